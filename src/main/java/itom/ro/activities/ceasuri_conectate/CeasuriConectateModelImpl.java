@@ -1,0 +1,125 @@
+package itom.ro.activities.ceasuri_conectate;
+
+import android.content.Context;
+
+import g.b.c.f_2;
+
+import i.b.e_2;
+import i.b.k.a;
+import i.b.m.c_2;
+
+import itom.ro.activities.common.ApiCallback;
+import itom.ro.activities.common.BasePresenter;
+import itom.ro.classes.SessionObj;
+import itom.ro.classes.api_helpers.ListApiResponse;
+import itom.ro.classes.ceas.Ceas;
+import itom.ro.classes.ceas.CeasApi;
+import itom.ro.classes.comanda.ComandaApi;
+import itom.ro.classes.comanda.ComandaPowerOff;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CeasuriConectateModelImpl extends BasePresenter implements CeasuriConectateModel {
+
+    /**
+     * Counts requests in flight: each request adds one before starting and removes one in both the
+     * success and error handlers.
+     */
+    private int loadingCount = 0;
+    private List<Ceas> ceasuri = new ArrayList<>();
+
+    public CeasuriConectateModelImpl(p.s retrofit, f_2 gson, a disposables) {
+        super(gson, disposables, retrofit);
+    }
+
+    @Override
+    public void loadCeasuri(ApiCallback callback) {
+        loadingCount++;
+        e_2 single = getRetrofit()
+                .a(CeasApi.class)
+                .getCeasuri()
+                .b(i.b.p.a.a())
+                .a(i.b.j.b.a.a());
+        getCompositeDisposable().c(single.a((c_2<p.r>) rsp -> {
+            loadingCount--;
+            if (rsp.d() && rsp.a() != null) {
+                // Replaces the whole list with the response's Value; the callback gets null meta,
+                // so the presenter only redraws.
+                ceasuri = ((ListApiResponse) rsp.a()).Value;
+                callback.onSuccess(null);
+            } else {
+                handleResponseError(rsp, callback);
+            }
+        }, (c_2<Throwable>) err -> {
+            loadingCount--;
+            handleError(err, callback);
+        }));
+    }
+
+    @Override
+    public void deleteCeas2(ApiCallback callback, Ceas ceas, int index) {
+        loadingCount++;
+        e_2 single = getRetrofit()
+                .a(CeasApi.class)
+                .deleteCeas(ceas.id)
+                .b(i.b.p.a.a())
+                .a(i.b.j.b.a.a());
+        getCompositeDisposable().c(single.a((c_2<p.r>) rsp -> {
+            loadingCount--;
+            if (rsp.d() && rsp.a() != null) {
+                // Removes by the index captured when deletion was confirmed, then passes the watch
+                // on so the presenter refreshes the list.
+                ceasuri.remove(index);
+                callback.onSuccess(ceas);
+            } else {
+                handleResponseError(rsp, callback);
+            }
+        }, (c_2<Throwable>) err -> {
+            loadingCount--;
+            handleError(err, callback);
+        }));
+    }
+
+    @Override
+    public void saveCurrentCeas(Ceas ceas, Context context) {
+        SessionObj.saveCeasCurent(ceas, getGson(), context);
+    }
+
+    @Override
+    public boolean isLoading() {
+        // Stays true while any of several overlapping requests is still pending.
+        return loadingCount != 0;
+    }
+
+    @Override
+    public List<Ceas> getCeasuri() {
+        // Returns the live list, so callers see later replacements only by calling again.
+        return ceasuri;
+    }
+
+    @Override
+    public void powerOff2(ApiCallback callback, Ceas ceas) {
+        loadingCount++;
+        ComandaPowerOff powerOff = new ComandaPowerOff(ceas.id);
+        e_2 single = getRetrofit()
+                .a(ComandaApi.class)
+                .powerOff(powerOff)
+                .b(i.b.p.a.a())
+                .a(i.b.j.b.a.a());
+        getCompositeDisposable().c(single.a((c_2<p.r>) rsp -> {
+            loadingCount--;
+            if (rsp.d() && rsp.a() != null) {
+                // Marks the local watch as stopped without reloading; the "POWEROFF" meta string
+                // is matched by the presenter, ignoring case.
+                ceas.esteOprit = true;
+                callback.onSuccess("POWEROFF");
+            } else {
+                handleResponseError(rsp, callback);
+            }
+        }, (c_2<Throwable>) err -> {
+            loadingCount--;
+            handleError(err, callback);
+        }));
+    }
+}

@@ -1,0 +1,21 @@
+package itom.ro.activities.conecteaza_ceas;
+
+import g.b.d.v.a.a;
+
+/**
+ * Static setters for the package-private scanner and presenter fields.
+ */
+public final class ConecteazaCeasInjector
+{
+
+    public static void injectScanner(ConecteazaCeasActivity target, a scanner)
+    {
+        target.scanner = scanner;
+    }
+
+    public static void injectPresenter(ConecteazaCeasActivity target, ConecteazaCeasPresenter presenter)
+    {
+        target.presenter = presenter;
+    }
+
+}

@@ -1,0 +1,65 @@
+package itom.ro.activities.conecteaza_ceas.di;
+
+import android.content.Context;
+
+import itom.ro.activities.common.QrActivityActivity;
+import itom.ro.activities.conecteaza_ceas.CeasModel;
+import itom.ro.activities.conecteaza_ceas.ConecteazaCeasActivity;
+import itom.ro.activities.conecteaza_ceas.ConecteazaCeasPresenter;
+import itom.ro.activities.conecteaza_ceas.ConecteazaCeasPresenterImpl;
+import itom.ro.activities.conecteaza_ceas.ConecteazaCeasView;
+import itom.ro.activities.conecteaza_ceas.CeasModelImpl;
+
+import p.s;
+
+/**
+ * Supplies the objects for the connect-watch screen. The activity passed in serves as both the
+ * view and the context.
+ */
+public class ConecteazaCeasModule {
+
+    private ConecteazaCeasView view;
+    private Context context;
+
+    public ConecteazaCeasModule(ConecteazaCeasActivity view) {
+        this.view = view;
+        this.context = view;
+    }
+
+    i.b.k.a provideBuilder() {
+        return new i.b.k.a();
+    }
+
+    CeasModel providePresenter(s service, i.b.k.a builder, g.b.c.f_2 gson) {
+        return new CeasModelImpl(service, gson, builder);
+    }
+
+    ConecteazaCeasPresenter provideRouter(ConecteazaCeasView view, CeasModel presenter) {
+        return new ConecteazaCeasPresenterImpl(view, presenter);
+    }
+
+    public Context provideContext() {
+        return context;
+    }
+
+    /**
+     * The context is cast to androidx.appcompat.app.e_2, so a module built from another kind of
+     * activity throws ClassCastException here.
+     */
+    public g.b.d.v.a.a provideScanner() {
+        g.b.d.v.a.a scanner = new g.b.d.v.a.a((androidx.appcompat.app.e_2) context);
+        // Only the "QR_CODE" format string is passed.
+        scanner.a(new String[]{"QR_CODE"});
+        scanner.a(QrActivityActivity.class);
+        scanner.a(true);
+        scanner.b(true);
+        scanner.a("");
+
+        return scanner;
+    }
+
+
+    ConecteazaCeasView getView() {
+        return view;
+    }
+}

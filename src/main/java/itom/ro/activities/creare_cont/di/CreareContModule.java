@@ -1,0 +1,49 @@
+package itom.ro.activities.creare_cont.di;
+
+import android.content.Context;
+
+import itom.ro.activities.creare_cont.AccountInteractor;
+import itom.ro.activities.creare_cont.AccountInteractorImpl;
+import itom.ro.activities.creare_cont.CreareContPresenter;
+import itom.ro.activities.creare_cont.CreareContPresenterImpl;
+import itom.ro.activities.creare_cont.CreareContView;
+
+import g.b.c.f_2;
+
+import i.b.k.a;
+
+import p.s;
+
+/**
+ * Holds the view passed in at construction, so the graph hands back that same instance wherever a
+ * view is needed.
+ */
+public class CreareContModule {
+
+    private CreareContView view;
+
+    public CreareContModule(CreareContView view) {
+        this.view = view;
+    }
+
+    CreareContView provideView() {
+        return view;
+    }
+
+    CreareContPresenter providePresenter(CreareContView view, AccountInteractor interactor) {
+        return new CreareContPresenterImpl(interactor, view);
+    }
+
+    AccountInteractor provideInteractor(s retrofit, Context context, a disposables, f_2 gson) {
+        return new AccountInteractorImpl(retrofit, gson, context, disposables);
+    }
+
+    /**
+     * Builds a new instance on every call; the component wraps it so one instance is shared per
+     * component.
+     */
+    a provideDisposables() {
+        return new a();
+    }
+
+}

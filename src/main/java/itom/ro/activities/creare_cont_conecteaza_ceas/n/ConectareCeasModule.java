@@ -1,0 +1,66 @@
+package itom.ro.activities.creare_cont_conecteaza_ceas.n;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import itom.ro.activities.common.QrActivityActivity;
+import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasActivity;
+import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasComponent;
+import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasPresenter;
+import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasPresenterContract;
+import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasView;
+import itom.ro.activities.creare_cont_conecteaza_ceas.ConectareCeasPresenterImpl;
+
+import p.s;
+
+/**
+ * Builds this screen's dependencies from one activity, which serves as both the view and the
+ * context.
+ */
+public class ConectareCeasModule {
+
+    private CreareContConecteazaCeasView view;
+    private Context context;
+
+    public ConectareCeasModule(CreareContConecteazaCeasActivity view) {
+        this.view = view;
+        this.context = view;
+    }
+
+    /**
+     * The factories in this package call these methods and reject a null return with
+     * NullPointerException.
+     */
+    i.b.k.a provideAlertBuilder() { return new i.b.k.a(); }
+
+    CreareContConecteazaCeasComponent provideInteractor(s api, i.b.k.a alertBuilder, g.b.c.f_2 repository) {
+        return new CreareContConecteazaCeasPresenter(api, repository, alertBuilder);
+    }
+
+    CreareContConecteazaCeasPresenterContract providePresenter(CreareContConecteazaCeasView view, CreareContConecteazaCeasComponent model) {
+        return new ConectareCeasPresenterImpl(view, model);
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public g.b.d.v.a.a provideQrIntegrator() {
+        // The context is the activity given to the constructor, so it must be an AppCompatActivity
+        // or this cast throws ClassCastException.
+        g.b.d.v.a.a qrIntegrator = new g.b.d.v.a.a((AppCompatActivity) context);
+        qrIntegrator.a(new String[] { "QR_CODE" });
+        qrIntegrator.a(QrActivityActivity.class);
+        qrIntegrator.a(true);
+        qrIntegrator.b(true);
+
+        qrIntegrator.a("");
+
+        return qrIntegrator;
+    }
+
+    CreareContConecteazaCeasView getView() {
+        return view;
+    }
+}

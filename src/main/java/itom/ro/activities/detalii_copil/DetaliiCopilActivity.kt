@@ -1,0 +1,288 @@
+package itom.ro.activities.detalii_copil
+
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.app.d_2
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import butterknife.BindView
+import butterknife.ButterKnife
+import butterknife.OnClick
+import butterknife.Optional
+import com.google.android.material.snackbar.Snackbar
+import itom.ro.activities.common.BaseActivity
+import itom.ro.activities.common.DimensionUtils
+import itom.ro.activities.detalii_copil.di.DaggerDetaliiCopilComponent
+import itom.ro.activities.detalii_copil.di.DetaliiCopilFactory
+import itom.ro.application.AppComponent
+import itom.ro.find_my_kid.R
+import lib.ui.dialog.alert.DialogBuilder
+
+class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
+	
+	@BindView lateinit var parent: View
+	
+	@BindView lateinit var toolbar: Toolbar
+	@BindView
+	lateinit var iconImg: ImageView
+	@BindView lateinit var dataTv: TextView
+	@BindView lateinit var distantaTv: TextView
+	@BindView lateinit var locatieTv: TextView
+	@BindView lateinit var progressBar: ProgressBar
+	@BindView lateinit var dataPasiTv: TextView
+	@BindView lateinit var pasiTv: TextView
+	@BindView lateinit var inimioaraLayout: ConstraintLayout
+	@BindView lateinit var inimioareProgressBar: ProgressBar
+	@BindView lateinit var numarInimioareTotalTv: TextView
+	@BindView lateinit var numarInimioareSaptamanaTv: TextView
+	@BindView lateinit var ascultareLayout: ConstraintLayout
+	
+	lateinit var presenter: DetaliiCopilView
+	
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		
+		// The layout must be set before ButterKnife.bind, because the bind looks up these views in
+		// it.
+		setContentView(R.layout.detalii_copil_activity)
+		
+		ButterKnife.bind(this)
+		
+		setSupportActionBar(toolbar)
+		
+		// This throws if no action bar exists, so setSupportActionBar must run first.
+		supportActionBar!!.run {
+			d(true)
+			e(true)
+		}
+		
+		// presenter is lateinit, so it must be assigned before this line or the call throws
+		// UninitializedPropertyAccessException.
+		presenter.showLoading()
+		
+		presenter.startActivity(intent)
+	}
+	
+	override fun onDestroy() {
+		super.onDestroy()
+		presenter.showEmptyState()
+	}
+	
+	override fun showTitle(title: String) {
+		supportActionBar!!.title = title
+	}
+	
+	override fun clearFields() {
+		inimioareProgressBar.visibility = View.VISIBLE
+	}
+	
+	override fun showMessage(message: String?) {
+		// A null message throws here instead of showing an empty snackbar.
+		Snackbar.make(parent, message!!, Snackbar.LENGTH_SHORT).show()
+	}
+	
+	override fun showWeeklyHearts(value: Int) {
+		numarInimioareSaptamanaTv.text = "$value"
+	}
+	
+	override fun showLocation(locatie: String) {
+		locatieTv.text = locatie
+	}
+	
+	// Animates the bottom margin of the heart panel to 100dp
+	override fun showSuccess() {
+		val params = inimioaraLayout.layoutParams as ConstraintLayout.LayoutParams
+		ValueAnimator.ofInt(params.bottomMargin, DimensionUtils.dpToPx(100f, this).toInt()).apply {
+			addUpdateListener {
+				params.bottomMargin = (it.animatedValue as Int)
+				// Changing the params field alone does not re-measure, so each frame asks for a
+				// new layout.
+				inimioaraLayout.requestLayout()
+			}
+			duration = 200
+			start()
+		}
+	}
+	
+	override fun hideMenu() {
+		inimioareProgressBar.visibility = View.GONE
+	}
+	
+	override fun showRetry() {
+		progressBar.visibility = View.INVISIBLE
+	}
+	
+	// Hands the intent back as the result and closes this screen
+	override fun startActivityForResult2(intent: Intent, requestCode: Int) {
+		// requestCode is passed on as the result code seen by the calling activity.
+		setResult(requestCode, intent)
+		finishAfterTransition()
+	}
+	
+	override fun launchForResult(intent: Intent, requestCode: Int?) {
+		// A null requestCode launches without expecting a result back.
+		if (requestCode != null)
+			startActivityForResult(intent, requestCode)
+		else startActivity(intent)
+	}
+	
+	override fun inject(appComponent: AppComponent) {
+		DaggerDetaliiCopilComponent.builder().appComponent(appComponent)
+				.detaliiCopilFactory(DetaliiCopilFactory(this)).build().inject(this)
+	}
+	
+	override fun dismissDialog() {
+		progressBar.visibility = View.VISIBLE
+	}
+	
+	override fun showDialog(number: String) {
+		// ACTION_DIAL only opens the dialer with the number filled in and places no call.
+		val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
+		startActivity(intent)
+	}
+	
+	override fun onSupportNavigateUp(): Boolean {
+		// Returning true marks the toolbar up arrow as handled after it acts as back.
+		onBackPressed()
+		return true
+	}
+	
+	override fun showHeartCount(icon: String) {
+		try {
+			// An unknown name makes getIdentifier return 0, and getDrawable then throws; the catch
+			// keeps the previous image.
+			iconImg.setImageDrawable(resources.getDrawable(resources.getIdentifier(icon, "drawable", packageName)))
+		} catch (ex: Exception) {
+			ex.printStackTrace()
+		}
+	}
+	
+	// Animates the bottom margin of the listening panel to 100dp
+	override fun showEmptyList() {
+		val params = ascultareLayout.layoutParams as ConstraintLayout.LayoutParams
+		ValueAnimator.ofInt(params.bottomMargin, DimensionUtils.dpToPx(100f, this).toInt()).apply {
+			addUpdateListener {
+				params.bottomMargin = (it.animatedValue as Int)
+				ascultareLayout.requestLayout()
+			}
+			duration = 200
+			start()
+		}
+	}
+	
+	override fun setIconRes(value: Int) {
+		numarInimioareTotalTv.text = "$value"
+	}
+	
+	// Animates the bottom margin of the listening panel back to 0
+	override fun hideKeyboard() {
+		val params = ascultareLayout.layoutParams as ConstraintLayout.LayoutParams
+		ValueAnimator.ofInt(params.bottomMargin, DimensionUtils.dpToPx(0f, this).toInt()).apply {
+			addUpdateListener {
+				params.bottomMargin = (it.animatedValue as Int)
+				ascultareLayout.requestLayout()
+			}
+			duration = 200
+			start()
+		}
+	}
+	
+	override fun showDate(data: String) {
+		dataTv.text = data
+	}
+	
+	override fun showTime(distanta: String) {
+		distantaTv.text = distanta
+	}
+	
+	@OnClick
+	fun onApeleazaClick() {
+		DialogBuilder.create(this, getString(R.string.text_apeleaza), "Info")
+				.setPositiveButton("Continua", object : DialogBuilder.DialogButtonListener {
+					override fun onClick(alertDialog: d_2) {
+						alertDialog.dismiss()
+						// The presenter is only told after the user confirms, and cancelling
+						// leaves it untouched.
+						presenter.showRewardSent()
+					}
+				})
+				.setNegativeButton("Renunta", CancelCallListener)
+				.show()
+	}
+	
+	@OnClick
+	fun onAscultaClick() {
+		DialogBuilder.create(this, getString(R.string.text_asculta), "Info")
+				.setPositiveButton("Continua", object : DialogBuilder.DialogButtonListener {
+					override fun onClick(alertDialog: d_2) {
+						alertDialog.dismiss()
+						presenter.startListening()
+					}
+				})
+				.setNegativeButton("Renunta", CancelListenListener)
+				.show()
+	}
+	
+	@OnClick
+	fun onChatClick() {
+		presenter.showEmptyState2()
+	}
+	
+	@Optional
+	@OnClick
+	fun onIstoricClick() {
+		presenter.hideProgress()
+	}
+	
+	@Optional
+	@OnClick
+	fun onLocalizeazaClick() {
+		presenter.showProgress()
+	}
+	
+	@OnClick
+	fun onNextClick() {
+		presenter.finishView()
+	}
+	
+	@Optional
+	@OnClick
+	fun onPreviousClick() {
+		presenter.showDetails()
+	}
+	
+	@Optional
+	@OnClick
+	fun trimiteInimioaraClick() {
+		presenter.showNoConnection()
+	}
+	
+	override fun showWarning(pasi: String) {
+		pasiTv.text = pasi
+	}
+	
+	// Animates the bottom margin of the heart panel back to 0
+	override fun showNoData() {
+		val params = inimioaraLayout.layoutParams as ConstraintLayout.LayoutParams
+		ValueAnimator.ofInt(params.bottomMargin, DimensionUtils.dpToPx(0f, this).toInt()).apply {
+			addUpdateListener {
+				params.bottomMargin = (it.animatedValue as Int)
+				inimioaraLayout.requestLayout()
+			}
+			duration = 200
+			start()
+		}
+	}
+	
+	override fun showSubtitle(data: String) {
+		dataPasiTv.text = data
+	}
+	
+	
+}

@@ -1,0 +1,322 @@
+package itom.ro.activities.detalii_copil;
+
+import i.b.e_2;
+import i.b.m.c_2;
+import itom.ro.activities.common.ApiCallback;
+import itom.ro.activities.common.AppInfo;
+import itom.ro.activities.common.BasePresenter;
+import itom.ro.classes.api_helpers.Error;
+import itom.ro.classes.api_helpers.ObjectApiResponse;
+import itom.ro.classes.ceas.Ceas;
+import itom.ro.classes.comanda.ComandaApi;
+import itom.ro.classes.comanda.ComandaMonitor;
+import itom.ro.classes.comanda.ComandaRecompense;
+import itom.ro.classes.locatie.Locatie;
+import itom.ro.classes.locatie.LocatieApi;
+import itom.ro.classes.raport.Raport;
+import itom.ro.classes.raport.RaportApi;
+import itom.ro.classes.recompensa.Recompensa;
+import itom.ro.classes.recompensa.RecompenseApi;
+
+import java.sql.Date;
+
+import p.r;
+import p.s;
+
+/**
+ * Tracks in-flight requests with a plain counter. Every path that increments it decrements it
+ * exactly once, in the success or the error handler. Callers use isLoading() to tell whether a
+ * response is still due.
+ */
+public final class DetaliiCopilPresenterImpl extends BasePresenter implements DetaliiCopilPresenter {
+
+	private Locatie locatie;
+	private int pendingRequests = 0;
+	private final Ceas ceas;
+
+	public DetaliiCopilPresenterImpl(s retrofit, i.b.k.a compositeDisposable,
+									 g.b.c.f_2 gson, Ceas ceas) {
+		super(gson, compositeDisposable,  retrofit);
+		this.ceas = ceas;
+	}
+
+	@Override
+	public void monitorComanda(Locatie locatie, final ApiCallback listener) {
+		// locatie is dereferenced here, so it must not be null. The command is built from its
+		// device id, not from ceas.id.
+		ComandaMonitor comandaMonitor = new ComandaMonitor(locatie.getIdDevice());
+
+		pendingRequests++;
+
+		e_2<r<ObjectApiResponse<String>>> observable =
+				getRetrofit()
+						.a(ComandaApi.class)
+						.monitor(comandaMonitor)
+						.b(i.b.p.a.a())
+						.a(i.b.j.b.a.a());
+
+		getCompositeDisposable().c(observable.a(new c_2<r<ObjectApiResponse<String>>>() {
+			@Override
+			public final void a(r<ObjectApiResponse<String>> response) {
+				pendingRequests--;
+
+				if (response.d() && response.a() != null) {
+					// The response body is ignored on success. Callers tell this result apart by
+					// the fixed string "MONITOR".
+					listener.onSuccess("MONITOR");
+				} else {
+					handleResponse(response, listener);
+				}
+			}
+		}, new c_2<Throwable>() {
+			@Override
+			public final void a(Throwable throwable) {
+				pendingRequests--;
+
+				handleError(throwable, listener);
+			}
+		}));
+	}
+
+	@Override
+	public void loadRaport(Date data, final ApiCallback listener) {
+		// Start and end of the given day
+		o.a.a.r.c_2 dataInceput =
+				new o.a.a.b_2(data.getTime())
+						.c(0).d(0).e(0);
+
+		o.a.a.r.c_2 dataSfarsit =
+				new o.a.a.b_2(data.getTime())
+						.c(23).d(59).e(59);
+
+		pendingRequests++;
+
+		e_2<r<ObjectApiResponse<Raport>>> observable =
+				getRetrofit().a(RaportApi.class)
+						.getRaport(ceas.id,
+								new Date(dataInceput.g()),
+								new Date(dataSfarsit.g()))
+						.b(i.b.p.a.a())
+						.a(i.b.j.b.a.a());
+
+		getCompositeDisposable().c(observable.a(new c_2<r<ObjectApiResponse<Raport>>>() {
+					@Override
+					public final void a(r<ObjectApiResponse<Raport>> response) {
+						pendingRequests--;
+
+						if (response.d() && response.a() != null) {
+							listener.onSuccess(response.a().getValue());
+						} else {
+							handleResponse(response, listener);
+						}
+					}
+				}, new c_2<Throwable>() {
+					@Override
+					public final void a(Throwable throwable) {
+						pendingRequests--;
+
+						// This failure always reports the default message with Error.DEFAULT,
+						// unlike monitorComanda, which goes through handleError.
+						listener.onError(AppInfo.Companion.getDefaultErrorMessage(), Error.DEFAULT);
+					}
+				}));
+	}
+
+	@Override
+	public boolean isLoading() {
+		// True while any request started here is unanswered. Two overlapping calls give 2, and
+		// only after both handlers run does this turn false.
+		return pendingRequests != 0;
+	}
+
+	@Override
+	public Locatie getLocatie() {
+		return locatie;
+	}
+
+	@Override
+	public void loadDetails(final ApiCallback listener) {
+		// Counted once for all three requests, because only one combined result or one error
+		// arrives.
+		pendingRequests++;
+
+		e_2<r<ObjectApiResponse<Locatie>>> getLocatieObservable =
+				getRetrofit()
+						.a(LocatieApi.class)
+						.getLocatie(ceas.id)
+						.b(i.b.p.a.a())
+						.a(i.b.j.b.a.a());
+
+		// Start and end of today
+		o.a.a.r.c_2 dataInceput =
+				new o.a.a.b_2()
+						.c(0).d(0).e(0);
+
+		o.a.a.r.c_2 dataSfarsit =
+				new o.a.a.b_2()
+						.c(23).d(59).e(59);
+
+		e_2<r<ObjectApiResponse<Raport>>> getRaportObservable =
+				getRetrofit().a(RaportApi.class)
+						.getRaport(ceas.id,
+								new Date(dataInceput.g()),
+								new Date(dataSfarsit.g()))
+						.b(i.b.p.a.a())
+						.a(i.b.j.b.a.a());
+
+		e_2<r<ObjectApiResponse<Recompensa>>> getRecompenseObservable =
+				getRetrofit().a(RecompenseApi.class)
+						.recompense(ceas.id)
+						.b(i.b.p.a.a())
+						.a(i.b.j.b.a.a());
+
+		// Waits for all three responses and delivers them together
+		e_2<CombinedResponse> combinedObservable =
+				e_2.a(getLocatieObservable,
+						getRaportObservable,
+						getRecompenseObservable, ResponseCombiner.INSTANCE);
+
+		getCompositeDisposable().c(combinedObservable.a(new c_2<CombinedResponse>() {
+			@Override public final void a(CombinedResponse combinedResponse) {
+				pendingRequests--;
+
+				// A 401 on the location call ends handling at once. No report or reward result
+				// reaches the listener, and locatie keeps its previous value.
+				if (combinedResponse.getLocatieResponse().b() == 401) {
+					listener.onError("", Error.RELOGIN);
+					return;
+				}
+
+				if (combinedResponse.getLocatieResponse().d()
+						&& combinedResponse.getLocatieResponse().a() != null) {
+					// The only place locatie is set. getLocatie() returns null until a details
+					// load succeeds.
+					locatie = combinedResponse.getLocatieResponse().a().getValue();
+					listener.onSuccess(combinedResponse.getLocatieResponse().a().getValue());
+				} else {
+					handleResponse(combinedResponse.getLocatieResponse(), listener);
+				}
+
+				// Each part is handled on its own. One call can give the listener up to three
+				// callbacks, mixing success and failure, in the order location, report, rewards.
+				if (combinedResponse.getRaportResponse().d()
+						&& combinedResponse.getRaportResponse().a() != null) {
+					listener.onSuccess(combinedResponse.getRaportResponse().a().getValue());
+				} else {
+					handleResponse(combinedResponse.getRaportResponse(), listener);
+				}
+
+				if (combinedResponse.getRecompenseResponse().d()
+						&& combinedResponse.getRecompenseResponse().a() != null) {
+					listener.onSuccess(combinedResponse.getRecompenseResponse().a().getValue());
+				} else {
+					handleResponse(combinedResponse.getRecompenseResponse(), listener);
+				}
+			}
+		}, new c_2<Throwable>() {
+			@Override
+			public final void a(Throwable throwable) {
+				pendingRequests--;
+				listener.onError(AppInfo.Companion.getDefaultErrorMessage(), Error.DEFAULT);
+			}
+		}));
+	}
+
+	@Override
+	public void loadRecompense(final ApiCallback listener) {
+		pendingRequests++;
+
+		e_2<r<ObjectApiResponse<Recompensa>>> getRecompenseObservable =
+				getRetrofit().a(RecompenseApi.class)
+						.recompense(ceas.id)
+						.b(i.b.p.a.a())
+						.a(i.b.j.b.a.a());
+
+		getCompositeDisposable().c(getRecompenseObservable.a(new c_2<r<ObjectApiResponse<Recompensa>>>() {
+					@Override
+					public final void a(r<ObjectApiResponse<Recompensa>> response) {
+						pendingRequests--;
+
+						if (response.d() && response.a() != null) {
+							listener.onSuccess(response.a().getValue());
+						} else {
+							handleResponse(response, listener);
+						}
+					}
+				}, new c_2<Throwable>() {
+					@Override
+					public final void a(Throwable throwable) {
+						pendingRequests--;
+
+						handleError(throwable, listener);
+					}
+				}));
+	}
+
+	@Override
+	public Ceas getCeas() {
+		return ceas;
+	}
+
+	@Override
+	public void sendInimioara(final ApiCallback listener) {
+		pendingRequests++;
+
+		e_2<r<ObjectApiResponse<String>>> getRecompenseObservable =
+				getRetrofit()
+						.a(ComandaApi.class)
+						.flower(new ComandaRecompense(ceas.id, 1))
+						.b(i.b.p.a.a())
+						.a(i.b.j.b.a.a());
+
+		getCompositeDisposable().c(getRecompenseObservable.a(new c_2<r<ObjectApiResponse<String>>>() {
+					@Override
+					public final void a(r<ObjectApiResponse<String>> response) {
+						pendingRequests--;
+
+						if (response.d() && response.a() != null) {
+							// Like monitorComanda, success is signalled by a fixed string,
+							// "RECOMPENSA_TRIMISA", not by the body.
+							listener.onSuccess("RECOMPENSA_TRIMISA");
+						} else {
+							handleResponse(response, listener);
+						}
+					}
+				}, new c_2<Throwable>() {
+					@Override
+					public final void a(Throwable throwable) {
+						pendingRequests--;
+
+						handleError(throwable, listener);
+					}
+				}));
+	}
+
+	/**
+	 * Holds the three raw responses from loadDetails, each unchecked, so the subscriber can test
+	 * them one by one.
+	 */
+	public static final class CombinedResponse {
+		private r<ObjectApiResponse<Locatie>> locatieResponse;
+		private r<ObjectApiResponse<Raport>> raportResponse;
+		private r<ObjectApiResponse<Recompensa>> recompenseResponse;
+
+		public CombinedResponse(r<ObjectApiResponse<Locatie>> locatie, r<ObjectApiResponse<Raport>> raport, r<ObjectApiResponse<Recompensa>> recompensa) {
+			this.locatieResponse = locatie;
+			this.raportResponse = raport;
+			this.recompenseResponse = recompensa;
+		}
+
+		public final r<ObjectApiResponse<Locatie>> getLocatieResponse() {
+			return locatieResponse;
+		}
+
+		public final r<ObjectApiResponse<Raport>> getRaportResponse() {
+			return raportResponse;
+		}
+
+		public final r<ObjectApiResponse<Recompensa>> getRecompenseResponse() {
+			return recompenseResponse;
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package itom.ro.activities.detalii_copil.di
+
+import android.content.Context
+import android.location.Geocoder
+import androidx.appcompat.app.AppCompatActivity
+import g.b.c.f_2
+import i.b.k.a
+import itom.ro.activities.detalii_copil.DetaliiCopilActivity
+import itom.ro.activities.detalii_copil.DetaliiCopilPresenter
+import itom.ro.activities.detalii_copil.DetaliiCopilPresenterImpl
+import itom.ro.activities.detalii_copil.DetaliiCopilUiActions
+import itom.ro.activities.detalii_copil.DetaliiCopilView
+import itom.ro.activities.detalii_copil.DetaliiCopilViewImpl
+import itom.ro.classes.ceas.Ceas
+import o.a.a.b_2
+import p.s
+import java.sql.Date
+
+/**
+ * The activity serves as both the Context and the UI-actions target, so this factory must not
+ * outlive it.
+ */
+class DetaliiCopilFactory(private val activity: DetaliiCopilActivity) {
+    private val context: Context = activity
+    val view: DetaliiCopilUiActions = activity
+
+    fun createModel(
+        retrofit: s, compositeDisposable: a,
+        gson: f_2, ceas: Ceas
+    ): DetaliiCopilPresenter {
+        return DetaliiCopilPresenterImpl(retrofit, compositeDisposable, gson, ceas)
+    }
+
+    fun createPresenter(
+        view: DetaliiCopilUiActions, model: DetaliiCopilPresenter,
+        geocoder: Geocoder, currentDate: Date
+    ): DetaliiCopilView {
+        return DetaliiCopilViewImpl(view, model, geocoder, currentDate)
+    }
+
+    // The watch is passed to the activity as a serializable intent extra
+    val ceas: Ceas
+        get() = (context as AppCompatActivity).intent.getSerializableExtra("CEAS") as Ceas
+
+    fun createCompositeDisposable(): a {
+        // Each call returns a new instance; nothing here keeps or clears it.
+        return a()
+    }
+
+    fun getContext(): Context {
+        return context
+    }
+
+    /**
+     * Each read builds a new Date; the value is never cached.
+     */
+    val currentDate: Date
+        get() = Date(b_2.o().g())
+
+    fun createGeocoder(): Geocoder {
+        // The Geocoder is bound to the activity context.
+        return Geocoder(context)
+    }
+}

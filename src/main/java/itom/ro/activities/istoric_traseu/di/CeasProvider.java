@@ -1,0 +1,34 @@
+package itom.ro.activities.istoric_traseu.di;
+
+import itom.ro.classes.ceas.Ceas;
+
+/**
+ * Supplies the Ceas from module.getCeas(). This class holds no value, so each get() asks the
+ * module again.
+ */
+public final class CeasProvider implements h.a.b_2<Ceas> {
+  private final IstoricTraseuModule module;
+
+  public CeasProvider(IstoricTraseuModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Ceas get() {
+    return provideInstance(module);
+  }
+
+  public static CeasProvider create(IstoricTraseuModule module) {
+    return new CeasProvider(module);
+  }
+
+  public static Ceas provideInstance(IstoricTraseuModule instance) {
+    return proxyProvideCeas(instance);
+  }
+
+  public static Ceas proxyProvideCeas(IstoricTraseuModule instance) {
+    Ceas ceas = instance.getCeas();
+    h.a.d_2.a(ceas, "Cannot return null from a non-@Nullable @Provides method");
+    return ceas;
+  }
+}

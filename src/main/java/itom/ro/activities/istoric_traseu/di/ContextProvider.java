@@ -1,0 +1,33 @@
+package itom.ro.activities.istoric_traseu.di;
+
+import android.content.Context;
+
+/**
+ * Supplies module.getContext(). No other factory in this component takes it as an input.
+ */
+public final class ContextProvider implements h.a.b_2<Context> {
+  private final IstoricTraseuModule module;
+
+  public ContextProvider(IstoricTraseuModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideInstance(module);
+  }
+
+  public static ContextProvider create(IstoricTraseuModule module) {
+    return new ContextProvider(module);
+  }
+
+  public static Context provideInstance(IstoricTraseuModule instance) {
+    return proxyProvideContext(instance);
+  }
+
+  public static Context proxyProvideContext(IstoricTraseuModule instance) {
+    Context context = instance.getContext();
+    h.a.d_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    return context;
+  }
+}

@@ -1,0 +1,34 @@
+package itom.ro.activities.istoric_traseu.di;
+
+import java.sql.Date;
+
+/**
+ * Supplies the java.sql.Date from module.getCurrentDate(). This class keeps no value, so each
+ * get() asks the module again.
+ */
+public final class DateProvider implements h.a.b_2<Date> {
+  private final IstoricTraseuModule module;
+
+  public DateProvider(IstoricTraseuModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Date get() {
+    return provideInstance(module);
+  }
+
+  public static DateProvider create(IstoricTraseuModule module) {
+    return new DateProvider(module);
+  }
+
+  public static Date provideInstance(IstoricTraseuModule instance) {
+    return proxyProvideDate(instance);
+  }
+
+  public static Date proxyProvideDate(IstoricTraseuModule instance) {
+    Date date = instance.getCurrentDate();
+    h.a.d_2.a(date, "Cannot return null from a non-@Nullable @Provides method");
+    return date;
+  }
+}

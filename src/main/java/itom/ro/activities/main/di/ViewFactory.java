@@ -1,0 +1,34 @@
+package itom.ro.activities.main.di;
+
+import itom.ro.activities.main.MainView;
+
+/**
+ * Supplies the MainActivity held by MainModule as the MainView. The message states that the module
+ * must not return null.
+ */
+public final class ViewFactory implements h.a.b_2<MainView> {
+  private final MainModule module;
+
+  public ViewFactory(MainModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MainView get() {
+    return provideView(module);
+  }
+
+  public static ViewFactory create(MainModule module) {
+    return new ViewFactory(module);
+  }
+
+  public static MainView provideView(MainModule instance) {
+    return proxyProvideView(instance);
+  }
+
+  public static MainView proxyProvideView(MainModule instance) {
+    MainView view = instance.provideView();
+    h.a.d_2.a(view, "Cannot return null from a non-@Nullable @Provides method");
+    return view;
+  }
+}

@@ -1,0 +1,33 @@
+package itom.ro.activities.mesaje.di;
+
+import itom.ro.classes.ceas.Ceas;
+
+/**
+ * Supplies module.getCeas(). The injector hands this same provider to both the presenter and the
+ * adapter.
+ */
+public final class CeasFactory implements h.a.b_2<Ceas> {
+  private final MesajeModule module;
+
+  public CeasFactory(MesajeModule module) {
+    this.module = module;
+  }
+
+  public static CeasFactory create(MesajeModule module) {
+    return new CeasFactory(module);
+  }
+
+  public static Ceas provideCeas(MesajeModule module) {
+    return provideCeasNonNull(module);
+  }
+
+  public static Ceas provideCeasNonNull(MesajeModule module) {
+    return h.a.d_2.a(
+        module.getCeas(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Ceas get() {
+    return provideCeas(module);
+  }
+}

@@ -1,0 +1,78 @@
+package itom.ro.activities.notificare_utilizator_nou_editare;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.b_2;
+import butterknife.c.c_2;
+
+import itom.ro.find_my_kid.R;
+
+/**
+ * Connects the activity's fields and click handlers to the inflated views. unbind reverses this
+ * and may run only once.
+ */
+public final class NotificareUtilizatorNouEditareActivity_ViewBinding implements Unbinder {
+   private NotificareUtilizatorNouEditareActivity target;
+   /**
+    * The button views are kept only so unbind can remove their listeners.
+    */
+   private View acceptaBtn;
+   private View renuntaBtn;
+   private View respingeBtn;
+
+   public NotificareUtilizatorNouEditareActivity_ViewBinding(final NotificareUtilizatorNouEditareActivity target, View source) {
+      this.target = target;
+      target.progressBar = c_2.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+      target.parent = c_2.a(source, R.id.parent, "field 'parent'");
+      target.mesajTv = c_2.c(source, R.id.mesaj_tv, "field 'mesajTv'", TextView.class);
+      View view = c_2.a(source, R.id.accepta_utilizator_btn, "method 'onAcceptaUtilizatorClick'");
+      this.acceptaBtn = view;
+      view.setOnClickListener(new b_2() {
+         @Override
+         public void a(View clicked) {
+            target.onAcceptaUtilizatorClick();
+         }
+      });
+      view = c_2.a(source, R.id.respinge_utilizator_btn, "method 'onRespingeUtilizatorClick'");
+      this.respingeBtn = view;
+      view.setOnClickListener(new b_2() {
+         @Override
+         public void a(View clicked) {
+            target.onRespingeUtilizatorClick();
+         }
+      });
+      view = c_2.a(source, R.id.renunta_btn, "method 'renuntaClick'");
+      this.renuntaBtn = view;
+      view.setOnClickListener(new b_2() {
+         @Override
+         public void a(View clicked) {
+            target.renuntaClick();
+         }
+      });
+   }
+
+   @Override
+   public void unbind() {
+      NotificareUtilizatorNouEditareActivity target = this.target;
+      if(target == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      } else {
+         // target is cleared first, so a second call to unbind throws instead of clearing again.
+         this.target = null;
+         target.progressBar = null;
+         target.parent = null;
+         target.mesajTv = null;
+         // The anonymous listeners hold the activity. Removing them stops the views from keeping
+         // the activity alive.
+         this.acceptaBtn.setOnClickListener(null);
+         this.acceptaBtn = null;
+         this.respingeBtn.setOnClickListener(null);
+         this.respingeBtn = null;
+         this.renuntaBtn.setOnClickListener(null);
+         this.renuntaBtn = null;
+      }
+   }
+}

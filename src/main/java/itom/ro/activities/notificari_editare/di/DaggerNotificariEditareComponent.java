@@ -1,0 +1,135 @@
+package itom.ro.activities.notificari_editare.di;
+
+import android.location.Geocoder;
+
+import itom.ro.activities.notificari_editare.NotificariEditareActivity;
+import itom.ro.activities.notificari_editare.NotificariEditareInjector_MembersInjector;
+import itom.ro.activities.notificari_editare.NotificareEditPresenter;
+import itom.ro.activities.notificari_editare.NotificariEditarePresenter;
+import itom.ro.activities.notificari_editare.NotificariEditareView;
+import itom.ro.application.AppComponent;
+import itom.ro.classes.ceas.Ceas;
+
+import p.s;
+
+/**
+ * Builds the object graph for one NotificariEditareActivity from its module and the application
+ * component. The activity receives only the presenter, through inject.
+ */
+public final class DaggerNotificariEditareComponent implements NotificariEditareInjector {
+
+    private k.a.a<NotificariEditareView> viewProvider;
+    private RetrofitProvider retrofitProvider;
+    private GsonProvider gsonProvider;
+    private k.a.a<i.b.k.a> compositeDisposableProvider;
+    private k.a.a<Ceas> ceasProvider;
+    private k.a.a<NotificareEditPresenter> modelProvider;
+    private k.a.a<Geocoder> geocoderProvider;
+    private DateFormatFactory dateFormatFactory;
+    private k.a.a<NotificariEditarePresenter> presenterProvider;
+
+    public static NotificariEditareComponentBuilder builder() {
+        return new NotificariEditareComponentBuilder();
+    }
+
+    /**
+     * Private, so instances come only from the builder, which has already checked that both inputs
+     * are set.
+     */
+    private DaggerNotificariEditareComponent(NotificariEditareComponentBuilder builder) {
+        initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final NotificariEditareComponentBuilder builder) {
+        // The context provider is built but not kept; nothing in this component depends on it.
+        h.a.a.a(ContextFactory.create(builder.module));
+        // Each provider is created after the providers it takes. Moving a line above one of its
+        // dependencies would pass a still-null field into that factory.
+        this.viewProvider = h.a.a.a(NotificariEditareViewFactory.create(builder.module));
+        // These two hold only the application component and query it on every get call.
+        this.retrofitProvider = new RetrofitProvider(builder.applicationComponent);
+        this.gsonProvider = new GsonProvider(builder.applicationComponent);
+        this.compositeDisposableProvider = h.a.a.a(CompositeDisposableFactory.create(builder.module));
+        this.ceasProvider = h.a.a.a(CeasFactory.create(builder.module, gsonProvider));
+        this.modelProvider = h.a.a.a(NotificariEditareModelFactory.create(builder.module, retrofitProvider, gsonProvider, compositeDisposableProvider, ceasProvider));
+        this.geocoderProvider = h.a.a.a(GeocoderFactory.create(builder.module));
+        // Unlike its neighbours, the date format factory is stored as is, without h.a.a.a.
+        this.dateFormatFactory = DateFormatFactory.create(builder.module);
+        this.presenterProvider = h.a.a.a(NotificariEditarePresenterFactory.create(builder.module, viewProvider, modelProvider, geocoderProvider, dateFormatFactory));
+    }
+
+    @Override
+    public void inject(NotificariEditareActivity activity) {
+        injectPresenter(activity);
+    }
+
+    private NotificariEditareActivity injectPresenter(NotificariEditareActivity instance) {
+        // Each injection calls presenterProvider.get() once and stores the result on the activity.
+        NotificariEditareInjector_MembersInjector.injectPresenter(instance, presenterProvider.get());
+        return instance;
+    }
+
+    public static final class NotificariEditareComponentBuilder {
+        private NotificariEditareModule module;
+
+        private AppComponent applicationComponent;
+
+        private NotificariEditareComponentBuilder() {
+        }
+
+        public NotificariEditareComponentBuilder setModule(NotificariEditareModule module) {
+            this.module = h.a.d_2.a(module);
+            return this;
+        }
+
+        public NotificariEditareComponentBuilder setApplicationComponent(AppComponent applicationComponent) {
+            this.applicationComponent = h.a.d_2.a(applicationComponent);
+            return this;
+        }
+
+        /**
+         * Both inputs are required. A missing one fails here with an IllegalStateException naming
+         * its type, rather than later during injection.
+         */
+        public NotificariEditareInjector build() {
+            if (module == null) {
+                throw new IllegalStateException(NotificariEditareModule.class.getCanonicalName() + " must be set");
+            }
+            if (applicationComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerNotificariEditareComponent(this);
+        }
+    }
+
+    /**
+     * Adapts the application component's getGson to the provider shape that CeasFactory and the
+     * model factory take.
+     */
+    private static class GsonProvider implements k.a.a<g.b.c.f_2> {
+        private final AppComponent applicationComponent;
+
+        GsonProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public g.b.c.f_2 get() {
+            return h.a.d_2.a(applicationComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RetrofitProvider implements k.a.a<s> {
+        private final AppComponent applicationComponent;
+
+        RetrofitProvider(AppComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public s get() {
+            return h.a.d_2.a(applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

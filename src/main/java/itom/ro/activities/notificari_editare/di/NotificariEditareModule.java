@@ -1,0 +1,69 @@
+package itom.ro.activities.notificari_editare.di;
+
+import android.content.Context;
+import android.location.Geocoder;
+
+import itom.ro.activities.notificari_editare.NotificareEditPresenter;
+import itom.ro.activities.notificari_editare.NotificareEditPresenterImpl;
+import itom.ro.activities.notificari_editare.NotificariEditareActivity;
+import itom.ro.activities.notificari_editare.NotificariEditarePresenter;
+import itom.ro.activities.notificari_editare.NotificariEditarePresenter2;
+import itom.ro.activities.notificari_editare.NotificariEditareView;
+import itom.ro.classes.SessionObj;
+import itom.ro.classes.ceas.Ceas;
+
+import java.text.SimpleDateFormat;
+
+import p.s;
+
+public final class NotificariEditareModule {
+
+    private final NotificariEditareActivity activity;
+    private final Context context;
+    private final NotificariEditareView view;
+
+    /**
+     * The activity serves as both context and view. Every context-based value here, including the
+     * Geocoder and the Ceas lookup, uses the activity itself.
+     */
+    public NotificariEditareModule(final NotificariEditareActivity activity){
+        this.activity = activity;
+        this.context = activity;
+        this.view = activity;
+    }
+
+    public i.b.k.a provideCompositeDisposable() {
+        // Returns a new instance on every call.
+        return new i.b.k.a();
+    }
+
+    public NotificareEditPresenter provideModel(s retrofit, g.b.c.f_2 gson, i.b.k.a compositeDisposable, Ceas ceas){
+        return new NotificareEditPresenterImpl(retrofit, gson, compositeDisposable, ceas);
+    }
+
+    public NotificariEditarePresenter providePresenter(NotificariEditareView view, NotificareEditPresenter model, Geocoder geocoder, SimpleDateFormat simpleDateFormat){
+        return new NotificariEditarePresenter2(view, model, geocoder, simpleDateFormat);
+    }
+
+    public Ceas provideCeas(g.b.c.f_2 gson){
+        return SessionObj.getCeasCurent(context,gson);
+    }
+
+    public Context provideContext() {
+        return context;
+    }
+
+    public SimpleDateFormat provideDateFormat() {
+        // Two-digit day and month, a four-digit year, a comma and space, then 24-hour hours and
+        // minutes, in the default locale. Each call returns a new formatter.
+        return new SimpleDateFormat("dd.MM.yyyy, HH:mm");
+    }
+
+    public Geocoder provideGeocoder() {
+        return new Geocoder(context);
+    }
+
+    public NotificariEditareView provideView() {
+        return view;
+    }
+}

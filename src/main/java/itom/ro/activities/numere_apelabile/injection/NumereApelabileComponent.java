@@ -1,0 +1,170 @@
+package itom.ro.activities.numere_apelabile.injection;
+
+import itom.ro.activities.numere_apelabile.NumereApelabileFragment;
+import itom.ro.activities.numere_apelabile.NumereApelabileFragmentInjector;
+import itom.ro.activities.numere_apelabile.NumereApelabileModel;
+import itom.ro.activities.numere_apelabile.NumereApelabilePresenter;
+import itom.ro.activities.numere_apelabile.NumereApelabileView;
+import itom.ro.activities.utilizatori_conectati.injection.NumereApelabileAdapterFactory;
+import itom.ro.activities.utilizatori_conectati.injection.NumereApelabileCeasFactory;
+import itom.ro.activities.utilizatori_conectati.injection.NumereApelabileCompositeDisposableFactory;
+import itom.ro.activities.utilizatori_conectati.injection.NumereApelabileContextFactory;
+import itom.ro.activities.utilizatori_conectati.injection.NumereApelabileLayoutManagerFactory;
+import itom.ro.activities.utilizatori_conectati.injection.NumereApelabileModelFactory;
+import itom.ro.activities.utilizatori_conectati.injection.NumereApelabileModule;
+import itom.ro.activities.utilizatori_conectati.injection.NumereApelabilePresenterFactory;
+import itom.ro.activities.utilizatori_conectati.injection.NumereApelabileViewFactory;
+import itom.ro.application.AppComponent;
+import itom.ro.classes.ceas.Ceas;
+
+import p.s;
+
+/**
+ * Builds the fragment's graph once, in the constructor; every inject call then reuses the same
+ * provider fields.
+ */
+public final class NumereApelabileComponent implements NumereApelabileInjector {
+  private NumereApelabileModule parentComponent;
+
+  private k.a.a<NumereApelabileView> viewProvider;
+
+  private k.a.a<Ceas> ceasProvider;
+
+  private RetrofitProvider retrofitProvider;
+
+  private GsonProvider gsonProvider;
+
+  private k.a.a<i.b.k.a> compositeDisposableProvider;
+
+  private k.a.a<NumereApelabileModel> modelProvider;
+
+  private k.a.a<NumereApelabilePresenter> presenterProvider;
+
+  private NumereApelabileComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Providers are made before the factories that take them: ceas needs gson, the model needs
+   * retrofit, gson, the disposable and ceas, and the presenter needs view and model.
+   */
+  private void initialize(final Builder builder) {
+    // Provider is created but never used.
+    h.a.a.a(NumereApelabileContextFactory.create(builder.parentComponent));
+    this.viewProvider = h.a.a.a(NumereApelabileViewFactory.create(builder.parentComponent));
+    // Retrofit and Gson are read from the application component on each get, not from the module.
+    this.retrofitProvider = new RetrofitProvider(builder.applicationComponent);
+    this.gsonProvider = new GsonProvider(builder.applicationComponent);
+    this.compositeDisposableProvider =
+        h.a.a.a(NumereApelabileCompositeDisposableFactory.create(builder.parentComponent));
+    this.ceasProvider =
+        h.a.a.a(NumereApelabileCeasFactory.create(builder.parentComponent, gsonProvider));
+    this.modelProvider =
+        h.a.a.a(
+            NumereApelabileModelFactory.create(
+                builder.parentComponent,
+                retrofitProvider,
+                gsonProvider,
+                compositeDisposableProvider,
+                ceasProvider));
+    this.presenterProvider =
+        h.a.a.a(
+            NumereApelabilePresenterFactory.create(
+                builder.parentComponent, viewProvider, modelProvider));
+    // The module is kept because the adapter and layout manager are built from it on every
+    // injection.
+    this.parentComponent = builder.parentComponent;
+  }
+
+  /**
+   * The presenter comes from its provider, while a new adapter and layout manager are requested
+   * from the module on each call.
+   */
+  private NumereApelabileFragment injectFragment(NumereApelabileFragment instance) {
+    NumereApelabileFragmentInjector.setPresenter(instance, presenterProvider.get());
+    NumereApelabileFragmentInjector.setAdapter(
+        instance, NumereApelabileAdapterFactory.provideAdapter(parentComponent));
+    NumereApelabileFragmentInjector.setLayoutManager(
+        instance, NumereApelabileLayoutManagerFactory.provideLayoutManager(parentComponent));
+    return instance;
+  }
+
+  @Override
+  public void inject(NumereApelabileFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * Returns the application's Gson after checking it with the message below.
+   */
+  private static class GsonProvider implements k.a.a<g.b.c.f_2> {
+    private final AppComponent application;
+
+    GsonProvider(AppComponent application) {
+      this.application = application;
+    }
+
+    @Override
+    public g.b.c.f_2 get() {
+      g.b.c.f_2 gson = application.getGson();
+      h.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  private static class RetrofitProvider implements k.a.a<s> {
+    private final AppComponent application;
+
+    RetrofitProvider(AppComponent application) {
+      this.application = application;
+    }
+
+    @Override
+    public s get() {
+      s retrofit = application.getRetrofit();
+      h.a.d_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+      return retrofit;
+    }
+  }
+
+  /**
+   * Both the module and the application component must be set; build throws IllegalStateException
+   * naming whichever is missing.
+   */
+  public static final class Builder {
+    private NumereApelabileModule parentComponent;
+
+    private AppComponent applicationComponent;
+
+    private Builder() {}
+
+    /**
+     * Setters return the builder so calls can be chained.
+     */
+    public Builder parentComponent(NumereApelabileModule parentComponent) {
+      h.a.d_2.a(parentComponent);
+      this.parentComponent = parentComponent;
+      return this;
+    }
+
+    public Builder applicationComponent(AppComponent applicationComponent) {
+      h.a.d_2.a(applicationComponent);
+      this.applicationComponent = applicationComponent;
+      return this;
+    }
+
+    public NumereApelabileInjector build() {
+      if (parentComponent == null) {
+        throw new IllegalStateException(NumereApelabileModule.class.getCanonicalName() + " must be set");
+      }
+      if (applicationComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new NumereApelabileComponent(this);
+    }
+  }
+}

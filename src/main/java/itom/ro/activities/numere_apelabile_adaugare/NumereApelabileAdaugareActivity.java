@@ -1,0 +1,236 @@
+package itom.ro.activities.numere_apelabile_adaugare;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import itom.ro.activities.common.BaseActivity;
+import itom.ro.activities.numere_apelabile_adaugare.g.ActivityModule;
+import itom.ro.activities.numere_apelabile_adaugare.g.AddNumbersComponent;
+import itom.ro.application.AppComponent;
+import itom.ro.find_my_kid.R;
+
+import l.z.d.g_2;
+
+/**
+ * Screen that collects a name and a phone number and forwards save clicks to the presenter.
+ */
+public final class NumereApelabileAdaugareActivity extends BaseActivity implements NumereApelabileAdaugareView {
+   @BindView(R.id.denumire_et)
+   public EditText denumireEt;
+   @BindView(R.id.numar_telefon_et)
+   public EditText numarTelefonEt;
+   @BindView(R.id.parent)
+   public View parent;
+   @BindView(R.id.progress_bar)
+   public ProgressBar progressBar;
+   @BindView(R.id.salveaza_btn)
+   public AppCompatButton salveazaBtn;
+   /**
+    * Assigned by NumereApelabileAdaugareInjector during inject; each use below fails at once if it
+    * is still null.
+    */
+   public NumereApelabileAdaugarePresenter presenter;
+
+   public final void setParent(View view) {
+      g_2.b(view, "<set-?>");
+   }
+
+   @Override
+   public String getNumar() {
+      EditText numarTelefonEt = this.numarTelefonEt;
+      if (numarTelefonEt != null) {
+         return numarTelefonEt.getText().toString();
+      } else {
+         g_2.c("numarTelefonEt");
+         throw null;
+      }
+   }
+
+   @Override
+   public String getDenumire() {
+      EditText denumireEt = this.denumireEt;
+      if (denumireEt != null) {
+         return denumireEt.getText().toString();
+      } else {
+         g_2.c("denumireEt");
+         throw null;
+      }
+   }
+
+   @Override
+   public void setDenumire(String denumire) {
+      g_2.b(denumire, "denumire");
+      EditText denumireEt = this.denumireEt;
+      if (denumireEt != null) {
+         denumireEt.setText(denumire);
+      } else {
+         g_2.c("denumireEt");
+         throw null;
+      }
+   }
+
+   @Override
+   public void showInfoDialog(String message) {
+      // The dialog has a single Ok button that only dismisses it.
+      j.a.c.a.d_2 dialog = j.a.c.a.d_2.a(this, message, "Info");
+      dialog.a("Ok", DismissClickListener.INSTANCE);
+      dialog.a();
+   }
+
+   @Override
+   public void hideProgress() {
+      ProgressBar progressBar = this.progressBar;
+      if (progressBar != null) {
+         // 4 is View.INVISIBLE, so the bar keeps its layout space; showProgress uses 0,
+         // View.VISIBLE.
+         progressBar.setVisibility(4);
+      } else {
+         g_2.c("progressBar");
+         throw null;
+      }
+   }
+
+   @Override
+   public void setNumar(String numar) {
+      g_2.b(numar, "numar");
+      EditText numarTelefonEt = this.numarTelefonEt;
+      if (numarTelefonEt != null) {
+         numarTelefonEt.setText(numar);
+      } else {
+         g_2.c("numarTelefonEt");
+         throw null;
+      }
+   }
+
+   @Override
+   public void showToast(String message) {
+      g_2.b(message, "message");
+      j.a.c.c.b_2.a(this, message);
+   }
+
+   @Override
+   public void disableSaveButton() {
+      AppCompatButton salveazaBtn = this.salveazaBtn;
+      if (salveazaBtn != null) {
+         salveazaBtn.setEnabled(false);
+      } else {
+         g_2.c("salveazaBtn");
+         throw null;
+      }
+   }
+
+   @Override
+   public void enableSaveButton() {
+      AppCompatButton salveazaBtn = this.salveazaBtn;
+      if (salveazaBtn != null) {
+         salveazaBtn.setEnabled(true);
+      } else {
+         g_2.c("salveazaBtn");
+         throw null;
+      }
+   }
+
+   @Override
+   public void finishWithResult(Intent intent, int resultCode) {
+      g_2.b(intent, "intent");
+      this.setResult(resultCode, intent);
+      this.finishAfterTransition();
+   }
+
+   @Override
+   public void showProgress() {
+      ProgressBar progressBar = this.progressBar;
+      if (progressBar != null) {
+         progressBar.setVisibility(0);
+      } else {
+         g_2.c("progressBar");
+         throw null;
+      }
+   }
+
+   /**
+    * Each activity builds its own component, and the ActivityModule is given this activity.
+    */
+   @Override
+   protected void inject(AppComponent applicationComponent) {
+      AddNumbersComponent.Builder builder = AddNumbersComponent.builder();
+      builder.appComponent(applicationComponent);
+      builder.activityModule(new ActivityModule(this));
+      builder.build().inject(this);
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.numere_apelabile_adaugare_activity);
+      // Binding must follow setContentView so the ids resolve, and precede the presenter calls
+      // that read the bound fields.
+      ButterKnife.a(this);
+      // handleIntent runs before showLoading, so the presenter has seen the launch intent before
+      // loading starts.
+      NumereApelabileAdaugarePresenter presenter = this.presenter;
+      if (presenter != null) {
+         Intent intent = this.getIntent();
+         g_2.a(intent, "intent");
+         presenter.handleIntent(intent);
+         presenter = this.presenter;
+         if (presenter != null) {
+            presenter.showLoading();
+         } else {
+            g_2.c("presenter");
+            throw null;
+         }
+      } else {
+         g_2.c("presenter");
+         throw null;
+      }
+   }
+
+   @Override
+   protected void onDestroy() {
+      // The presenter's empty-state call comes after the base class teardown.
+      super.onDestroy();
+      NumereApelabileAdaugarePresenter presenter = this.presenter;
+      if (presenter != null) {
+         presenter.showEmptyState();
+      } else {
+         g_2.c("presenter");
+         throw null;
+      }
+   }
+
+   @Override
+   public void finish() {
+      super.finish();
+      this.overridePendingTransition(R.anim.stay, R.anim.exit_slide_out);
+   }
+
+   @Override
+   public void launchForResult(Intent intent, Integer requestCode) {
+   }
+
+   @OnClick(R.id.renunta_btn)
+   public final void renuntaClick() {
+      this.finishAfterTransition();
+   }
+
+   @OnClick(R.id.salveaza_btn)
+   public final void salveazaClick() {
+      NumereApelabileAdaugarePresenter presenter = this.presenter;
+      if (presenter != null) {
+         presenter.save();
+      } else {
+         g_2.c("presenter");
+         throw null;
+      }
+   }
+}

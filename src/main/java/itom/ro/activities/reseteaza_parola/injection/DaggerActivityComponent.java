@@ -1,0 +1,126 @@
+package itom.ro.activities.reseteaza_parola.injection;
+
+import android.content.Context;
+
+import itom.ro.activities.reseteaza_parola.ActivityPresenterInjector;
+import itom.ro.activities.reseteaza_parola.AmUitatParolaActivity;
+import itom.ro.activities.reseteaza_parola.ForgotPasswordUseCase;
+import itom.ro.activities.reseteaza_parola.ResetPasswordPresenter;
+import itom.ro.application.AppComponent;
+import p.s;
+
+/**
+ * Wires one AmUitatParolaActivity. Its presenter combines the module's view with a use case built
+ * from the app component's objects.
+ */
+public final class DaggerActivityComponent implements ActivityComponent {
+  private ResetPasswordModule module;
+
+  private AppComponent appComponent;
+
+  private j.a.b.a contextModule;
+
+  private k.a.a<i.b.k.a> compositeDisposableProvider;
+
+  private DaggerActivityComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+
+    this.module = builder.module;
+
+    this.appComponent = builder.appComponent;
+    this.contextModule = builder.contextModule;
+    // The container provider is built once, here, from builder.module. Every createUseCase() call
+    // draws from it.
+    this.compositeDisposableProvider =
+        h.a.a.a(CompositeDisposableFactory.create(builder.module));
+  }
+
+  @Override
+  public void inject(AmUitatParolaActivity amUitatParolaActivity) {
+    injectAmUitatParolaActivity(amUitatParolaActivity);
+  }
+
+  private ForgotPasswordUseCase createUseCase() {
+    s retrofit = appComponent.getRetrofit();
+    h.a.d_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+    Context context = j.a.b.b_2.a(contextModule);
+    i.b.k.a compositeDisposable = compositeDisposableProvider.get();
+    // The navigator argument comes from getGson(). It gets the same null check as the Retrofit
+    // value above.
+    g.b.c.f_2 navigator = appComponent.getGson();
+    h.a.d_2.a(navigator, "Cannot return null from a non-@Nullable component method");
+    return ForgotPasswordUseCaseFactory.provideUseCase(
+        module,
+        retrofit,
+        context,
+        compositeDisposable,
+        navigator);
+  }
+
+  /**
+   * Each call creates a fresh presenter and use case. inject() calls it once per activity
+   * instance.
+   */
+  public ResetPasswordPresenter getPresenter() {
+    return PresenterFactory.providePresenter(
+        module, ViewFactory.provideView(module), createUseCase());
+  }
+
+  private AmUitatParolaActivity injectAmUitatParolaActivity(AmUitatParolaActivity instance) {
+    ActivityPresenterInjector.injectPresenter(instance, getPresenter());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ResetPasswordModule module;
+
+    private j.a.b.a contextModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * All three parts are required. build() names the first missing one in its
+     * IllegalStateException.
+     */
+    public ActivityComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(ResetPasswordModule.class.getCanonicalName() + " must be set");
+      }
+      if (contextModule == null) {
+        throw new IllegalStateException(j.a.b.a.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerActivityComponent(this);
+    }
+
+    public Builder setModule(ResetPasswordModule module) {
+      h.a.d_2.a(module);
+      this.module = module;
+      return this;
+    }
+
+    public Builder setContextModule(j.a.b.a contextModule) {
+      h.a.d_2.a(contextModule);
+      this.contextModule = contextModule;
+      return this;
+    }
+
+    public Builder setAppComponent(AppComponent appComponent) {
+      h.a.d_2.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package itom.ro.activities.setari.setari_container;
+
+import androidx.fragment.app.i_2;
+
+import g.b.c.f_2;
+
+/**
+ * Static setters the component uses to fill the activity's public injected fields.
+ */
+public final class SetariContainerFieldInjector {
+
+    public static void setFragmentManager(SetariContainerActivity instance, i_2 fragmentManager) {
+        instance.fragmentManager = fragmentManager;
+    }
+
+    public static void setGson(SetariContainerActivity instance, f_2 gson) {
+        instance.gson = gson;
+    }
+}

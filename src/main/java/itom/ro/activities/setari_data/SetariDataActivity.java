@@ -1,0 +1,345 @@
+package itom.ro.activities.setari_data;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.ProgressBar;
+import android.widget.Switch;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import itom.ro.activities.common.BaseActivity;
+import itom.ro.application.AppComponent;
+import itom.ro.activities.setari_data.di.SetariDataComponent;
+import itom.ro.activities.setari_data.di.SetariDataComponentImpl;
+import itom.ro.activities.setari_data.di.SetariDataModule;
+import itom.ro.find_my_kid.R;
+
+import java.sql.Date;
+import java.util.Calendar;
+
+import l.NotImplementedError;
+import l.z.d.g_2;
+
+public final class SetariDataActivity extends BaseActivity
+        implements SetariDataView, TimePicker.OnTimeChangedListener {
+
+    @BindView
+    public Toolbar toolbar;
+
+    @BindView
+    public ProgressBar progressBar;
+
+    @BindView
+    public Switch dataAutomataSwitch;
+
+    @BindView
+    public TextView dataTv;
+
+    @BindView
+    public TextView oraTv;
+
+    @BindView
+    public TimePicker timePicker;
+
+    @BindView
+    public DatePicker datePicker;
+
+    @BindView
+    public View view;
+
+    public SetariDataPresenter presenter;
+
+    /**
+     * Each call builds a new component around a new module wrapping this activity. The presenter
+     * field is unset until this injection has run.
+     */
+    @Override
+    protected void inject(AppComponent appComponent) {
+        SetariDataComponent setariDataComponent =
+                SetariDataComponentImpl.builder()
+                        .setApplicationComponent(appComponent)
+                        .setModule(new SetariDataModule(this))
+                        .build();
+        setariDataComponent.inject(this);
+    }
+
+    @Override
+    public void launchForResult(Intent intent, Integer integer) {
+        throw new NotImplementedError("An operation is not implemented: " + "not implemented");
+    }
+
+    @Override
+    public void showLoading() {
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar == null) {
+            g_2.c("progressBar");
+            throw null;
+        }
+
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        // INVISIBLE keeps the bar's layout space, so hiding it does not shift the views around it.
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar == null) {
+            g_2.c("progressBar");
+            throw null;
+        }
+
+        progressBar.setVisibility(View.INVISIBLE);
+    }
+
+    public final SetariDataPresenter getPresenter() {
+        SetariDataPresenter presenter = this.presenter;
+        if (presenter == null) {
+            g_2.c("presenter");
+            throw null;
+        }
+
+        return presenter;
+    }
+
+    public final void setView(View view) {
+        g_2.b(view, "<set-?>");
+        this.view = view;
+    }
+
+    @Override
+    public void showMessage(String string) {
+        View view = this.view;
+        if (view == null) {
+            g_2.c("view");
+            throw null;
+        }
+
+        // A null message ends in a throw rather than an empty snackbar.
+        if (string == null) {
+            g_2.a();
+            throw null;
+        }
+
+        Snackbar.a(view, string, -1).j();
+    }
+
+    @Override
+    public boolean g1() {
+        this.onBackPressed();
+        return true;
+    }
+
+    public void showTimePicker() {
+        TimePicker view = this.timePicker;
+        if (view == null) {
+            g_2.c("timePicker");
+            throw null;
+        }
+
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public void showDatePicker() {
+        DatePicker view = this.datePicker;
+        if (view == null) {
+            g_2.c("datePicker");
+            throw null;
+        }
+
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * GONE frees the picker's space, so the field rows move up when a picker is hidden.
+     */
+    public void hideTimePicker() {
+        TimePicker view = this.timePicker;
+        if (view == null) {
+            g_2.c("timePicker");
+            throw null;
+        }
+
+        view.setVisibility(View.GONE);
+    }
+
+    public void hideDatePicker() {
+        DatePicker view = this.datePicker;
+        if (view == null) {
+            g_2.c("datePicker");
+            throw null;
+        }
+
+        view.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showTime(String string) {
+        g_2.b(string, "ora");
+        TextView oraTv = this.oraTv;
+        if (oraTv == null) {
+            g_2.c("oraTv");
+            throw null;
+        }
+
+        oraTv.setText(string);
+    }
+
+    @Override
+    public void showDate(String string) {
+        g_2.b(string, "data");
+        TextView dataTv = this.dataTv;
+        if (dataTv == null) {
+            g_2.c("dataTv");
+            throw null;
+        }
+
+        dataTv.setText(string);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout is set before any @BindView field is read below, because the bindings look
+        // their views up in it.
+        this.setContentView(R.layout.setari_data_activity);
+        ButterKnife.a(this);
+        Toolbar toolbar = this.toolbar;
+        if (toolbar == null) {
+            g_2.c("toolbar");
+            throw null;
+        }
+
+        this.a(toolbar);
+        androidx.appcompat.app.a actionBar = this.e1();
+        if (actionBar == null) {
+            g_2.a();
+            throw null;
+        }
+
+        g_2.a(actionBar, "supportActionBar!!");
+        actionBar.b("Alarma si Data");
+        actionBar = this.e1();
+        if (actionBar == null) {
+            g_2.a();
+            throw null;
+        }
+
+        actionBar.d(true);
+        actionBar = this.e1();
+        if (actionBar == null) {
+            g_2.a();
+            throw null;
+        }
+
+        actionBar.e(true);
+        // 24-hour mode, so hour values from the listener run from 0 to 23.
+        TimePicker timePicker = this.timePicker;
+        if (timePicker == null) {
+            g_2.c("timePicker");
+            throw null;
+        }
+
+        timePicker.setIs24HourView(true);
+        timePicker = this.timePicker;
+        if (timePicker == null) {
+            g_2.c("timePicker");
+            throw null;
+        }
+
+        timePicker.setOnTimeChangedListener((TimePicker.OnTimeChangedListener) this);
+        // This calendar is shared with the date listener and outlives onCreate, so each date pick
+        // changes the same object.
+        final Calendar calendar = Calendar.getInstance();
+        g_2.a(calendar, "calendar");
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        DatePicker datePicker = this.datePicker;
+        if (datePicker == null) {
+            g_2.c("datePicker");
+            throw null;
+        }
+
+        // Calendar months start at 0, and DatePicker.init expects the same 0-based month.
+        int year = calendar.get(1);
+        int month = calendar.get(2);
+        int day = calendar.get(5);
+        DatePicker.OnDateChangedListener listener = new DatePicker.OnDateChangedListener() {
+            @Override
+            public final void onDateChanged(DatePicker picker, int y, int m, int d) {
+                // Only year, month and day change, so the time of day stays as it was when
+                // onCreate ran. Example: created at 14:30, picking 5 March gives 5 March 14:30.
+                calendar.set(y, m, d);
+                SetariDataPresenter presenter = SetariDataActivity.this.getPresenter();
+                Calendar selected = calendar;
+                g_2.a(selected, "calendar");
+                long dataTime = selected.getTimeInMillis();
+                presenter.setDate(new Date(dataTime));
+            }
+        };
+        datePicker.init(year, month, day, listener);
+        SetariDataPresenter presenter = this.presenter;
+        if (presenter == null) {
+            g_2.c("presenter");
+            throw null;
+        }
+
+        // Runs last, after both pickers and their listeners are set up.
+        presenter.onViewCreated();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // onDestroy needs an injected presenter too, or this path ends in a throw.
+        SetariDataPresenter presenter = this.presenter;
+        if (presenter == null) {
+            g_2.c("presenter");
+            throw null;
+        }
+
+        // Clears the presenter's view. Any setDate or setTime after this point throws.
+        presenter.showEmptyState();
+    }
+
+    @Override
+    public void onTimeChanged(TimePicker timePicker, int h, int m) {
+        // Uses today's date, not the date chosen in the date picker. Seconds and milliseconds come
+        // from now. Example: at 09:15:42, picking 18:05 gives today 18:05:42.
+        Calendar calendar = Calendar.getInstance();
+        g_2.a(calendar, "calendar");
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        calendar.set(Calendar.HOUR_OF_DAY, h);
+        calendar.set(Calendar.MINUTE, m);
+        SetariDataPresenter presenter = this.presenter;
+        if (presenter == null) {
+            g_2.c("presenter");
+            throw null;
+        }
+
+        presenter.setTime(new Date(calendar.getTimeInMillis()));
+    }
+
+    /**
+     * Showing one picker hides the other, so at most one is visible at a time.
+     */
+    @OnClick
+    public final void dataClick() {
+        this.showDatePicker();
+        this.hideTimePicker();
+    }
+
+    @OnClick
+    public final void oraClick() {
+        this.showTimePicker();
+        this.hideDatePicker();
+    }
+}

@@ -1,0 +1,102 @@
+package itom.ro.activities.setari_data;
+
+import java.sql.Date;
+import java.text.SimpleDateFormat;
+
+import l.z.d.g_2;
+
+public final class SetariDataPresenterImpl implements SetariDataPresenter {
+    private SetariDataView view;
+    private final DataModel model;
+    private final SimpleDateFormat dateFormat;
+    private final SimpleDateFormat hourFormat;
+
+    @Override
+    public void onViewCreated() {
+        // Does nothing once showEmptyState has cleared the view.
+        if (this.view != null) {
+            if (this.view == null) {
+                g_2.a();
+                throw null;
+            }
+
+            SimpleDateFormat format = this.dateFormat;
+            Date current = this.model.getData();
+            String formatted = format.format(current);
+            g_2.a(formatted, "dateFormat.format(model.getData())");
+            this.view.showDate(formatted);
+            if (this.view == null) {
+                g_2.a();
+                throw null;
+            }
+
+            // getData() is read a second time here, so the time shown comes from a separate clock
+            // read than the date.
+            String formattedTime = this.hourFormat.format(this.model.getData());
+            g_2.a(formattedTime, "oraFormat.format(model.getData())");
+            this.view.showTime(formattedTime);
+        }
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void showEmptyState() {
+        this.view = null;
+    }
+
+    /**
+     * Requires an attached view. A null view, for example after showEmptyState, ends in a throw.
+     */
+    @Override
+    public void setDate(Date data) {
+        g_2.b(data, "data");
+        SetariDataView view = this.view;
+        if (view == null) {
+            g_2.a();
+            throw null;
+        }
+
+        SimpleDateFormat format = this.dateFormat;
+        Date value = data;
+        String formatted = format.format(value);
+        g_2.a(formatted, "dateFormat.format(data)");
+        view.showDate(formatted);
+    }
+
+    /**
+     * Requires an attached view, like setDate. Only hourFormat is applied, so the display shows
+     * whatever fields that pattern holds.
+     */
+    @Override
+    public void setTime(Date time) {
+        g_2.b(time, "time");
+        SetariDataView view = this.view;
+        if (view == null) {
+            g_2.a();
+            throw null;
+        }
+
+        SimpleDateFormat format = this.hourFormat;
+        Date value = time;
+        String formatted = format.format(value);
+        g_2.a(formatted, "oraFormat.format(time)");
+        view.showTime(formatted);
+    }
+
+    /**
+     * The view may be null, since only the model and the two formats are checked. The patterns
+     * come from the caller and are not fixed here.
+     */
+    public SetariDataPresenterImpl(SetariDataView view, DataModel model, SimpleDateFormat dateFormat, SimpleDateFormat oraFormat) {
+        g_2.b(model, "model");
+        g_2.b(dateFormat, "dateFormat");
+        g_2.b(oraFormat, "oraFormat");
+        this.view = view;
+        this.model = model;
+        this.dateFormat = dateFormat;
+        this.hourFormat = oraFormat;
+    }
+}

@@ -1,0 +1,105 @@
+package itom.ro.activities.setari_data.di;
+
+import itom.ro.activities.setari_data.DataModel;
+import itom.ro.activities.setari_data.PresenterInjector;
+import itom.ro.activities.setari_data.SetariDataActivity;
+import itom.ro.activities.setari_data.SetariDataPresenter;
+import itom.ro.activities.setari_data.SetariDataView;
+
+import itom.ro.application.AppComponent;
+
+import p.s;
+
+/**
+ * Wires the date settings screen: one presenter, built from the activity's view and a model over
+ * the Retrofit instance taken from the application component.
+ */
+public final class SetariDataComponentImpl implements SetariDataComponent {
+  private k.a.a<SetariDataView> viewProvider;
+
+  private SetariDataRetrofitProvider module;
+
+  private k.a.a<DataModel> modelProvider;
+
+  private k.a.a<SetariDataPresenter> presenterProvider;
+
+  private SetariDataComponentImpl(SetariDataComponentBuilder builder) {
+    initialize(builder);
+  }
+
+  public static SetariDataComponentBuilder builder() {
+    return new SetariDataComponentBuilder();
+  }
+
+  /**
+   * Order matters here: the view and model providers must exist before the presenter factory that
+   * takes them is built.
+   */
+  private void initialize(final SetariDataComponentBuilder builder) {
+    h.a.a.a(SetariDataContextFactory.create(builder.module));
+    this.viewProvider = h.a.a.a(SetariDataViewFactory.create(builder.module));
+    // Reads Retrofit from the application component on each get.
+    this.module = new SetariDataRetrofitProvider(builder.applicationComponent);
+    this.modelProvider = h.a.a.a(SetariDataModelFactory.create(builder.module, module));
+    this.presenterProvider = h.a.a.a(SetariDataPresenterFactory.create(builder.module, viewProvider, modelProvider));
+  }
+
+  private SetariDataActivity injectSetariDataActivity(SetariDataActivity instance) {
+    // Each inject call takes the presenter from presenterProvider and assigns it to the activity.
+    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SetariDataActivity activity) {
+    injectSetariDataActivity(activity);
+  }
+
+  public static final class SetariDataComponentBuilder {
+    private SetariDataModule module;
+
+    private AppComponent applicationComponent;
+
+    private SetariDataComponentBuilder() {}
+
+    public SetariDataComponentBuilder setModule(SetariDataModule module) {
+      this.module = h.a.d_2.a(module);
+      return this;
+    }
+    
+    public SetariDataComponentBuilder setApplicationComponent(AppComponent applicationComponent) {
+      this.applicationComponent = h.a.d_2.a(applicationComponent);
+      return this;
+    }
+
+    /**
+     * Both the module and the application component are required; a missing one fails here rather
+     * than at first use.
+     */
+    public SetariDataComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(SetariDataModule.class.getCanonicalName() + " must be set");
+      }
+      if (applicationComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new SetariDataComponentImpl(this);
+    }
+  }
+
+  /**
+   * Returns the application component's Retrofit instance every time get is called.
+   */
+  private static class SetariDataRetrofitProvider implements k.a.a<s> {
+    private final AppComponent applicationComponent;
+
+    SetariDataRetrofitProvider(AppComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public s get() {
+      return h.a.d_2.a(applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

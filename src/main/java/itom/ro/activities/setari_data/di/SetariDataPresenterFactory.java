@@ -1,0 +1,46 @@
+package itom.ro.activities.setari_data.di;
+
+import itom.ro.activities.setari_data.DataModel;
+import itom.ro.activities.setari_data.SetariDataPresenter;
+import itom.ro.activities.setari_data.SetariDataView;
+
+/**
+ * Builds a new presenter on every get, taking the view and the model from their providers at that
+ * moment.
+ */
+public final class SetariDataPresenterFactory implements h.a.b_2<SetariDataPresenter> {
+  private final SetariDataModule module;
+
+  private final k.a.a<SetariDataView> viewProvider;
+
+  private final k.a.a<DataModel> modelProvider;
+
+  public SetariDataPresenterFactory(SetariDataModule module,
+      k.a.a<SetariDataView> viewProvider, k.a.a<DataModel> modelProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public SetariDataPresenter get() {
+    return proxyProvidePresenter(module, viewProvider, modelProvider);
+  }
+
+  public static SetariDataPresenterFactory create(SetariDataModule module,
+      k.a.a<SetariDataView> viewProvider, k.a.a<DataModel> modelProvider) {
+    return new SetariDataPresenterFactory(module, viewProvider, modelProvider);
+  }
+
+  public static SetariDataPresenter providePresenter(SetariDataModule instance,
+      SetariDataView view, DataModel dataModel) {
+    return h.a.d_2.a(instance.providePresenter(view, dataModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static SetariDataPresenter proxyProvidePresenter(SetariDataModule instance,
+      k.a.a<SetariDataView> viewProvider, k.a.a<DataModel> modelProvider) {
+    // Both providers are read on every call, so whether presenters share a model depends on those
+    // providers, not on this factory.
+    return providePresenter(instance, viewProvider.get(), modelProvider.get());
+  }
+}

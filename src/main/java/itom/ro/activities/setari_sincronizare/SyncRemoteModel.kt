@@ -1,0 +1,214 @@
+package itom.ro.activities.setari_sincronizare;
+
+import itom.ro.activities.common.ApiCallback;
+import itom.ro.activities.common.BasePresenter;
+import itom.ro.classes.api_helpers.ObjectApiResponse;
+import itom.ro.classes.ceas.Ceas;
+import itom.ro.classes.comanda.ComandaApi;
+import itom.ro.classes.comanda.ComandaUpload;
+import itom.ro.classes.sincronizare.IntervalLiniste;
+import itom.ro.classes.sincronizare.IntervalLinistePostModel;
+import itom.ro.classes.sincronizare.IntervalLinistePutModel;
+import itom.ro.classes.sincronizare.SincronizareApi;
+import itom.ro.classes.sincronizare.SincronizareGetModel;
+
+import java.sql.Date;
+import java.text.SimpleDateFormat;
+
+import p.r;
+import p.s;
+
+/**
+ * Every call below counts itself in pendingRequests before it is sent, and uncounts itself before
+ * notifying the listener.
+ */
+class SyncRemoteModel(
+    retrofit: s,
+    gson: g.b.c.f_2, compositeDisposable: i.b.k.a, private val ceas: Ceas
+) : BasePresenter(gson, compositeDisposable, retrofit), SincronizareInteractor {
+
+    /**
+     * Number of calls sent and not yet answered or failed; isSyncEnabled reports whether it is
+     * nonzero.
+     */
+    private var pendingRequests: Int = 0
+
+    /**
+     * Creates a new interval on the server. Times are sent as 24-hour "HH:mm" text in the device
+     * time zone, e.g. 07:05 or 22:30, so seconds are dropped.
+     */
+    override fun saveInterval2(
+        index: Int,
+        oraInceput: Date,
+        oraSfarsit: Date,
+        status: Boolean,
+        onFinishedListener: ApiCallback
+    ) {
+        pendingRequests++
+
+        val pattern = "HH:mm"
+        val simpleDateFormat = SimpleDateFormat(pattern)
+
+        val oraInceputString = simpleDateFormat.format(oraInceput)
+        val oraSfarsitString = simpleDateFormat.format(oraSfarsit)
+
+        val saveIntervalModel =
+            IntervalLinistePostModel(ceas.id, oraInceputString, oraSfarsitString, status)
+
+        compositeDisposable.c(retrofit.a(SincronizareApi::class.java).saveInterval(saveIntervalModel)
+            .b(i.b.p.a.a()).a(
+                i.b.j.b.a.a()
+            ).a(object : i.b.m.c_2<r<ObjectApiResponse<Int>>> {
+
+                override fun a(response: r<ObjectApiResponse<Int>>) {
+                    // Decrement before the listener runs, so its isSyncEnabled check can reach
+                    // zero and hide progress.
+                    pendingRequests--
+                    if (response.d() && response.a() != null) {
+                        // Stores the server id in the shared list, so the controller later sees a
+                        // nonzero id and updates instead of creating again. The index is looked up
+                        // when the response arrives, in whatever list saveIntervals stored last.
+                        intervals[index].id = response.a()!!.value
+                        onFinishedListener.onSuccess(response.a())
+                    } else {
+                        this@SyncRemoteModel.handleResponse(response, onFinishedListener)
+                    }
+                }
+
+            }, object : i.b.m.c_2<Throwable> {
+
+                override fun a(error: Throwable) {
+                    pendingRequests--
+                    handleError(error, onFinishedListener)
+                }
+
+            }))
+    }
+
+    /**
+     * The controller edits these objects in place; saveIntervals replaces the whole list.
+     */
+    private var intervals: List<IntervalLiniste> = ArrayList()
+
+    override fun saveIntervals(intervale: List<IntervalLiniste>) {
+        this.intervals = intervale
+    }
+
+    override fun isSyncEnabled() = pendingRequests != 0
+
+    /**
+     * Sends ComandaUpload with ceas.id and comandaId. On success it reports only the string
+     * "Upload", which the controller uses just to settle progress.
+     */
+    override fun loadIntervals(comandaId: Int, onFinishedListener: ApiCallback) {
+        pendingRequests++
+
+        val upload = ComandaUpload(ceas.id, comandaId)
+        compositeDisposable.c(retrofit.a(ComandaApi::class.java).upload(upload)
+            .b(i.b.p.a.a())
+            .a(i.b.j.b.a.a())
+            .a(object : i.b.m.c_2<r<ObjectApiResponse<String>>> {
+
+                override fun a(response: r<ObjectApiResponse<String>>) {
+                    pendingRequests--
+                    if (response.d() && response.a() != null) {
+                        onFinishedListener.onSuccess("Upload")
+                    } else {
+                        this@SyncRemoteModel.handleResponse(response, onFinishedListener)
+                    }
+                }
+
+            }, object : i.b.m.c_2<Throwable> {
+
+                override fun a(error: Throwable) {
+                    pendingRequests--
+                    handleError(error, onFinishedListener)
+                }
+
+            }))
+
+    }
+
+    /**
+     * Same as saveInterval2 but for an interval that already has a server id; nothing in the list
+     * changes on success.
+     */
+    override fun updateInterval(
+        intervalId: Int,
+        oraInceput: Date,
+        oraSfarsit: Date,
+        status: Boolean,
+        onFinishedListener: ApiCallback
+    ) {
+        pendingRequests++
+
+        val pattern = "HH:mm"
+        val simpleDateFormat = SimpleDateFormat(pattern)
+
+        val oraInceputString = simpleDateFormat.format(oraInceput)
+        val oraSfarsitString = simpleDateFormat.format(oraSfarsit)
+
+        val saveIntervalModel =
+            IntervalLinistePutModel(intervalId, oraInceputString, oraSfarsitString, status)
+
+        compositeDisposable.c(retrofit.a(SincronizareApi::class.java).editInterval(saveIntervalModel)
+            .b(i.b.p.a.a()).a(
+                i.b.j.b.a.a()
+            )
+            .a(object : i.b.m.c_2<r<ObjectApiResponse<String>>> {
+
+                override fun a(response: r<ObjectApiResponse<String>>) {
+                    pendingRequests--
+                    if (response.d() && response.a() != null) {
+                        onFinishedListener.onSuccess(response.a())
+                    } else {
+                        this@SyncRemoteModel.handleResponse(response, onFinishedListener)
+                    }
+                }
+
+            }, object : i.b.m.c_2<Throwable> {
+
+                override fun a(error: Throwable) {
+                    pendingRequests--
+                    handleError(error, onFinishedListener)
+                }
+
+            }))
+    }
+
+    /**
+     * Passes the unwrapped value to the listener, so the controller receives a
+     * SincronizareGetModel and can match it by type.
+     */
+    override fun showDetails(onFinishedListener: ApiCallback) {
+        pendingRequests++
+
+        compositeDisposable.c(retrofit.a(SincronizareApi::class.java).get(ceas.id).b(
+            i.b.p.a.a()
+        ).a(i.b.j.b.a.a())
+            .a(object : i.b.m.c_2<r<ObjectApiResponse<SincronizareGetModel>>> {
+
+                override fun a(response: r<ObjectApiResponse<SincronizareGetModel>>) {
+                    pendingRequests--
+                    if (response.d() && response.a() != null) {
+                        onFinishedListener.onSuccess(response.a()!!.value)
+                    } else {
+                        this@SyncRemoteModel.handleResponse(response, onFinishedListener)
+                    }
+                }
+
+            }, object : i.b.m.c_2<Throwable> {
+
+                override fun a(error: Throwable) {
+                    pendingRequests--
+                    handleError(error, onFinishedListener)
+                }
+
+            }))
+    }
+
+    override fun getIntervals(): List<IntervalLiniste> {
+        return intervals
+    }
+
+}

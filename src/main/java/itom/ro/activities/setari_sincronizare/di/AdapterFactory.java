@@ -1,0 +1,24 @@
+package itom.ro.activities.setari_sincronizare.di;
+
+import itom.ro.activities.setari_sincronizare.adapters.IntervaleLinisteAdapter;
+
+/**
+ * This factory has no create(). The component calls the static provideAdapter directly, and the
+ * module returns a new adapter each time.
+ */
+public final class AdapterFactory implements h.a.b_2<IntervaleLinisteAdapter> {
+  private final SyncSettingsModule module;
+
+  public AdapterFactory(SyncSettingsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IntervaleLinisteAdapter get() {
+    return provideAdapter(module);
+  }
+
+  public static IntervaleLinisteAdapter provideAdapter(SyncSettingsModule instance) {
+    return h.a.d_2.a(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

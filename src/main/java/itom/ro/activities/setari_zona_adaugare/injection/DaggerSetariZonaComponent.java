@@ -1,0 +1,138 @@
+package itom.ro.activities.setari_zona_adaugare.injection;
+
+import android.location.Geocoder;
+
+import g.b.c.f_2;
+import itom.ro.activities.setari_zona_adaugare.SetariZonaAdaugareActivity;
+import itom.ro.activities.setari_zona_adaugare.ZonaActivityFields;
+import itom.ro.activities.setari_zona_adaugare.ZonaAddView;
+import itom.ro.activities.setari_zona_adaugare.ZonaMapView;
+import itom.ro.activities.setari_zona_adaugare.ZonaPresenterView;
+import itom.ro.application.AppComponent;
+import itom.ro.classes.ceas.Ceas;
+
+import p.s;
+
+/**
+ * Wires the zone-adding screen from module bindings plus the retrofit and gson values of the
+ * application component. Each build() call makes a separate instance.
+ */
+public final class DaggerSetariZonaComponent implements SetariZonaComponent {
+  private k.a.a<ZonaPresenterView> modelProvider;
+
+  private k.a.a<ZonaMapView> presenterProvider;
+
+  private k.a.a<ZonaAddView> viewProvider;
+
+  private k.a.a<Geocoder> geocoderProvider;
+
+  private RetrofitProvider retrofitProvider;
+
+  private GsonProvider gsonProvider;
+
+  private k.a.a<i.b.k.a> compositeDisposableProvider;
+
+  private k.a.a<Ceas> ceasProvider;
+
+  private DaggerSetariZonaComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Assignment order matters. Each provider field must be set before a factory captures it, so
+   * gson and ceas come before the model, and view, geocoder and model come before the presenter.
+   * Reordering would pass a null field into a factory.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // The context binding is built but not kept by this component
+    h.a.a.a(ContextFactory.create(builder.setariZonaModule));
+    this.viewProvider = h.a.a.a(ViewFactory.create(builder.setariZonaModule));
+    this.geocoderProvider = h.a.a.a(GeocoderFactory.create(builder.setariZonaModule));
+    // This is not wrapped by h.a.a.a, so every get() asks the application component again.
+    this.retrofitProvider = new RetrofitProvider(builder.applicationComponent);
+    this.gsonProvider = new GsonProvider(builder.applicationComponent);
+    this.compositeDisposableProvider =
+        h.a.a.a(CompositeDisposableFactory.create(builder.setariZonaModule));
+    this.ceasProvider = h.a.a.a(CeasFactory.create(builder.setariZonaModule, gsonProvider));
+    this.modelProvider = h.a.a.a(ModelFactory.create(builder.setariZonaModule, retrofitProvider, gsonProvider, compositeDisposableProvider, ceasProvider));
+    this.presenterProvider = h.a.a.a(PresenterFactory.create(builder.setariZonaModule, viewProvider, geocoderProvider, modelProvider));
+  }
+
+  /**
+   * Only the presenter is set on the activity, and it is taken from presenterProvider on every
+   * injection.
+   */
+  private SetariZonaAdaugareActivity injectActivity(SetariZonaAdaugareActivity instance) {
+    ZonaActivityFields.setPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SetariZonaAdaugareActivity activity) {
+    injectActivity(activity);
+  }
+
+  public static final class Builder {
+    private SetariZonaModule setariZonaModule;
+
+    private AppComponent applicationComponent;
+
+    private Builder() {
+    }
+
+    public Builder setModule(SetariZonaModule setariZonaModule) {
+      this.setariZonaModule = h.a.d_2.a(setariZonaModule);
+      return this;
+    }
+
+    public Builder setApplicationComponent(AppComponent applicationComponent) {
+      this.applicationComponent = h.a.d_2.a(applicationComponent);
+      return this;
+    }
+
+    /**
+     * Both the module and the application component are required. A missing one fails here with an
+     * IllegalStateException naming its type, before any injection is attempted.
+     */
+    public SetariZonaComponent build() {
+      if (setariZonaModule == null) {
+        throw new IllegalStateException(SetariZonaModule.class.getCanonicalName() + " must be set");
+      }
+      if (applicationComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSetariZonaComponent(this);
+    }
+  }
+
+  private static class RetrofitProvider implements k.a.a<s> {
+    private final AppComponent applicationComponent;
+
+    RetrofitProvider(AppComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public s get() {
+      return h.a.d_2.a(applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements k.a.a<f_2> {
+    private final AppComponent applicationComponent;
+
+    GsonProvider(AppComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return h.a.d_2.a(applicationComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package itom.ro.activities.utilizatori_conectati.injection;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import itom.ro.classes.ceas.Ceas;
+import javax.inject.Provider;
+
+/**
+ * Builds the Ceas through the module with a Gson pulled from the provider on each get(). The
+ * component caches the result, giving one Ceas per component.
+ */
+public final class UtilizatoriConectatiCeasFactory implements Factory<Ceas> {
+  private final UtilizatoriConectatiModule module;
+
+  private final Provider<Gson> gsonProvider;
+
+  public UtilizatoriConectatiCeasFactory(UtilizatoriConectatiModule module,
+      Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public Ceas get() {
+    return provideInstance(module, gsonProvider);
+  }
+
+  public static Ceas provideInstance(UtilizatoriConectatiModule module,
+      Provider<Gson> gsonProvider) {
+    return proxyProvideCeas(module, gsonProvider.get());
+  }
+
+  public static UtilizatoriConectatiCeasFactory create(UtilizatoriConectatiModule module,
+      Provider<Gson> gsonProvider) {
+    return new UtilizatoriConectatiCeasFactory(module, gsonProvider);
+  }
+
+  /**
+   * Entry point for when the Gson is already at hand; a null Ceas throws NullPointerException.
+   */
+  public static Ceas proxyProvideCeas(UtilizatoriConectatiModule instance, Gson gson) {
+    return checkNotNull(instance.provideCeas(gson), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

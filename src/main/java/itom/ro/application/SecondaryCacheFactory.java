@@ -1,0 +1,41 @@
+package itom.ro.application;
+
+import android.content.Context;
+
+import data.remote.api.cache.SecondaryCacheInterceptor;
+
+/**
+ * Each get() creates a new SecondaryCacheInterceptor through the module, reading the context
+ * provider again.
+ */
+public final class SecondaryCacheFactory implements h.a.b_2<SecondaryCacheInterceptor> {
+  private final AppModule module;
+
+  private final k.a.a<Context> contextProvider;
+
+  public SecondaryCacheFactory(AppModule module, k.a.a<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SecondaryCacheInterceptor get() {
+    return proxyProvideSecondaryCache(module, contextProvider);
+  }
+
+  public static SecondaryCacheFactory create(AppModule module, k.a.a<Context> contextProvider) {
+    return new SecondaryCacheFactory(module, contextProvider);
+  }
+
+  /**
+   * The provider is called here rather than at create time, so the context is taken lazily.
+   */
+  public static SecondaryCacheInterceptor proxyProvideSecondaryCache(AppModule instance,
+      k.a.a<Context> contextProvider) {
+    return provideSecondaryCache(instance, contextProvider.get());
+  }
+
+  public static SecondaryCacheInterceptor provideSecondaryCache(AppModule instance, Context context) {
+    return h.a.d_2.a(instance.provideSecondaryCache(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

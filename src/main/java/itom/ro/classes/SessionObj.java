@@ -1,0 +1,136 @@
+package itom.ro.classes;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import d.a.a.a.c_2;
+
+import g.b.c.f_2;
+
+import itom.ro.classes.ceas.Ceas;
+
+public class SessionObj {
+
+    private static String prefKey = "RiskPrefs";
+
+    /**
+     * Defaults to true, so the intro shows until saveShowIntro stores false.
+     */
+    public static Boolean getShowIntro(Context context){
+        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
+        prefsBuilder.a(context);
+        SharedPreferences prefs = prefsBuilder.a();
+
+        Boolean value = prefs.getBoolean("ShowIntro", true);
+        return value;
+    }
+
+    /**
+     * A null value fails on unboxing, because putBoolean takes a primitive.
+     */
+    public static void saveShowIntro(Boolean value, Context context){
+        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
+        prefsBuilder.a(context);
+        SharedPreferences prefs = prefsBuilder.a();
+
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("ShowIntro", value);
+        // apply() writes in the background. A read right after in this process still sees the new
+        // value.
+        editor.apply();
+    }
+
+    /**
+     * Returns the empty string when no token is stored. isLoggedIn relies on that default.
+     */
+    public static String getAuthToken(Context context){
+        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
+        prefsBuilder.a(context);
+        SharedPreferences prefs = prefsBuilder.a();
+
+        String authToken = prefs.getString("Token", "");
+        return authToken;
+    }
+
+    public static String getUsername(Context context){
+        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
+        prefsBuilder.a(context);
+        SharedPreferences prefs = prefsBuilder.a();
+
+        String username = prefs.getString("Username", "");
+        return username;
+    }
+
+    public static void saveUsername(String username, Context context){
+        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
+        prefsBuilder.a(context);
+        SharedPreferences prefs = prefsBuilder.a();
+
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("Username", username);
+        editor.apply();
+    }
+
+    public static void saveAuthToken(String authToken, Context context){
+        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
+        prefsBuilder.a(context);
+        SharedPreferences prefs = prefsBuilder.a();
+
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("Token", authToken);
+        editor.apply();
+    }
+
+    /**
+     * This flag is stored apart from Token. Nothing here keeps the two in agreement.
+     */
+    public static Boolean getTokenSaved(Context context){
+        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
+        prefsBuilder.a(context);
+        SharedPreferences prefs = prefsBuilder.a();
+
+        Boolean tokenSaved = prefs.getBoolean("TokenSaved", false);
+        return tokenSaved;
+    }
+
+    public static void setTokenSaved(Boolean tokenSaved, Context context){
+        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
+        prefsBuilder.a(context);
+        SharedPreferences prefs = prefsBuilder.a();
+
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("TokenSaved", tokenSaved);
+        editor.apply();
+    }
+
+    /**
+     * Any non-empty token counts as logged in, and an empty saved token counts as logged out.
+     */
+    public static boolean isLoggedIn(Context context){
+        return !getAuthToken(context).equals("");
+    }
+
+    /**
+     * Stored under "CEAS". getCeasCurent reads the same key, so renaming one means renaming both.
+     */
+    public static void saveCeasCurent(Ceas ceas, f_2 gson, Context context){
+        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
+        prefsBuilder.a(context);
+        SharedPreferences prefs = prefsBuilder.a();
+
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("CEAS", gson.a(ceas));
+        editor.apply();
+    }
+
+    public static Ceas getCeasCurent(Context context, f_2 gson){
+        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
+        prefsBuilder.a(context);
+        SharedPreferences prefs = prefsBuilder.a();
+
+        // The watch is stored as JSON; an empty Ceas is returned when nothing is saved
+        String username = prefs.getString("CEAS", "");
+        if(username.equals("")) return new Ceas();
+        return gson.a(username, Ceas.class);
+    }
+}

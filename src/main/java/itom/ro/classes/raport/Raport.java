@@ -1,0 +1,36 @@
+package itom.ro.classes.raport;
+
+import g.b.c.x.c_2;
+
+/**
+ * Immutable. pasi is a float, not an int, and distanta is annotated "Km" rather than with its own
+ * name.
+ */
+public final class Raport {
+  @c_2("IdDevice")
+  private final int idDevice;
+
+  @c_2("Pasi")
+  private final float pasi;
+
+  @c_2("Km")
+  private final float distanta;
+
+  public Raport(final int idDevice, final float pasi, final float distanta) {
+    this.idDevice = idDevice;
+    this.pasi = pasi;
+    this.distanta = distanta;
+  }
+
+  public final float getDistanta() {
+    return this.distanta;
+  }
+
+  public final int getIdDevice() {
+    return this.idDevice;
+  }
+
+  public final float getPasi() {
+    return this.pasi;
+  }
+}

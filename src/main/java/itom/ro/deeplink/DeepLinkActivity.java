@@ -1,0 +1,22 @@
+package itom.ro.deeplink;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.e_2;
+
+/**
+ * Activity used for resolving deep links and routing the app to specific screens
+ */
+public class DeepLinkActivity extends e_2 {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DeepLinkHandler deepLinkHandler = new DeepLinkHandler(new DeepLinkRouter());
+        deepLinkHandler.a(this);
+        // finish() follows the handler call unconditionally, so this activity does not linger once
+        // the handler returns.
+        finish();
+    }
+
+}
