@@ -8,11 +8,10 @@ import data.remote.api.ApiConstants;
 import data.remote.api.cache.CacheInterceptor;
 import data.remote.api.cache.SecondaryCacheInterceptor;
 import data.remote.api.interceptor.RequestInterceptor;
-import g.b.c.f_2;
-import g.b.c.g_2;
-import m.x;
-import p.s;
-
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 public class AppModule {
 
     private Context context;
@@ -32,8 +31,8 @@ public class AppModule {
     /**
      * Both timeout calls use 60 seconds. The context argument is not read here.
      */
-    x provideOkHttpClient(Context context, CacheInterceptor cache, SecondaryCacheInterceptor secondaryCache, RequestInterceptor interceptor) {
-        x.b_2 builder = new x.b_2();
+    OkHttpClient provideOkHttpClient(Context context, CacheInterceptor cache, SecondaryCacheInterceptor secondaryCache, RequestInterceptor interceptor) {
+        OkHttpClient.b_2 builder = new OkHttpClient.b_2();
         // The cache, request and secondary cache interceptors go to the builder in this order.
         // Keep it when adding another.
         builder.a(cache);
@@ -44,8 +43,8 @@ public class AppModule {
         return builder.a();
     }
 
-    s provideRetrofit(Context context, x okHttpClient, f_2 gson) {
-        s.b_2 builder = new s.b_2();
+    Retrofit provideRetrofit(Context context, OkHttpClient okHttpClient, Gson gson) {
+        Retrofit.b_2 builder = new Retrofit.b_2();
         builder.a(ApiConstants.ENDPOINT);
         builder.a(okHttpClient);
         builder.a(p.w.a.a.a(gson));
@@ -57,8 +56,8 @@ public class AppModule {
      * The pattern string has a four-digit year, a literal T, and time to whole seconds, with no
      * fraction and no zone.
      */
-    f_2 provideGson() {
-        g_2 gsonBuilder = new g_2();
+    Gson provideGson() {
+        GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.b();
         gsonBuilder.a("yyyy-MM-dd'T'HH:mm:ss");
         return gsonBuilder.a();

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Hands out the context given to AppModule's constructor, the App instance in this program.
  */
-public final class ContextFactory implements h.a.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
   private final AppModule module;
 
   public ContextFactory(AppModule module) {
@@ -29,6 +29,6 @@ public final class ContextFactory implements h.a.b_2<Context> {
    * Every caller receives the same context object the module holds.
    */
   public static Context provideContext(AppModule instance) {
-    return h.a.d_2.a(instance.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,19 +1,18 @@
 package itom.ro.application;
 
-import g.b.c.f_2;
-import m.x;
-import p.s;
-
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 public final class DaggerAppComponent implements AppComponent {
-  private k.a.a<f_2> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private k.a.a<s> retrofitProvider;
+  private javax.inject.Provider<Retrofit> retrofitProvider;
 
   private CacheFactory cacheProvider;
 
   private ContextFactory contextProvider;
 
-  private k.a.a<x> okHttpClientProvider;
+  private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
   private SecondaryCacheFactory secondaryCacheProvider;
 
@@ -40,16 +39,16 @@ public final class DaggerAppComponent implements AppComponent {
     // Only the client, gson and retrofit providers are wrapped with h.a.a.a. The context, cache
     // and interceptor factories are used bare, so they call the module on every get().
     this.okHttpClientProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             OkHttpClientFactory.create(
                 builder.appModule,
                 contextProvider,
                 cacheProvider,
                 secondaryCacheProvider,
                 interceptorProvider));
-    this.gsonProvider = h.a.a.a(GsonFactory.create(builder.appModule));
+    this.gsonProvider = dagger.internal.DoubleCheck.provider(GsonFactory.create(builder.appModule));
     this.retrofitProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             RetrofitFactory.create(builder.appModule, contextProvider, okHttpClientProvider, gsonProvider));
   }
 
@@ -59,7 +58,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public f_2 getGson() {
+  public Gson getGson() {
     return gsonProvider.get();
   }
 
@@ -77,7 +76,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public Builder appModule(AppModule appModule) {
-      this.appModule = h.a.d_2.a(appModule);
+      this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
       return this;
     }
   }

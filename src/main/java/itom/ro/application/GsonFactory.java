@@ -1,11 +1,11 @@
 package itom.ro.application;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 
 /**
  * Calls provideGson on every get(). The component wraps this factory before use.
  */
-public final class GsonFactory implements h.a.b_2<f_2> {
+public final class GsonFactory implements dagger.internal.Factory<Gson> {
   private final AppModule module;
 
   public GsonFactory(AppModule module) {
@@ -13,7 +13,7 @@ public final class GsonFactory implements h.a.b_2<f_2> {
   }
 
   @Override
-  public f_2 get() {
+  public Gson get() {
     return proxyProvideGson(module);
   }
 
@@ -24,11 +24,11 @@ public final class GsonFactory implements h.a.b_2<f_2> {
   /**
    * Delegates straight to provideGson, which builds a new builder each time.
    */
-  public static f_2 proxyProvideGson(AppModule instance) {
+  public static Gson proxyProvideGson(AppModule instance) {
     return provideGson(instance);
   }
 
-  public static f_2 provideGson(AppModule instance) {
-    return h.a.d_2.a(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+  public static Gson provideGson(AppModule instance) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,25 +2,24 @@ package itom.ro.application;
 
 import android.content.Context;
 
-import g.b.c.f_2;
-import m.x;
-import p.s;
-
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 /**
  * Builds the object from the module using the client and the object from the separate provider,
  * fetched at each get().
  */
-public final class RetrofitFactory implements h.a.b_2<s> {
+public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> {
   private final AppModule module;
 
-  private final k.a.a<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final k.a.a<x> okHttpClientProvider;
+  private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  private final k.a.a<f_2> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  public RetrofitFactory(AppModule module, k.a.a<Context> contextProvider,
-      k.a.a<x> okHttpClientProvider, k.a.a<f_2> gsonProvider) {
+  public RetrofitFactory(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<Gson> gsonProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -32,8 +31,8 @@ public final class RetrofitFactory implements h.a.b_2<s> {
     return proxyProvideRetrofit(module, contextProvider, okHttpClientProvider, gsonProvider);
   }
 
-  public static RetrofitFactory create(AppModule module, k.a.a<Context> contextProvider,
-      k.a.a<x> okHttpClientProvider, k.a.a<f_2> gsonProvider) {
+  public static RetrofitFactory create(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<Gson> gsonProvider) {
     return new RetrofitFactory(module, contextProvider, okHttpClientProvider, gsonProvider);
   }
 
@@ -42,13 +41,13 @@ public final class RetrofitFactory implements h.a.b_2<s> {
    * client, then the other.
    */
   public static s proxyProvideRetrofit(AppModule instance,
-      k.a.a<Context> contextProvider, k.a.a<x> okHttpClientProvider,
-      k.a.a<f_2> gsonProvider) {
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     return provideRetrofit(instance, contextProvider.get(), okHttpClientProvider.get(), gsonProvider.get());
   }
 
   public static s provideRetrofit(AppModule instance, Context context,
-      x okHttpClient, f_2 gson) {
-    return h.a.d_2.a(instance.provideRetrofit(context, okHttpClient, gson), "Cannot return null from a non-@Nullable @Provides method");
+      OkHttpClient okHttpClient, Gson gson) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideRetrofit(context, okHttpClient, gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

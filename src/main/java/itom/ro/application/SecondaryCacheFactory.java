@@ -8,12 +8,12 @@ import data.remote.api.cache.SecondaryCacheInterceptor;
  * Each get() creates a new SecondaryCacheInterceptor through the module, reading the context
  * provider again.
  */
-public final class SecondaryCacheFactory implements h.a.b_2<SecondaryCacheInterceptor> {
+public final class SecondaryCacheFactory implements dagger.internal.Factory<SecondaryCacheInterceptor> {
   private final AppModule module;
 
-  private final k.a.a<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public SecondaryCacheFactory(AppModule module, k.a.a<Context> contextProvider) {
+  public SecondaryCacheFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,7 +23,7 @@ public final class SecondaryCacheFactory implements h.a.b_2<SecondaryCacheInterc
     return proxyProvideSecondaryCache(module, contextProvider);
   }
 
-  public static SecondaryCacheFactory create(AppModule module, k.a.a<Context> contextProvider) {
+  public static SecondaryCacheFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
     return new SecondaryCacheFactory(module, contextProvider);
   }
 
@@ -31,11 +31,11 @@ public final class SecondaryCacheFactory implements h.a.b_2<SecondaryCacheInterc
    * The provider is called here rather than at create time, so the context is taken lazily.
    */
   public static SecondaryCacheInterceptor proxyProvideSecondaryCache(AppModule instance,
-      k.a.a<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return provideSecondaryCache(instance, contextProvider.get());
   }
 
   public static SecondaryCacheInterceptor provideSecondaryCache(AppModule instance, Context context) {
-    return h.a.d_2.a(instance.provideSecondaryCache(context), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideSecondaryCache(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

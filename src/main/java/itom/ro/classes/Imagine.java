@@ -5,7 +5,7 @@ import itom.ro.find_my_kid.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.d.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Imagine {
     public static final Companion Companion = new Companion(null);
@@ -14,7 +14,7 @@ public final class Imagine {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import d.a.a.a.c_2;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 
 import itom.ro.classes.ceas.Ceas;
 
@@ -113,7 +113,7 @@ public class SessionObj {
     /**
      * Stored under "CEAS". getCeasCurent reads the same key, so renaming one means renaming both.
      */
-    public static void saveCeasCurent(Ceas ceas, f_2 gson, Context context){
+    public static void saveCeasCurent(Ceas ceas, Gson gson, Context context){
         c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
         prefsBuilder.a(context);
         SharedPreferences prefs = prefsBuilder.a();
@@ -123,7 +123,7 @@ public class SessionObj {
         editor.apply();
     }
 
-    public static Ceas getCeasCurent(Context context, f_2 gson){
+    public static Ceas getCeasCurent(Context context, Gson gson){
         c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
         prefsBuilder.a(context);
         SharedPreferences prefs = prefsBuilder.a();

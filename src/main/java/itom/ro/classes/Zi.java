@@ -3,8 +3,8 @@ package itom.ro.classes;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.d.e_2;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Zi {
     private String denumire;
@@ -15,7 +15,7 @@ public final class Zi {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(e_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -41,7 +41,7 @@ public final class Zi {
     public Zi(String denumire, boolean esteSelectat) {
         // Runs on construction and on every setDenumire call, so the check also covers later
         // changes.
-        g_2.b(denumire, "denumire");
+        Intrinsics.b(denumire, "denumire");
         this.denumire = denumire;
         this.esteSelectat = esteSelectat;
     }
@@ -55,7 +55,7 @@ public final class Zi {
     }
 
     public final void setDenumire(String denumire) {
-        g_2.b(denumire, "<set-?>");
+        Intrinsics.b(denumire, "<set-?>");
         this.denumire = denumire;
     }
 

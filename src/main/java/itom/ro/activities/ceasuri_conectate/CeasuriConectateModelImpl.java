@@ -2,11 +2,11 @@ package itom.ro.activities.ceasuri_conectate;
 
 import android.content.Context;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 
-import i.b.e_2;
-import i.b.k.a;
-import i.b.m.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import itom.ro.activities.common.ApiCallback;
 import itom.ro.activities.common.BasePresenter;
@@ -29,19 +29,19 @@ public class CeasuriConectateModelImpl extends BasePresenter implements CeasuriC
     private int loadingCount = 0;
     private List<Ceas> ceasuri = new ArrayList<>();
 
-    public CeasuriConectateModelImpl(p.s retrofit, f_2 gson, a disposables) {
+    public CeasuriConectateModelImpl(retrofit2.Retrofit retrofit, Gson gson, a disposables) {
         super(gson, disposables, retrofit);
     }
 
     @Override
     public void loadCeasuri(ApiCallback callback) {
         loadingCount++;
-        e_2 single = getRetrofit()
+        Observable single = getRetrofit()
                 .a(CeasApi.class)
                 .getCeasuri()
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a());
-        getCompositeDisposable().c(single.a((c_2<p.r>) rsp -> {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().c(single.a((Consumer<retrofit2.Response>) rsp -> {
             loadingCount--;
             if (rsp.d() && rsp.a() != null) {
                 // Replaces the whole list with the response's Value; the callback gets null meta,
@@ -51,7 +51,7 @@ public class CeasuriConectateModelImpl extends BasePresenter implements CeasuriC
             } else {
                 handleResponseError(rsp, callback);
             }
-        }, (c_2<Throwable>) err -> {
+        }, (Consumer<Throwable>) err -> {
             loadingCount--;
             handleError(err, callback);
         }));
@@ -60,12 +60,12 @@ public class CeasuriConectateModelImpl extends BasePresenter implements CeasuriC
     @Override
     public void deleteCeas2(ApiCallback callback, Ceas ceas, int index) {
         loadingCount++;
-        e_2 single = getRetrofit()
+        Observable single = getRetrofit()
                 .a(CeasApi.class)
                 .deleteCeas(ceas.id)
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a());
-        getCompositeDisposable().c(single.a((c_2<p.r>) rsp -> {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().c(single.a((Consumer<retrofit2.Response>) rsp -> {
             loadingCount--;
             if (rsp.d() && rsp.a() != null) {
                 // Removes by the index captured when deletion was confirmed, then passes the watch
@@ -75,7 +75,7 @@ public class CeasuriConectateModelImpl extends BasePresenter implements CeasuriC
             } else {
                 handleResponseError(rsp, callback);
             }
-        }, (c_2<Throwable>) err -> {
+        }, (Consumer<Throwable>) err -> {
             loadingCount--;
             handleError(err, callback);
         }));
@@ -102,12 +102,12 @@ public class CeasuriConectateModelImpl extends BasePresenter implements CeasuriC
     public void powerOff2(ApiCallback callback, Ceas ceas) {
         loadingCount++;
         ComandaPowerOff powerOff = new ComandaPowerOff(ceas.id);
-        e_2 single = getRetrofit()
+        Observable single = getRetrofit()
                 .a(ComandaApi.class)
                 .powerOff(powerOff)
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a());
-        getCompositeDisposable().c(single.a((c_2<p.r>) rsp -> {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().c(single.a((Consumer<retrofit2.Response>) rsp -> {
             loadingCount--;
             if (rsp.d() && rsp.a() != null) {
                 // Marks the local watch as stopped without reloading; the "POWEROFF" meta string
@@ -117,7 +117,7 @@ public class CeasuriConectateModelImpl extends BasePresenter implements CeasuriC
             } else {
                 handleResponseError(rsp, callback);
             }
-        }, (c_2<Throwable>) err -> {
+        }, (Consumer<Throwable>) err -> {
             loadingCount--;
             handleError(err, callback);
         }));

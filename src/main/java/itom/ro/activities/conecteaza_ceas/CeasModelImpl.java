@@ -2,11 +2,11 @@ package itom.ro.activities.conecteaza_ceas;
 
 import android.content.Context;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 
-import i.b.e_2;
-import i.b.k.a;
-import i.b.m.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import itom.ro.activities.common.ApiCallback;
 import itom.ro.activities.common.BasePresenter;
@@ -17,9 +17,8 @@ import itom.ro.classes.ceas.CeasApi;
 import itom.ro.classes.ceas.CeasPostModel;
 import itom.ro.classes.ceas.CeasPutModel;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 public class CeasModelImpl extends BasePresenter implements CeasModel
 {
 
@@ -28,8 +27,8 @@ public class CeasModelImpl extends BasePresenter implements CeasModel
      */
     private Ceas ceas;
 
-    public CeasModelImpl(s apiDependencies,
-                  f_2 activityNavigator,
+    public CeasModelImpl(Retrofit apiDependencies,
+                  Gson activityNavigator,
                   a database) {
         super(activityNavigator, database, apiDependencies);
     }
@@ -51,14 +50,14 @@ public class CeasModelImpl extends BasePresenter implements CeasModel
     {
         // The callback receives null when the response is unsuccessful or has no body. Callers
         // therefore treat null as nothing found.
-        e_2 observable = this.getRetrofit().a(CeasApi.class)
+        Observable observable = this.getRetrofit().a(CeasApi.class)
                 .getCeasByCod(value)
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a());
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         // The subscription is added to the composite disposable, so pending calls can be disposed
         // together.
-        this.getCompositeDisposable().c(observable.a((c_2<r>) ar ->
+        this.getCompositeDisposable().c(observable.a((Consumer<r>) ar ->
         {
             Object data = null;
 
@@ -66,7 +65,7 @@ public class CeasModelImpl extends BasePresenter implements CeasModel
                 data = ((ObjectApiResponse) ar.a()).getValue();
 
             callback.onSuccess(data);
-        }, (c_2<Throwable>) throwable ->
+        }, (Consumer<Throwable>) throwable ->
                 {
                 }
         ));
@@ -89,12 +88,12 @@ public class CeasModelImpl extends BasePresenter implements CeasModel
                 ceas.telefon
         );
 
-        e_2 observable = this.getRetrofit().a(CeasApi.class)
+        Observable observable = this.getRetrofit().a(CeasApi.class)
                 .conecteazaCeas(ceasPostModel)
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a());
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        this.getCompositeDisposable().c(observable.a((c_2<r>) ar ->
+        this.getCompositeDisposable().c(observable.a((Consumer<r>) ar ->
         {
             if (ar.d() && ar.a() != null)
             {
@@ -102,7 +101,7 @@ public class CeasModelImpl extends BasePresenter implements CeasModel
             }
             else
                 this.handleResponseError(ar, callback);
-        }, (c_2<Throwable>) throwable ->
+        }, (Consumer<Throwable>) throwable ->
         {
             this.handleError(throwable, callback);
         }));
@@ -119,12 +118,12 @@ public class CeasModelImpl extends BasePresenter implements CeasModel
                 ceas.telefon
         );
 
-        e_2 observable = this.getRetrofit().a(CeasApi.class)
+        Observable observable = this.getRetrofit().a(CeasApi.class)
                 .saveCeas(ceasPutModel)
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a());
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        this.getCompositeDisposable().c(observable.a((c_2<r>) ar ->
+        this.getCompositeDisposable().c(observable.a((Consumer<r>) ar ->
         {
             if (ar.d() && ar.a() != null)
             {
@@ -134,7 +133,7 @@ public class CeasModelImpl extends BasePresenter implements CeasModel
             }
             else
                 this.handleResponseError(ar, callback);
-        }, (c_2<Throwable>) throwable ->
+        }, (Consumer<Throwable>) throwable ->
         {
             this.handleError(throwable, callback);
         }));

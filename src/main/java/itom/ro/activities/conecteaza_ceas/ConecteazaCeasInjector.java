@@ -1,6 +1,6 @@
 package itom.ro.activities.conecteaza_ceas;
 
-import g.b.d.v.a.a;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 /**
  * Static setters for the package-private scanner and presenter fields.

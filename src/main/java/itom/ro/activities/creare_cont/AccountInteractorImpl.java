@@ -9,28 +9,27 @@ import itom.ro.classes.api_helpers.Error;
 import itom.ro.classes.cont.Cont;
 import itom.ro.classes.cont.ContApi;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 public class AccountInteractorImpl extends BasePresenter implements AccountInteractor {
 
-    public AccountInteractorImpl(s service, g.b.c.f_2 gson, Context context, i.b.k.a database) {
+    public AccountInteractorImpl(Retrofit service, com.google.gson.Gson gson, Context context, io.reactivex.disposables.CompositeDisposable database) {
         super(gson, database, service);
     }
 
     @Override
     public void register(String username, String password, ApiCallback callback) {
 
-        i.b.e_2 request
+        io.reactivex.Observable request
                 = getRetrofit().a(ContApi.class)
                 .inregistrarePas1(new Cont(username, password))
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a());
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         // The subscription is handed to getCompositeDisposable(). Throwables raised during the
         // call go to the inherited handleError with the same callback.
         getCompositeDisposable().c(
-                request.a((i.b.m.c_2<r>) response -> {
+                request.a((io.reactivex.functions.Consumer<r>) response -> {
                     // Success needs both the passing response check and a non-null body. onSuccess
                     // then receives null, not the body.
                     if (response.d() && response.a() != null) {
@@ -50,6 +49,6 @@ public class AccountInteractorImpl extends BasePresenter implements AccountInter
                             callback.onError(errorMessage, Error.DEFAULT);
                         }
                     }
-                }, (i.b.m.c_2<Throwable>) throwable -> handleError(throwable, callback)));
+                }, (io.reactivex.functions.Consumer<Throwable>) throwable -> handleError(throwable, callback)));
     }
 }

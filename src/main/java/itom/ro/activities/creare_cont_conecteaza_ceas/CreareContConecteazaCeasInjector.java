@@ -1,6 +1,6 @@
 package itom.ro.activities.creare_cont_conecteaza_ceas;
 
-import g.b.d.v.a.a;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 /**
  * Sets the activity's package-private fields. It must run before onCreate uses the presenter or

@@ -1,10 +1,10 @@
 package itom.ro.activities.creare_cont_conecteaza_ceas;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 
-import i.b.e_2;
-import i.b.k.a;
-import i.b.m.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import itom.ro.activities.common.ApiCallback;
 import itom.ro.activities.common.BasePresenter;
@@ -14,9 +14,8 @@ import itom.ro.classes.ceas.CeasApi;
 import itom.ro.classes.cont.ContApi;
 import itom.ro.classes.cont.CreareCont;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 /**
  * Keeps one CreareCont across calls; registerCont sends whatever fields were set on it through
  * getCreareCont.
@@ -25,7 +24,7 @@ public class CreareContConecteazaCeasPresenter extends BasePresenter implements 
 
     private CreareCont creareCont = new CreareCont();
 
-    public CreareContConecteazaCeasPresenter(s retrofit, f_2 gson, a disposables) {
+    public CreareContConecteazaCeasPresenter(Retrofit retrofit, Gson gson, a disposables) {
         super(gson, disposables, retrofit);
     }
 
@@ -36,16 +35,16 @@ public class CreareContConecteazaCeasPresenter extends BasePresenter implements 
 
     @Override
     public void findCeasByCode(String cod, ApiCallback ac) {
-        e_2 single = getRetrofit()
+        Observable single = getRetrofit()
             .a(CeasApi.class)
             .getCeasByCod(cod)
-            .b(i.b.p.a.a())
-            .a(i.b.j.b.a.a());
+            .b(io.reactivex.schedulers.Schedulers.io())
+            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The subscription goes into the container from getCompositeDisposable, so it is disposed
         // along with the other subscriptions it holds.
         getCompositeDisposable().c(
             single.a(
-                (c_2<r>) apiResponse -> {
+                (Consumer<r>) apiResponse -> {
                     // ceas stays null when either check fails, so callers must accept a null
                     // success value.
                     Object ceas = null;
@@ -53,7 +52,7 @@ public class CreareContConecteazaCeasPresenter extends BasePresenter implements 
                         ceas = ((ObjectApiResponse) apiResponse.a()).getValue();
                     ac.onSuccess(ceas);
                 },
-                (c_2<Throwable>) throwable -> {
+                (Consumer<Throwable>) throwable -> {
 
                 }
             )
@@ -62,14 +61,14 @@ public class CreareContConecteazaCeasPresenter extends BasePresenter implements 
 
     @Override
     public void registerCont(ApiCallback ac) {
-        e_2 call = getRetrofit()
+        Observable call = getRetrofit()
             .a(ContApi.class)
             .inregistrare(creareCont)
-            .b(i.b.p.a.a())
-            .a(i.b.j.b.a.a());
+            .b(io.reactivex.schedulers.Schedulers.io())
+            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         getCompositeDisposable().c(
             call.a(
-                (c_2<r>) apiResponse -> {
+                (Consumer<r>) apiResponse -> {
                     // A response that fails its check and one without a body are both reported as
                     // errors.
                     if (!apiResponse.d()
@@ -90,7 +89,7 @@ public class CreareContConecteazaCeasPresenter extends BasePresenter implements 
                     Object body = apiResponse.a();
                     ac.onSuccess(body);
                 },
-                (c_2<Throwable>) throwable -> {
+                (Consumer<Throwable>) throwable -> {
                     // Throwables go to the inherited handler with the same callback.
                     handleError(throwable, ac);
                 }

@@ -44,7 +44,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
         val ui = view ?: return
         ui.dismissDialog()
 
-        val dt = o.a.a.b_2(data.time)
+        val dt = org.joda.time.DateTime(data.time)
         val d2 = dt.a(1)
         // The shifted date replaces data, so the next report load and the dd.MM.yyyy subtitle both
         // use it.
@@ -275,12 +275,12 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
 
     override fun finishView() {
         val ui = view ?: return
-        val dt = o.a.a.b_2(data!!.time)
+        val dt = org.joda.time.DateTime(data!!.time)
 
         val d2 = dt.b(1)
 
         // When this check holds, data stays unchanged and no report is loaded.
-        if (o.a.a.b_2(d2.g()).k()) {
+        if (org.joda.time.DateTime(d2.g()).k()) {
             return
         }
 

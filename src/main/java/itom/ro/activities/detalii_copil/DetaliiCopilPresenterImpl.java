@@ -1,7 +1,7 @@
 package itom.ro.activities.detalii_copil;
 
-import i.b.e_2;
-import i.b.m.c_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import itom.ro.activities.common.ApiCallback;
 import itom.ro.activities.common.AppInfo;
 import itom.ro.activities.common.BasePresenter;
@@ -20,9 +20,8 @@ import itom.ro.classes.recompensa.RecompenseApi;
 
 import java.sql.Date;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 /**
  * Tracks in-flight requests with a plain counter. Every path that increments it decrements it
  * exactly once, in the success or the error handler. Callers use isLoading() to tell whether a
@@ -34,8 +33,8 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 	private int pendingRequests = 0;
 	private final Ceas ceas;
 
-	public DetaliiCopilPresenterImpl(s retrofit, i.b.k.a compositeDisposable,
-									 g.b.c.f_2 gson, Ceas ceas) {
+	public DetaliiCopilPresenterImpl(Retrofit retrofit, io.reactivex.disposables.CompositeDisposable compositeDisposable,
+									 com.google.gson.Gson gson, Ceas ceas) {
 		super(gson, compositeDisposable,  retrofit);
 		this.ceas = ceas;
 	}
@@ -48,16 +47,16 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 
 		pendingRequests++;
 
-		e_2<r<ObjectApiResponse<String>>> observable =
+		Observable<Response<ObjectApiResponse<String>>> observable =
 				getRetrofit()
 						.a(ComandaApi.class)
 						.monitor(comandaMonitor)
-						.b(i.b.p.a.a())
-						.a(i.b.j.b.a.a());
+						.b(io.reactivex.schedulers.Schedulers.io())
+						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-		getCompositeDisposable().c(observable.a(new c_2<r<ObjectApiResponse<String>>>() {
+		getCompositeDisposable().c(observable.a(new Consumer<Response<ObjectApiResponse<String>>>() {
 			@Override
-			public final void a(r<ObjectApiResponse<String>> response) {
+			public final void a(Response<ObjectApiResponse<String>> response) {
 				pendingRequests--;
 
 				if (response.d() && response.a() != null) {
@@ -68,7 +67,7 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 					handleResponse(response, listener);
 				}
 			}
-		}, new c_2<Throwable>() {
+		}, new Consumer<Throwable>() {
 			@Override
 			public final void a(Throwable throwable) {
 				pendingRequests--;
@@ -82,26 +81,26 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 	public void loadRaport(Date data, final ApiCallback listener) {
 		// Start and end of the given day
 		o.a.a.r.c_2 dataInceput =
-				new o.a.a.b_2(data.getTime())
+				new org.joda.time.DateTime(data.getTime())
 						.c(0).d(0).e(0);
 
 		o.a.a.r.c_2 dataSfarsit =
-				new o.a.a.b_2(data.getTime())
+				new org.joda.time.DateTime(data.getTime())
 						.c(23).d(59).e(59);
 
 		pendingRequests++;
 
-		e_2<r<ObjectApiResponse<Raport>>> observable =
+		Observable<Response<ObjectApiResponse<Raport>>> observable =
 				getRetrofit().a(RaportApi.class)
 						.getRaport(ceas.id,
 								new Date(dataInceput.g()),
 								new Date(dataSfarsit.g()))
-						.b(i.b.p.a.a())
-						.a(i.b.j.b.a.a());
+						.b(io.reactivex.schedulers.Schedulers.io())
+						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-		getCompositeDisposable().c(observable.a(new c_2<r<ObjectApiResponse<Raport>>>() {
+		getCompositeDisposable().c(observable.a(new Consumer<Response<ObjectApiResponse<Raport>>>() {
 					@Override
-					public final void a(r<ObjectApiResponse<Raport>> response) {
+					public final void a(Response<ObjectApiResponse<Raport>> response) {
 						pendingRequests--;
 
 						if (response.d() && response.a() != null) {
@@ -110,7 +109,7 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 							handleResponse(response, listener);
 						}
 					}
-				}, new c_2<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
 					public final void a(Throwable throwable) {
 						pendingRequests--;
@@ -140,43 +139,43 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 		// arrives.
 		pendingRequests++;
 
-		e_2<r<ObjectApiResponse<Locatie>>> getLocatieObservable =
+		Observable<Response<ObjectApiResponse<Locatie>>> getLocatieObservable =
 				getRetrofit()
 						.a(LocatieApi.class)
 						.getLocatie(ceas.id)
-						.b(i.b.p.a.a())
-						.a(i.b.j.b.a.a());
+						.b(io.reactivex.schedulers.Schedulers.io())
+						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		// Start and end of today
 		o.a.a.r.c_2 dataInceput =
-				new o.a.a.b_2()
+				new org.joda.time.DateTime()
 						.c(0).d(0).e(0);
 
 		o.a.a.r.c_2 dataSfarsit =
-				new o.a.a.b_2()
+				new org.joda.time.DateTime()
 						.c(23).d(59).e(59);
 
-		e_2<r<ObjectApiResponse<Raport>>> getRaportObservable =
+		Observable<Response<ObjectApiResponse<Raport>>> getRaportObservable =
 				getRetrofit().a(RaportApi.class)
 						.getRaport(ceas.id,
 								new Date(dataInceput.g()),
 								new Date(dataSfarsit.g()))
-						.b(i.b.p.a.a())
-						.a(i.b.j.b.a.a());
+						.b(io.reactivex.schedulers.Schedulers.io())
+						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-		e_2<r<ObjectApiResponse<Recompensa>>> getRecompenseObservable =
+		Observable<Response<ObjectApiResponse<Recompensa>>> getRecompenseObservable =
 				getRetrofit().a(RecompenseApi.class)
 						.recompense(ceas.id)
-						.b(i.b.p.a.a())
-						.a(i.b.j.b.a.a());
+						.b(io.reactivex.schedulers.Schedulers.io())
+						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		// Waits for all three responses and delivers them together
-		e_2<CombinedResponse> combinedObservable =
-				e_2.a(getLocatieObservable,
+		Observable<CombinedResponse> combinedObservable =
+				Observable.a(getLocatieObservable,
 						getRaportObservable,
 						getRecompenseObservable, ResponseCombiner.INSTANCE);
 
-		getCompositeDisposable().c(combinedObservable.a(new c_2<CombinedResponse>() {
+		getCompositeDisposable().c(combinedObservable.a(new Consumer<CombinedResponse>() {
 			@Override public final void a(CombinedResponse combinedResponse) {
 				pendingRequests--;
 
@@ -213,7 +212,7 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 					handleResponse(combinedResponse.getRecompenseResponse(), listener);
 				}
 			}
-		}, new c_2<Throwable>() {
+		}, new Consumer<Throwable>() {
 			@Override
 			public final void a(Throwable throwable) {
 				pendingRequests--;
@@ -226,15 +225,15 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 	public void loadRecompense(final ApiCallback listener) {
 		pendingRequests++;
 
-		e_2<r<ObjectApiResponse<Recompensa>>> getRecompenseObservable =
+		Observable<Response<ObjectApiResponse<Recompensa>>> getRecompenseObservable =
 				getRetrofit().a(RecompenseApi.class)
 						.recompense(ceas.id)
-						.b(i.b.p.a.a())
-						.a(i.b.j.b.a.a());
+						.b(io.reactivex.schedulers.Schedulers.io())
+						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-		getCompositeDisposable().c(getRecompenseObservable.a(new c_2<r<ObjectApiResponse<Recompensa>>>() {
+		getCompositeDisposable().c(getRecompenseObservable.a(new Consumer<Response<ObjectApiResponse<Recompensa>>>() {
 					@Override
-					public final void a(r<ObjectApiResponse<Recompensa>> response) {
+					public final void a(Response<ObjectApiResponse<Recompensa>> response) {
 						pendingRequests--;
 
 						if (response.d() && response.a() != null) {
@@ -243,7 +242,7 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 							handleResponse(response, listener);
 						}
 					}
-				}, new c_2<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
 					public final void a(Throwable throwable) {
 						pendingRequests--;
@@ -262,16 +261,16 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 	public void sendInimioara(final ApiCallback listener) {
 		pendingRequests++;
 
-		e_2<r<ObjectApiResponse<String>>> getRecompenseObservable =
+		Observable<Response<ObjectApiResponse<String>>> getRecompenseObservable =
 				getRetrofit()
 						.a(ComandaApi.class)
 						.flower(new ComandaRecompense(ceas.id, 1))
-						.b(i.b.p.a.a())
-						.a(i.b.j.b.a.a());
+						.b(io.reactivex.schedulers.Schedulers.io())
+						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-		getCompositeDisposable().c(getRecompenseObservable.a(new c_2<r<ObjectApiResponse<String>>>() {
+		getCompositeDisposable().c(getRecompenseObservable.a(new Consumer<Response<ObjectApiResponse<String>>>() {
 					@Override
-					public final void a(r<ObjectApiResponse<String>> response) {
+					public final void a(Response<ObjectApiResponse<String>> response) {
 						pendingRequests--;
 
 						if (response.d() && response.a() != null) {
@@ -282,7 +281,7 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 							handleResponse(response, listener);
 						}
 					}
-				}, new c_2<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
 					public final void a(Throwable throwable) {
 						pendingRequests--;
@@ -297,25 +296,25 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 	 * them one by one.
 	 */
 	public static final class CombinedResponse {
-		private r<ObjectApiResponse<Locatie>> locatieResponse;
-		private r<ObjectApiResponse<Raport>> raportResponse;
-		private r<ObjectApiResponse<Recompensa>> recompenseResponse;
+		private Response<ObjectApiResponse<Locatie>> locatieResponse;
+		private Response<ObjectApiResponse<Raport>> raportResponse;
+		private Response<ObjectApiResponse<Recompensa>> recompenseResponse;
 
-		public CombinedResponse(r<ObjectApiResponse<Locatie>> locatie, r<ObjectApiResponse<Raport>> raport, r<ObjectApiResponse<Recompensa>> recompensa) {
+		public CombinedResponse(Response<ObjectApiResponse<Locatie>> locatie, Response<ObjectApiResponse<Raport>> raport, Response<ObjectApiResponse<Recompensa>> recompensa) {
 			this.locatieResponse = locatie;
 			this.raportResponse = raport;
 			this.recompenseResponse = recompensa;
 		}
 
-		public final r<ObjectApiResponse<Locatie>> getLocatieResponse() {
+		public final Response<ObjectApiResponse<Locatie>> getLocatieResponse() {
 			return locatieResponse;
 		}
 
-		public final r<ObjectApiResponse<Raport>> getRaportResponse() {
+		public final Response<ObjectApiResponse<Raport>> getRaportResponse() {
 			return raportResponse;
 		}
 
-		public final r<ObjectApiResponse<Recompensa>> getRecompenseResponse() {
+		public final Response<ObjectApiResponse<Recompensa>> getRecompenseResponse() {
 			return recompenseResponse;
 		}
 	}

@@ -1,10 +1,10 @@
 package itom.ro.activities.ecran_principal;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 
-import i.b.e_2;
-import i.b.k.a;
-import i.b.m.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import itom.ro.activities.common.ApiCallback;
 import itom.ro.activities.common.BasePresenter;
@@ -15,9 +15,8 @@ import itom.ro.classes.ceas.CeasApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 public class EcranPrincipalModelImpl extends BasePresenter implements EcranPrincipalModel {
 
     private List<Ceas> ceasuri = new ArrayList<>();
@@ -28,18 +27,18 @@ public class EcranPrincipalModelImpl extends BasePresenter implements EcranPrinc
      */
     private int loadingCount = 0;
 
-    public EcranPrincipalModelImpl(s apiDependencies, f_2 navigator, a database) {
+    public EcranPrincipalModelImpl(Retrofit apiDependencies, Gson navigator, a database) {
         super(navigator, database, apiDependencies);
     }
 
     @Override public void loadCeasuri(ApiCallback callback) {
         loadingCount++;
-        e_2 single = getRetrofit().a(CeasApi.class)
+        Observable single = getRetrofit().a(CeasApi.class)
                 .getCeasuri()
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a());
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         getCompositeDisposable().c(single
-                .a((c_2<r>) response -> {
+                .a((Consumer<r>) response -> {
                     // The count drops before the callback, so isLoading already counts this
                     // request as finished.
                     loadingCount--;
@@ -51,7 +50,7 @@ public class EcranPrincipalModelImpl extends BasePresenter implements EcranPrinc
                     } else {
                         handleResponseError(response, callback);
                     }
-                }, (c_2<Throwable>) error -> {
+                }, (Consumer<Throwable>) error -> {
                     loadingCount--;
                     handleError(error, callback);
                 }));

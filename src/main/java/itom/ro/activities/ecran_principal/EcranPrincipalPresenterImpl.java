@@ -3,7 +3,7 @@ package itom.ro.activities.ecran_principal;
 import android.content.Context;
 import android.content.Intent;
 
-import e.a.a.a.b_2;
+import com.annimon.stream.Stream;
 
 import itom.ro.activities.common.ApiCallback;
 import itom.ro.activities.detalii_copil.DetaliiCopilActivity;
@@ -60,7 +60,7 @@ public class EcranPrincipalPresenterImpl implements EcranPrincipalPresenter, Api
         // Only a null response means a watch-list load. Token responses skip this block.
         if (response == null) {
             // Watches marked IN_ASTEPTARE are dropped from the stored list before it is shown.
-            model.setCeasuri(b_2.a(model.getCeasuri())
+            model.setCeasuri(Stream.a(model.getCeasuri())
                     .a(c -> c.userDeviceStatus != UserDeviceStatus.IN_ASTEPTARE)
                     .m());
 

@@ -1,15 +1,14 @@
 package itom.ro.activities.intro;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.s;
-
+import retrofit2.Retrofit;
 public final class IntroModelImpl implements IntroModel {
     /**
      * Rejects a null retrofit. The instance keeps no state.
      */
-    public IntroModelImpl(s retrofit) {
-        g_2.b(retrofit, "retrofit");
+    public IntroModelImpl(Retrofit retrofit) {
+        Intrinsics.b(retrofit, "retrofit");
     }
 
 }

@@ -1,6 +1,6 @@
 package itom.ro.activities.intro;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroPresenter implements IntroView {
 
@@ -10,7 +10,7 @@ public final class IntroPresenter implements IntroView {
      * A null model is rejected, but the router is stored without any check.
      */
     public IntroPresenter(IntroRouter router, IntroModel model) {
-        g_2.b(model, "model");
+        Intrinsics.b(model, "model");
         this.router = router;
     }
 

@@ -11,11 +11,10 @@ import java.sql.Date;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 public final class IstoricModelImpl extends BasePresenter implements IstoricModel {
     /**
      * Counts requests in flight. Each loadIstoric adds one and exactly one of its callbacks
@@ -26,12 +25,12 @@ public final class IstoricModelImpl extends BasePresenter implements IstoricMode
     private List<IstoricCeas> istoric;
 
     public IstoricModelImpl(
-            s retrofit, g.b.c.f_2 gson, i.b.k.a compositeDisposable, Ceas ceas) {
+            Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
         super(gson, compositeDisposable, retrofit);
-        g_2.b(retrofit, "retrofit");
-        g_2.b(gson, "gson");
-        g_2.b(compositeDisposable, "compositeDisposable");
-        g_2.b(ceas, "ceas");
+        Intrinsics.b(retrofit, "retrofit");
+        Intrinsics.b(gson, "gson");
+        Intrinsics.b(compositeDisposable, "compositeDisposable");
+        Intrinsics.b(ceas, "ceas");
         this.ceas = ceas;
         // Starts empty, so getIstoric returns an empty list before the first successful load.
         this.istoric = new ArrayList<IstoricCeas>();
@@ -49,23 +48,23 @@ public final class IstoricModelImpl extends BasePresenter implements IstoricMode
 
     @Override
     public void loadIstoric(Date data, final ApiCallback listener) {
-        g_2.b(data, "data");
-        g_2.b(listener, "listener");
+        Intrinsics.b(data, "data");
+        Intrinsics.b(listener, "listener");
         // Incremented before the request, so isLoading is already true when this method returns.
         loadingCount++;
         // Whole day of the given date: 00:00:00 to 23:59:59
-        o.a.a.r.c_2 dataInceput = new o.a.a.b_2(data.getTime()).c(0).d(0).e(0);
-        o.a.a.r.c_2 dataSfarsit = new o.a.a.b_2(data.getTime()).c(23).d(59).e(59);
-        i.b.e_2 observable = getRetrofit().a(LocatieApi.class)
+        o.a.a.r.c_2 dataInceput = new org.joda.time.DateTime(data.getTime()).c(0).d(0).e(0);
+        o.a.a.r.c_2 dataSfarsit = new org.joda.time.DateTime(data.getTime()).c(23).d(59).e(59);
+        io.reactivex.Observable observable = getRetrofit().a(LocatieApi.class)
                 .getIstoric(
                         this.ceas.id,
                         new Date(dataInceput.g()),
                         new Date(dataSfarsit.g()))
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a());
-        getCompositeDisposable().c(observable.a(new i.b.m.c_2<r<ListApiResponse<IstoricCeas>>>() {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().c(observable.a(new io.reactivex.functions.Consumer<Response<ListApiResponse<IstoricCeas>>>() {
             @Override
-            public final void a(r<ListApiResponse<IstoricCeas>> response) {
+            public final void a(Response<ListApiResponse<IstoricCeas>> response) {
                 // Decremented first, so the count drops on every outcome, including a successful
                 // status with no body.
                 loadingCount--;
@@ -78,15 +77,15 @@ public final class IstoricModelImpl extends BasePresenter implements IstoricMode
                         return;
                     }
                 }
-                g_2.a(response, "response");
+                Intrinsics.a(response, "response");
                 handleResponseError(response, listener);
             }
-        }, new i.b.m.c_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public final void a(Throwable error) {
                 // Failures also release their slot in the count before the error is reported.
                 loadingCount--;
-                g_2.a(error, "error");
+                Intrinsics.a(error, "error");
                 handleError(error, listener);
             }
         }));

@@ -25,7 +25,7 @@ public class LoginModelImpl extends BasePresenter implements LoginModel{
     private String username;
     private String authToken;
 
-    public LoginModelImpl(Retrofit retrofit, g.b.c.f_2 navigator, Context context, CompositeDisposable realm) {
+    public LoginModelImpl(Retrofit retrofit, com.google.gson.Gson navigator, Context context, CompositeDisposable realm) {
         super(navigator, realm, retrofit);
         this.context = context;
     }
@@ -33,7 +33,7 @@ public class LoginModelImpl extends BasePresenter implements LoginModel{
 
     @Override
     public void requestPasswordChange(String oldPassword, String newPassword, ApiCallback cb) {
-        i.b.e_2 changePasswordSingle = getRetrofit().create(ContApi.class).changePassword(new ChangePasswordPostModel(oldPassword, newPassword)).b(Schedulers.a()).a(AndroidSchedulers.mainThread());
+        io.reactivex.Observable changePasswordSingle = getRetrofit().create(ContApi.class).changePassword(new ChangePasswordPostModel(oldPassword, newPassword)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
 
         getCompositeDisposable().add(changePasswordSingle.a((Consumer<Response>) response -> {
             if (response.isSuccessful() && response.body() != null){
@@ -58,8 +58,8 @@ public class LoginModelImpl extends BasePresenter implements LoginModel{
 
     @Override
     public void requestLogin(String email, String password, boolean isPasswordChanged, ApiCallback cb) {
-        i.b.e_2 loginSingle;
-        loginSingle = getRetrofit().create(ContApi.class).login(new Cont(email, password)).b(Schedulers.a()).a(AndroidSchedulers.mainThread());
+        io.reactivex.Observable loginSingle;
+        loginSingle = getRetrofit().create(ContApi.class).login(new Cont(email, password)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
 
         getCompositeDisposable().add(loginSingle.a((Consumer<Response>) response -> {
             if (response.code() == 401){

@@ -1,8 +1,8 @@
 package itom.ro.activities.main;
 
-import i.b.e_2;
-import i.b.k.a;
-import i.b.m.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import itom.ro.activities.common.ApiCallback;
 import itom.ro.activities.common.AppInfo;
@@ -10,9 +10,8 @@ import itom.ro.classes.api_helpers.Error;
 import itom.ro.classes.push.PushApi;
 import itom.ro.classes.push.PushSubscriber;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 /**
  * Sends push token subscribe and unsubscribe requests. Every request's subscription is added to
  * the disposables passed in.
@@ -21,9 +20,9 @@ public class PushRegistrarImpl implements PushRegistrar {
 
 
     private a disposables;
-    private s retrofit;
+    private Retrofit retrofit;
 
-    public PushRegistrarImpl(s retrofit, a disposable) {
+    public PushRegistrarImpl(Retrofit retrofit, a disposable) {
 
         this.retrofit = retrofit;
         this.disposables = disposable;
@@ -32,14 +31,14 @@ public class PushRegistrarImpl implements PushRegistrar {
     @Override
     public void unsubscribe(String token, ApiCallback callback) {
 
-        e_2 singlePushSubscriber = retrofit.a(PushApi.class).deletePushSubscriber(token)
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a());
+        Observable singlePushSubscriber = retrofit.a(PushApi.class).deletePushSubscriber(token)
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         // Logout reports "LOGOUT" on both success and failure, so the session is cleared even when
         // the server call fails.
-        disposables.c(singlePushSubscriber.a((c_2<r>) apiResponse -> callback.onSuccess("LOGOUT"),
-                (c_2<Throwable>) __ -> callback.onSuccess("LOGOUT")));
+        disposables.c(singlePushSubscriber.a((Consumer<r>) apiResponse -> callback.onSuccess("LOGOUT"),
+                (Consumer<Throwable>) __ -> callback.onSuccess("LOGOUT")));
     }
 
     @Override
@@ -48,11 +47,11 @@ public class PushRegistrarImpl implements PushRegistrar {
         // Device id and type come from AppInfo and are sent together with the token.
         PushSubscriber subscriber = new PushSubscriber(token, AppInfo.INSTANCE.getDeviceId(), AppInfo.INSTANCE.getDeviceType());
 
-        e_2 singlePushSubscriber = retrofit.a(PushApi.class).savePushSubscriber(subscriber)
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a());
+        Observable singlePushSubscriber = retrofit.a(PushApi.class).savePushSubscriber(subscriber)
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        disposables.c(singlePushSubscriber.a((c_2<r>) apiResponse -> {
+        disposables.c(singlePushSubscriber.a((Consumer<r>) apiResponse -> {
             // A 401 asks for a new login. It is checked before everything else, so it never counts
             // as success.
             if (apiResponse.b() == 401) {
@@ -66,6 +65,6 @@ public class PushRegistrarImpl implements PushRegistrar {
             else {
                 callback.onError("", Error.DEFAULT);
             }
-        }, (c_2<Throwable>) __ -> callback.onError(AppInfo.INSTANCE.getErrorMessage(), Error.DEFAULT)));
+        }, (Consumer<Throwable>) __ -> callback.onError(AppInfo.INSTANCE.getErrorMessage(), Error.DEFAULT)));
     }
 }

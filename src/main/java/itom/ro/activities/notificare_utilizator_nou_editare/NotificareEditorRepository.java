@@ -1,6 +1,6 @@
 package itom.ro.activities.notificare_utilizator_nou_editare;
 
-import i.b.m.c_2;
+import io.reactivex.functions.Consumer;
 import itom.ro.activities.common.ApiCallback;
 import itom.ro.activities.common.BasePresenter;
 import itom.ro.classes.api_helpers.ObjectApiResponse;
@@ -10,11 +10,10 @@ import itom.ro.classes.notificare.NotificareApi;
 import itom.ro.classes.utilizator.ModificaUtilizatorModel;
 import itom.ro.classes.utilizator.UtilizatorApi;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 /**
  * Issues the notification and user API calls. Each subscription is passed to the composite given
  * to the constructor.
@@ -22,12 +21,12 @@ import p.s;
 public final class NotificareEditorRepository extends BasePresenter implements NotificareEditorModel {
    private Notificare notificare;
 
-   public NotificareEditorRepository(s retrofit, g.b.c.f_2 gson, i.b.k.a compositeDisposable, Ceas ceas) {
+   public NotificareEditorRepository(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
       super(gson, compositeDisposable, retrofit);
-      g_2.b(retrofit, "retrofit");
-      g_2.b(gson, "gson");
-      g_2.b(compositeDisposable, "compositeDisposable");
-      g_2.b(ceas, "ceas");
+      Intrinsics.b(retrofit, "retrofit");
+      Intrinsics.b(gson, "gson");
+      Intrinsics.b(compositeDisposable, "compositeDisposable");
+      Intrinsics.b(ceas, "ceas");
    }
 
    /**
@@ -43,13 +42,13 @@ public final class NotificareEditorRepository extends BasePresenter implements N
 
    @Override
    public void activateUser(final String idUtilizator, final int idNotificare, final ApiCallback onFinishedListener) {
-      g_2.b(idUtilizator, "idUtilizator");
-      g_2.b(onFinishedListener, "onFinishedListener");
-      i.b.e_2 request = this.getRetrofit().a(UtilizatorApi.class).activeazaUtilizator(new ModificaUtilizatorModel(idNotificare, idUtilizator)).b(i.b.p.a.a()).a(i.b.j.b.a.a());
-      this.getCompositeDisposable().c(request.a(new c_2<r<Object>>() {
+      Intrinsics.b(idUtilizator, "idUtilizator");
+      Intrinsics.b(onFinishedListener, "onFinishedListener");
+      io.reactivex.Observable request = this.getRetrofit().a(UtilizatorApi.class).activeazaUtilizator(new ModificaUtilizatorModel(idNotificare, idUtilizator)).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+      this.getCompositeDisposable().c(request.a(new Consumer<Response<Object>>() {
          @Override
-         public final void a(r<Object> response) {
-            g_2.a(response, "response");
+         public final void a(Response<Object> response) {
+            Intrinsics.a(response, "response");
             // Success needs both checks to pass. A response with a null body goes to
             // handleResponseError.
             if(response.d() && response.a() != null) {
@@ -61,11 +60,11 @@ public final class NotificareEditorRepository extends BasePresenter implements N
             }
 
          }
-      }, new c_2<Throwable>() {
+      }, new Consumer<Throwable>() {
          @Override
          public final void a(Throwable error) {
             NotificareEditorRepository repository = NotificareEditorRepository.this;
-            g_2.a(error, "error");
+            Intrinsics.a(error, "error");
             // Thrown failures go to handleError. Responses that fail the check above go to
             // handleResponseError.
             NotificareEditorRepository.handleError(repository, error, onFinishedListener);
@@ -81,17 +80,17 @@ public final class NotificareEditorRepository extends BasePresenter implements N
 
    @Override
    public void loadNotificare(int idNotificare, final ApiCallback listener) {
-      g_2.b(listener, "listener");
-      i.b.e_2 request = this.getRetrofit().a(NotificareApi.class).getNotificare(idNotificare).b(i.b.p.a.a()).a(i.b.j.b.a.a());
-      this.getCompositeDisposable().c(request.a(new c_2<r<ObjectApiResponse<Notificare>>>() {
+      Intrinsics.b(listener, "listener");
+      io.reactivex.Observable request = this.getRetrofit().a(NotificareApi.class).getNotificare(idNotificare).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+      this.getCompositeDisposable().c(request.a(new Consumer<Response<ObjectApiResponse<Notificare>>>() {
          @Override
-         public final void a(r<ObjectApiResponse<Notificare>> response) {
-            g_2.a(response, "response");
+         public final void a(Response<ObjectApiResponse<Notificare>> response) {
+            Intrinsics.a(response, "response");
             if(response.d() && response.a() != null) {
                ApiCallback callback = listener;
                ObjectApiResponse<Notificare> body = response.a();
                if(body == null) {
-                  g_2.a();
+                  Intrinsics.a();
                }
 
                // The listener receives only the wrapped value, not the response wrapper.
@@ -101,11 +100,11 @@ public final class NotificareEditorRepository extends BasePresenter implements N
             }
 
          }
-      }, new c_2<Throwable>() {
+      }, new Consumer<Throwable>() {
          @Override
          public final void a(Throwable error) {
             NotificareEditorRepository repository = NotificareEditorRepository.this;
-            g_2.a(error, "error");
+            Intrinsics.a(error, "error");
             NotificareEditorRepository.handleError(repository, error, listener);
          }
       }));
@@ -113,14 +112,14 @@ public final class NotificareEditorRepository extends BasePresenter implements N
 
    @Override
    public void rejectUser(final String idUtilizator, final int idNotificare, final ApiCallback onFinishedListener) {
-      g_2.b(idUtilizator, "idUtilizator");
-      g_2.b(onFinishedListener, "onFinishedListener");
+      Intrinsics.b(idUtilizator, "idUtilizator");
+      Intrinsics.b(onFinishedListener, "onFinishedListener");
       // Same request body as activateUser. Only the endpoint differs.
-      i.b.e_2 request = this.getRetrofit().a(UtilizatorApi.class).respingeUtilizator(new ModificaUtilizatorModel(idNotificare, idUtilizator)).b(i.b.p.a.a()).a(i.b.j.b.a.a());
-      this.getCompositeDisposable().c(request.a(new c_2<r<Object>>() {
+      io.reactivex.Observable request = this.getRetrofit().a(UtilizatorApi.class).respingeUtilizator(new ModificaUtilizatorModel(idNotificare, idUtilizator)).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+      this.getCompositeDisposable().c(request.a(new Consumer<Response<Object>>() {
          @Override
-         public final void a(r<Object> response) {
-            g_2.a(response, "response");
+         public final void a(Response<Object> response) {
+            Intrinsics.a(response, "response");
             if(response.d() && response.a() != null) {
                onFinishedListener.onSuccess("MODIFICA_UTILIZATOR");
             } else {
@@ -128,11 +127,11 @@ public final class NotificareEditorRepository extends BasePresenter implements N
             }
 
          }
-      }, new c_2<Throwable>() {
+      }, new Consumer<Throwable>() {
          @Override
          public final void a(Throwable error) {
             NotificareEditorRepository repository = NotificareEditorRepository.this;
-            g_2.a(error, "error");
+            Intrinsics.a(error, "error");
             NotificareEditorRepository.handleError(repository, error, onFinishedListener);
          }
       }));
@@ -140,7 +139,7 @@ public final class NotificareEditorRepository extends BasePresenter implements N
 
    @Override
    public void setNotificare(Notificare notificare) {
-      g_2.b(notificare, "notificare");
+      Intrinsics.b(notificare, "notificare");
       this.notificare = notificare;
    }
 }

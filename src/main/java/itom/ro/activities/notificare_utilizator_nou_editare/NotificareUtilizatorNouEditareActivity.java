@@ -19,7 +19,7 @@ import itom.ro.find_my_kid.R;
 import j.a.c.a.d_2;
 import j.a.c.c.b_2;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for one notification: accept, reject and cancel buttons, plus a message and a progress
@@ -46,7 +46,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
    public void hideProgress() {
       ProgressBar progressBar = this.progressBar;
       if(progressBar == null) {
-         g_2.c("progressBar");
+         Intrinsics.c("progressBar");
       }
 
       // Value 4 is View.INVISIBLE, so the bar still keeps its space in the layout.
@@ -55,7 +55,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
 
    @Override
    public void finishWithResult(Intent intent, int resultCode) {
-      g_2.b(intent, "intent");
+      Intrinsics.b(intent, "intent");
       this.setResult(resultCode, intent);
       // The result must be set before finishing, or the caller would not receive it.
       this.finishAfterTransition();
@@ -76,7 +76,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
 
    @Override
    public void showToast(String message) {
-      g_2.b(message, "message");
+      Intrinsics.b(message, "message");
       b_2.a(this, message);
    }
 
@@ -84,7 +84,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
    public void showProgress() {
       ProgressBar progressBar = this.progressBar;
       if(progressBar == null) {
-         g_2.c("progressBar");
+         Intrinsics.c("progressBar");
       }
 
       // Value 0 is View.VISIBLE.
@@ -93,10 +93,10 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
 
    @Override
    public void setMessage(String text) {
-      g_2.b(text, "text");
+      Intrinsics.b(text, "text");
       TextView mesajTv = this.mesajTv;
       if(mesajTv == null) {
-         g_2.c("mesajTv");
+         Intrinsics.c("mesajTv");
       }
 
       mesajTv.setText(text);
@@ -118,7 +118,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
    public final void onAcceptaUtilizatorClick() {
       NotificareEditorPresenter presenter = this.presenter;
       if(presenter == null) {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
       }
 
       presenter.onAcceptClicked();
@@ -130,19 +130,19 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
       this.setContentView(R.layout.notificare_utilizator_nou_editare_activity);
       // Binding must follow setContentView, because the views are looked up in the layout it
       // inflates.
-      g_2.a(ButterKnife.bind(this), "ButterKnife.bind(this)");
+      Intrinsics.a(ButterKnife.bind(this), "ButterKnife.bind(this)");
       NotificareEditorPresenter presenter = this.presenter;
       if(presenter == null) {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
       }
 
       // The launch intent reaches the presenter before showLoading is called.
       Intent intent = this.getIntent();
-      g_2.a(intent, "intent");
+      Intrinsics.a(intent, "intent");
       presenter.loadIntent(intent);
       presenter = this.presenter;
       if(presenter == null) {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
       }
 
       presenter.showLoading();
@@ -153,7 +153,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
       super.onDestroy();
       NotificareEditorPresenter presenter = this.presenter;
       if(presenter == null) {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
       }
 
       presenter.showEmptyState();
@@ -163,7 +163,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
    public final void onRespingeUtilizatorClick() {
       NotificareEditorPresenter presenter = this.presenter;
       if(presenter == null) {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
       }
 
       presenter.onRejectClicked();
@@ -176,7 +176,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
    }
 
    public final void setParent(View view) {
-      g_2.b(view, "<set-?>");
+      Intrinsics.b(view, "<set-?>");
       this.parent = view;
    }
 }

@@ -11,9 +11,8 @@ import itom.ro.classes.notificare.NotificareApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 /**
  * Model.
  */
@@ -30,7 +29,7 @@ public final class NotificariModelImpl extends BasePresenter implements Notifica
     /*
      * Constructor
      */
-    public NotificariModelImpl(s retrofit, g.b.c.f_2 gson, i.b.k.a compositeDisposable) {
+    public NotificariModelImpl(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(gson, compositeDisposable, retrofit);
     }
 
@@ -70,9 +69,9 @@ public final class NotificariModelImpl extends BasePresenter implements Notifica
         getCompositeDisposable().c(getRetrofit().a(NotificareApi.class).getNotificari(
                 (page - 1) * NotificariPresenterImpl.companion.getPageSize(),
                 NotificariPresenterImpl.companion.getPageSize())
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a())
-                .a((r<ListApiResponse<Notificare>> response) -> {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a((Response<ListApiResponse<Notificare>> response) -> {
                                     // The counter drops before the callback runs, so isBusy inside
                                     // the callback already leaves out this request.
                                     pendingRequests--;
@@ -105,9 +104,9 @@ public final class NotificariModelImpl extends BasePresenter implements Notifica
         pendingRequests++;
 
         getCompositeDisposable().c(getRetrofit().a(NotificareApi.class).deleteNotificari(id)
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a())
-                .a((r<ObjectApiResponse<String>> response) -> {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a((Response<ObjectApiResponse<String>> response) -> {
                             pendingRequests--;
 
 

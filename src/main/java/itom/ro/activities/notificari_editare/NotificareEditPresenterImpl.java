@@ -45,11 +45,11 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
     @Override
     public void loadNotificare(int idNotificare, final ApiCallback apiCallback) {
         Intrinsics.checkParameterIsNotNull(apiCallback, "listener");
-        i.b.e_2<Response<ObjectApiResponse<Notificare>>> single =
+        io.reactivex.Observable<Response<ObjectApiResponse<Notificare>>> single =
                 this.getRetrofit()
                         .create(NotificareApi.class)
                         .getNotificare(idNotificare)
-                        .b(i.b.p.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
                         .a(AndroidSchedulers.mainThread());
         // Registering the subscription lets one dispose call stop all requests and their callbacks
         // together.
@@ -108,11 +108,11 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
             return;
         }
 
-        i.b.e_2<Response<ObjectApiResponse<String>>> single =
+        io.reactivex.Observable<Response<ObjectApiResponse<String>>> single =
                 this.getRetrofit()
                         .create(NotificareApi.class)
                         .sesizeazaNotificarea(notificare.getId())
-                        .b(i.b.p.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
                         .a(AndroidSchedulers.mainThread());
         this.getCompositeDisposable()
                 .add(
@@ -149,11 +149,11 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
             return;
         }
 
-        i.b.e_2<Response<ObjectApiResponse<String>>> single =
+        io.reactivex.Observable<Response<ObjectApiResponse<String>>> single =
                 this.getRetrofit()
                         .create(NotificareApi.class)
                         .invalideazaNotificarea(notificare.getId())
-                        .b(i.b.p.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
                         .a(AndroidSchedulers.mainThread());
         this.getCompositeDisposable()
                 .add(

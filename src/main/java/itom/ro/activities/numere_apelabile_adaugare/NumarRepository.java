@@ -8,11 +8,10 @@ import itom.ro.classes.numar.NumarApi;
 import itom.ro.classes.numar.NumarPostModel;
 import itom.ro.classes.numar.NumarPutModel;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 /**
  * Sends create and edit requests for the injected clock's numbers and reports each outcome through
  * the ApiCallback.
@@ -20,30 +19,30 @@ import p.s;
 public final class NumarRepository extends BasePresenter implements NumereApelabileAdaugareModel {
   private final Ceas clock;
 
-  public NumarRepository(s retrofit, g.b.c.f_2 gson, i.b.k.a compositeDisposable, Ceas clock) {
+  public NumarRepository(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas clock) {
     super(gson, compositeDisposable, retrofit);
 
-    g_2.b(retrofit, "retrofit");
-    g_2.b(gson, "gson");
-    g_2.b(compositeDisposable, "compositeDisposable");
-    g_2.b(clock, "ceas");
+    Intrinsics.b(retrofit, "retrofit");
+    Intrinsics.b(gson, "gson");
+    Intrinsics.b(compositeDisposable, "compositeDisposable");
+    Intrinsics.b(clock, "ceas");
     this.clock = clock;
   }
 
   @Override
   public void updateNumar(String nume, String numar, int numarId, ApiCallback listener) {
-    g_2.b(nume, "nume");
-    g_2.b(numar, "numar");
-    g_2.b(listener, "listener");
+    Intrinsics.b(nume, "nume");
+    Intrinsics.b(numar, "numar");
+    Intrinsics.b(listener, "listener");
     // The body carries the entry id, the clock's id, the name and the number.
     NumarPutModel body = new NumarPutModel(numarId, this.clock.id, nume, numar);
-    i.b.e_2 request = this.getRetrofit().a(NumarApi.class).editNumar(body).b(i.b.p.a.a()).a(i.b.j.b.a.a());
+    io.reactivex.Observable request = this.getRetrofit().a(NumarApi.class).editNumar(body).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     // The subscription goes into the composite disposable, so its result is handled only while
     // that container still tracks it.
-    this.getCompositeDisposable().c(request.a(new i.b.m.c_2<r<ObjectApiResponse<String>>>() {
+    this.getCompositeDisposable().c(request.a(new io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>>() {
       @Override
-      public final void a(r<ObjectApiResponse<String>> response) {
-        g_2.a(response, "response");
+      public final void a(Response<ObjectApiResponse<String>> response) {
+        Intrinsics.a(response, "response");
         // onSuccess(null) runs only when both checks pass; any other response goes to
         // handleErrorResponse with the same listener.
         if (response.d() && response.a() != null) {
@@ -55,11 +54,11 @@ public final class NumarRepository extends BasePresenter implements NumereApelab
         }
 
       }
-    }, new i.b.m.c_2<Throwable>() {
+    }, new io.reactivex.functions.Consumer<Throwable>() {
       // Failures that yield no response arrive here and go to handleError instead.
       @Override
       public final void a(Throwable error) {
-        g_2.a(error, "error");
+        Intrinsics.a(error, "error");
         NumarRepository.this.handleError(error, listener);
       }
     }));
@@ -70,15 +69,15 @@ public final class NumarRepository extends BasePresenter implements NumereApelab
    */
   @Override
   public void saveNumar2(String nume, String numar, ApiCallback listener) {
-    g_2.b(nume, "nume");
-    g_2.b(numar, "numar");
-    g_2.b(listener, "listener");
+    Intrinsics.b(nume, "nume");
+    Intrinsics.b(numar, "numar");
+    Intrinsics.b(listener, "listener");
     NumarPostModel body = new NumarPostModel(this.clock.id, nume, numar);
-    i.b.e_2 request = this.getRetrofit().a(NumarApi.class).saveNumar(body).b(i.b.p.a.a()).a(i.b.j.b.a.a());
-    this.getCompositeDisposable().c(request.a(new i.b.m.c_2<r<ObjectApiResponse<String>>>() {
+    io.reactivex.Observable request = this.getRetrofit().a(NumarApi.class).saveNumar(body).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    this.getCompositeDisposable().c(request.a(new io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>>() {
       @Override
-      public final void a(r<ObjectApiResponse<String>> response) {
-        g_2.a(response, "response");
+      public final void a(Response<ObjectApiResponse<String>> response) {
+        Intrinsics.a(response, "response");
         if (response.d() && response.a() != null) {
 
           listener.onSuccess(null);
@@ -88,10 +87,10 @@ public final class NumarRepository extends BasePresenter implements NumereApelab
         }
 
       }
-    }, new i.b.m.c_2<Throwable>() {
+    }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
       public final void a(Throwable error) {
-        g_2.a(error, "error");
+        Intrinsics.a(error, "error");
         NumarRepository.this.handleError(error, listener);
       }
     }));

@@ -18,7 +18,7 @@ import itom.ro.activities.numere_apelabile_adaugare.g.AddNumbersComponent;
 import itom.ro.application.AppComponent;
 import itom.ro.find_my_kid.R;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that collects a name and a phone number and forwards save clicks to the presenter.
@@ -41,7 +41,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
    public NumereApelabileAdaugarePresenter presenter;
 
    public final void setParent(View view) {
-      g_2.b(view, "<set-?>");
+      Intrinsics.b(view, "<set-?>");
    }
 
    @Override
@@ -50,7 +50,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (numarTelefonEt != null) {
          return numarTelefonEt.getText().toString();
       } else {
-         g_2.c("numarTelefonEt");
+         Intrinsics.c("numarTelefonEt");
          throw null;
       }
    }
@@ -61,19 +61,19 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (denumireEt != null) {
          return denumireEt.getText().toString();
       } else {
-         g_2.c("denumireEt");
+         Intrinsics.c("denumireEt");
          throw null;
       }
    }
 
    @Override
    public void setDenumire(String denumire) {
-      g_2.b(denumire, "denumire");
+      Intrinsics.b(denumire, "denumire");
       EditText denumireEt = this.denumireEt;
       if (denumireEt != null) {
          denumireEt.setText(denumire);
       } else {
-         g_2.c("denumireEt");
+         Intrinsics.c("denumireEt");
          throw null;
       }
    }
@@ -94,26 +94,26 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
          // View.VISIBLE.
          progressBar.setVisibility(4);
       } else {
-         g_2.c("progressBar");
+         Intrinsics.c("progressBar");
          throw null;
       }
    }
 
    @Override
    public void setNumar(String numar) {
-      g_2.b(numar, "numar");
+      Intrinsics.b(numar, "numar");
       EditText numarTelefonEt = this.numarTelefonEt;
       if (numarTelefonEt != null) {
          numarTelefonEt.setText(numar);
       } else {
-         g_2.c("numarTelefonEt");
+         Intrinsics.c("numarTelefonEt");
          throw null;
       }
    }
 
    @Override
    public void showToast(String message) {
-      g_2.b(message, "message");
+      Intrinsics.b(message, "message");
       j.a.c.c.b_2.a(this, message);
    }
 
@@ -123,7 +123,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (salveazaBtn != null) {
          salveazaBtn.setEnabled(false);
       } else {
-         g_2.c("salveazaBtn");
+         Intrinsics.c("salveazaBtn");
          throw null;
       }
    }
@@ -134,14 +134,14 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (salveazaBtn != null) {
          salveazaBtn.setEnabled(true);
       } else {
-         g_2.c("salveazaBtn");
+         Intrinsics.c("salveazaBtn");
          throw null;
       }
    }
 
    @Override
    public void finishWithResult(Intent intent, int resultCode) {
-      g_2.b(intent, "intent");
+      Intrinsics.b(intent, "intent");
       this.setResult(resultCode, intent);
       this.finishAfterTransition();
    }
@@ -152,7 +152,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (progressBar != null) {
          progressBar.setVisibility(0);
       } else {
-         g_2.c("progressBar");
+         Intrinsics.c("progressBar");
          throw null;
       }
    }
@@ -180,17 +180,17 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       NumereApelabileAdaugarePresenter presenter = this.presenter;
       if (presenter != null) {
          Intent intent = this.getIntent();
-         g_2.a(intent, "intent");
+         Intrinsics.a(intent, "intent");
          presenter.handleIntent(intent);
          presenter = this.presenter;
          if (presenter != null) {
             presenter.showLoading();
          } else {
-            g_2.c("presenter");
+            Intrinsics.c("presenter");
             throw null;
          }
       } else {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
          throw null;
       }
    }
@@ -203,7 +203,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (presenter != null) {
          presenter.showEmptyState();
       } else {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
          throw null;
       }
    }
@@ -229,7 +229,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (presenter != null) {
          presenter.save();
       } else {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
          throw null;
       }
    }

@@ -24,25 +24,25 @@ public final class NumereApelabileAdaugareActivity_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.progressBar = butterknife.c.c_2.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.numarTelefonEt = butterknife.c.c_2.c(source, R.id.numar_telefon_et, "field 'numarTelefonEt'", EditText.class);
-    target.denumireEt = butterknife.c.c_2.c(source, R.id.denumire_et, "field 'denumireEt'", EditText.class);
+    target.progressBar = butterknife.internal.Utils.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.numarTelefonEt = butterknife.internal.Utils.c(source, R.id.numar_telefon_et, "field 'numarTelefonEt'", EditText.class);
+    target.denumireEt = butterknife.internal.Utils.c(source, R.id.denumire_et, "field 'denumireEt'", EditText.class);
     // The save button is looked up once and serves as both the field and the click target. The
     // view is kept so a() can detach its listener.
-    view = butterknife.c.c_2.a(source, R.id.salveaza_btn, "field 'salveazaBtn' and method 'salveazaClick'");
-    target.salveazaBtn = butterknife.c.c_2.a(view, R.id.salveaza_btn, "field 'salveazaBtn'", AppCompatButton.class);
+    view = butterknife.internal.Utils.a(source, R.id.salveaza_btn, "field 'salveazaBtn' and method 'salveazaClick'");
+    target.salveazaBtn = butterknife.internal.Utils.a(view, R.id.salveaza_btn, "field 'salveazaBtn'", AppCompatButton.class);
     salveazaBtnView = view;
-    view.setOnClickListener(new butterknife.c.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void a(View clicked) {
         target.salveazaClick();
       }
     });
-    target.parent = butterknife.c.c_2.a(source, R.id.parent, "field 'parent'");
+    target.parent = butterknife.internal.Utils.a(source, R.id.parent, "field 'parent'");
     // The cancel button has no field; only its view is kept, for detaching.
-    view = butterknife.c.c_2.a(source, R.id.renunta_btn, "method 'renuntaClick'");
+    view = butterknife.internal.Utils.a(source, R.id.renunta_btn, "method 'renuntaClick'");
     renuntaBtnView = view;
-    view.setOnClickListener(new butterknife.c.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void a(View clicked) {
         target.renuntaClick();

@@ -2,8 +2,8 @@ package itom.ro.activities.reseteaza_parola;
 
 import android.content.Context;
 
-import i.b.e_2;
-import i.b.m.c_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import itom.ro.activities.common.ApiCallback;
 import itom.ro.activities.common.BasePresenter;
@@ -13,16 +13,15 @@ import itom.ro.classes.api_helpers.ObjectApiResponse;
 import itom.ro.classes.cont.ContApi;
 import itom.ro.classes.cont.ForgotPasswordPostModel;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 /**
  * Sends the reset request and turns its outcome into ApiCallback calls. The Retrofit instance,
  * Gson and throwable handling come from BasePresenter.
  */
 public class ForgotPasswordUseCaseImpl extends BasePresenter implements ForgotPasswordUseCase {
 
-    public ForgotPasswordUseCaseImpl(s apiDependencies, g.b.c.f_2 navigator, Context context, i.b.k.a compositeDisposable) {
+    public ForgotPasswordUseCaseImpl(Retrofit apiDependencies, com.google.gson.Gson navigator, Context context, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super(navigator, compositeDisposable, apiDependencies);
     }
 
@@ -30,13 +29,13 @@ public class ForgotPasswordUseCaseImpl extends BasePresenter implements ForgotPa
     @Override
     public void requestReset(String email, ApiCallback callback) {
 
-        e_2 o = getRetrofit().a(ContApi.class).reseteazaParola(new ForgotPasswordPostModel(email))
-                .b(i.b.p.a.a())
-                .a(i.b.j.b.a.a());
+        Observable o = getRetrofit().a(ContApi.class).reseteazaParola(new ForgotPasswordPostModel(email))
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         // The subscription is handed to the module's composite disposable. Thrown failures skip
         // the response branch and go to handleError with the same callback.
-        getCompositeDisposable().c(o.a((c_2<r>) response -> {
+        getCompositeDisposable().c(o.a((Consumer<r>) response -> {
 
                     // Only a response passing both checks counts as success. Its body must be an
                     // ObjectApiResponse, and only getValue() reaches the presenter.
@@ -60,7 +59,7 @@ public class ForgotPasswordUseCaseImpl extends BasePresenter implements ForgotPa
 
 
                 },
-                (c_2<Throwable>) throwable -> handleError(throwable, callback)));
+                (Consumer<Throwable>) throwable -> handleError(throwable, callback)));
 
     }
 }

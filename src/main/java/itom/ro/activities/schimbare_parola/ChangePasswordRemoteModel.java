@@ -2,22 +2,21 @@ package itom.ro.activities.schimbare_parola;
 
 import android.content.Context;
 
-import g.b.c.f_2;
-import i.b.e_2;
-import i.b.m.c_2;
+import com.google.gson.Gson;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import itom.ro.activities.common.ApiCallback;
 import itom.ro.activities.common.BasePresenter;
 import itom.ro.classes.cont.ChangePasswordPostModel;
 import itom.ro.classes.cont.ContApi;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 public class ChangePasswordRemoteModel extends BasePresenter implements ChangePasswordModel {
 
 
-    public ChangePasswordRemoteModel(s retrofit, f_2 networkUtils, Context context, i.b.k.a disposable) {
+    public ChangePasswordRemoteModel(Retrofit retrofit, Gson networkUtils, Context context, io.reactivex.disposables.CompositeDisposable disposable) {
         super(networkUtils, disposable, retrofit);
 
     }
@@ -25,10 +24,10 @@ public class ChangePasswordRemoteModel extends BasePresenter implements ChangePa
     @Override
     public void changePassword2(String vechiaParola, String novaParola, ApiCallback callbackCU) {
 
-        e_2 apiResponseObservable =
-                getRetrofit().a(ContApi.class).changePassword(new ChangePasswordPostModel(vechiaParola, novaParola)).b(i.b.p.a.a()).a(i.b.j.b.a.a());
+        Observable apiResponseObservable =
+                getRetrofit().a(ContApi.class).changePassword(new ChangePasswordPostModel(vechiaParola, novaParola)).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        getCompositeDisposable().c(apiResponseObservable.a((c_2<r>) t -> {
+        getCompositeDisposable().c(apiResponseObservable.a((Consumer<r>) t -> {
 
             // Success needs t.d() to be true and t.a() to be non-null. The null passed on tells
             // the presenter the change finished.
@@ -39,7 +38,7 @@ public class ChangePasswordRemoteModel extends BasePresenter implements ChangePa
                 // the same callback.
                 handleResponseError(t, callbackCU);
             }
-        }, (c_2<Throwable>) e -> handleError(e, callbackCU)));
+        }, (Consumer<Throwable>) e -> handleError(e, callbackCU)));
     }
 
 

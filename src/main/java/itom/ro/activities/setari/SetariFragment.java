@@ -23,8 +23,8 @@ import itom.ro.find_my_kid.R;
 
 import java.util.HashMap;
 
-import l.z.d.e_2;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen of six rows. Each click starts one settings activity, and only the utilizatori
@@ -47,7 +47,7 @@ public final class SetariFragment extends BaseFragment {
         /**
          * The argument is never read. It only gives a public way to call the private constructor.
          */
-        public Factory(e_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -64,7 +64,7 @@ public final class SetariFragment extends BaseFragment {
         if (unbinder != null) {
             unbinder.a();
         } else {
-            g_2.c("unbinder");
+            Intrinsics.c("unbinder");
             throw null;
         }
         super.H1();
@@ -84,12 +84,12 @@ public final class SetariFragment extends BaseFragment {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.b(inflater, "inflater");
+        Intrinsics.b(inflater, "inflater");
         // attachToRoot is false because the returned view is attached by the caller. Attaching it
         // here as well would add it twice.
         View view = inflater.inflate(R.layout.setari_fragment, container, false);
         Unbinder unbinder = ButterKnife.a(this, view);
-        g_2.a(unbinder, "ButterKnife.bind(this,view)");
+        Intrinsics.a(unbinder, "ButterKnife.bind(this,view)");
         // Kept so that H1 can release these bindings.
         this.unbinder = unbinder;
         return view;

@@ -3,8 +3,8 @@ package itom.ro.activities.setari;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import itom.ro.find_my_kid.R;
 

@@ -2,7 +2,7 @@ package itom.ro.activities.setari_alarma_adaugare;
 
 import com.google.gson.Gson;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -46,7 +46,7 @@ implements AlarmaInteractor {
 		this.alarm.setTitlu(titlu);
 		this.alarm.setStatus(active);
 		this.alarm.setOra(ora);
-		e_2 request = this.getRetrofit().create(AlarmaApi.class).editAlarma(this.alarm).b(Schedulers.a()).a(AndroidSchedulers.mainThread());
+		Observable request = this.getRetrofit().create(AlarmaApi.class).editAlarma(this.alarm).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
 		this.getCompositeDisposable().c(request.a(new Consumer<Response<ObjectApiResponse<String>>>() {
 			@Override
 			public final void accept(Response<ObjectApiResponse<String>> response) {
@@ -78,7 +78,7 @@ implements AlarmaInteractor {
 		Integer alarmId = this.alarm.getId();
 
 		if (alarmId != null) {
-			e_2 request = api.deleteAlarma(alarmId).b(Schedulers.a()).a(AndroidSchedulers.mainThread());
+			Observable request = api.deleteAlarma(alarmId).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
 			this.getCompositeDisposable().c(request.a(new Consumer<Response<ObjectApiResponse<String>>>() {
 				@Override
 				public final void accept(Response<ObjectApiResponse<String>> response) {
@@ -114,7 +114,7 @@ implements AlarmaInteractor {
 		// A new alarm is sent as a put model keyed by the clock id, because the alarm's own id is
 		// still null.
 		AlarmaPutModel body = new AlarmaPutModel(this.clock.id, this.alarm.getTitlu(), this.alarm.getOra(), this.alarm.getStatus());
-		e_2 request = this.getRetrofit().create(AlarmaApi.class).saveAlarma(body).b(Schedulers.a()).a(AndroidSchedulers.mainThread());
+		Observable request = this.getRetrofit().create(AlarmaApi.class).saveAlarma(body).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
 		this.getCompositeDisposable().c(request.a(new Consumer<Response<ObjectApiResponse<Integer>>>() {
 			@Override
 			public final void accept(Response<ObjectApiResponse<Integer>> response) {

@@ -64,10 +64,10 @@ public final class AlarmeRepository extends BasePresenter implements AlarmeDataS
 
 		ModificareStatusAlarmaModel data = new ModificareStatusAlarmaModel(alarma.getId(),
 			alarma.getStatus());
-		i.b.e_2<Response<ObjectApiResponse<String>>> observable = getRetrofit().create(AlarmaApi.class)
+		io.reactivex.Observable<Response<ObjectApiResponse<String>>> observable = getRetrofit().create(AlarmaApi.class)
 			.changeStatus(data)
-			.b(i.b.p.a.a())
-			.a(i.b.j.b.a.a()
+			.b(io.reactivex.schedulers.Schedulers.io())
+			.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
 			);
 		// The subscription joins the shared disposable, so disposing that cancels it too.
 		getCompositeDisposable().add(observable.a(response -> {
@@ -95,11 +95,11 @@ public final class AlarmeRepository extends BasePresenter implements AlarmeDataS
 
 		pendingRequests++;
 
-		i.b.e_2<Response<ListApiResponse<Alarma>>> observable =
+		io.reactivex.Observable<Response<ListApiResponse<Alarma>>> observable =
 			getRetrofit().create(AlarmaApi.class)
 				.getAlarme(alarmClock.id)
-				.b(i.b.p.a.a())
-				.a(i.b.j.b.a.a()
+				.b(io.reactivex.schedulers.Schedulers.io())
+				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
 				);
 		getCompositeDisposable().add(observable.a(response -> {
 			pendingRequests--;

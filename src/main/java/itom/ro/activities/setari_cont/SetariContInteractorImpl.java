@@ -1,10 +1,10 @@
 package itom.ro.activities.setari_cont;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 
-import i.b.e_2;
-import i.b.k.a;
-import i.b.m.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import itom.ro.activities.common.ApiCallback;
 import itom.ro.activities.common.BasePresenter;
@@ -12,9 +12,8 @@ import itom.ro.classes.api_helpers.ObjectApiResponse;
 import itom.ro.classes.cont.ContApi;
 import itom.ro.classes.cont.SetariContPostModel;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 public class SetariContInteractorImpl extends BasePresenter implements SetariContInteractor {
     /**
      * Counts requests in flight across loads and saves. Example: a load and a save outstanding
@@ -22,16 +21,16 @@ public class SetariContInteractorImpl extends BasePresenter implements SetariCon
      */
     private int pendingRequests = 0;
 
-    public SetariContInteractorImpl(s retrofit, f_2 gson, a compositeDisposable) {
+    public SetariContInteractorImpl(Retrofit retrofit, Gson gson, a compositeDisposable) {
         super(gson, compositeDisposable, retrofit);
     }
 
     @Override
     public void loadSettings(ApiCallback apiCallback) {
         pendingRequests++;
-        e_2 cont = getRetrofit().a(ContApi.class).cont()
-                .b(i.b.p.a.a()).a(i.b.j.b.a.a());
-        getCompositeDisposable().c(cont.a((c_2<r>) response -> {
+        Observable cont = getRetrofit().a(ContApi.class).cont()
+                .b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().c(cont.a((Consumer<r>) response -> {
             // Decremented before the callback, so the presenter's isLoading check already excludes
             // this request.
             pendingRequests--;
@@ -41,7 +40,7 @@ public class SetariContInteractorImpl extends BasePresenter implements SetariCon
             } else {
                 handleResponseError(response, apiCallback);
             }
-        }, (c_2<Throwable>) error -> {
+        }, (Consumer<Throwable>) error -> {
             // The error path must decrement too, or isLoading would stay true forever.
             pendingRequests--;
             handleError(error, apiCallback);
@@ -51,16 +50,16 @@ public class SetariContInteractorImpl extends BasePresenter implements SetariCon
     @Override
     public void saveSettings(String str, Boolean bool, ApiCallback apiCallback) {
         pendingRequests++;
-        e_2 saveSetariCont = getRetrofit().a(ContApi.class).saveSetariCont(new SetariContPostModel(str, bool))
-                .b(i.b.p.a.a()).a(i.b.j.b.a.a());
-        getCompositeDisposable().c(saveSetariCont.a((c_2<r>) response -> {
+        Observable saveSetariCont = getRetrofit().a(ContApi.class).saveSetariCont(new SetariContPostModel(str, bool))
+                .b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().c(saveSetariCont.a((Consumer<r>) response -> {
             pendingRequests--;
             if (response.d() && response.a() != null) {
                 apiCallback.onSuccess(((ObjectApiResponse) response.a()).getValue());
             } else {
                 handleResponseError(response, apiCallback);
             }
-        }, (c_2<Throwable>) error -> {
+        }, (Consumer<Throwable>) error -> {
             pendingRequests--;
             handleError(error, apiCallback);
         }));

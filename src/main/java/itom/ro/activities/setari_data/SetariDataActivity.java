@@ -27,8 +27,8 @@ import itom.ro.find_my_kid.R;
 import java.sql.Date;
 import java.util.Calendar;
 
-import l.NotImplementedError;
-import l.z.d.g_2;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetariDataActivity extends BaseActivity
         implements SetariDataView, TimePicker.OnTimeChangedListener {
@@ -82,7 +82,7 @@ public final class SetariDataActivity extends BaseActivity
     public void showLoading() {
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
-            g_2.c("progressBar");
+            Intrinsics.c("progressBar");
             throw null;
         }
 
@@ -94,7 +94,7 @@ public final class SetariDataActivity extends BaseActivity
         // INVISIBLE keeps the bar's layout space, so hiding it does not shift the views around it.
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
-            g_2.c("progressBar");
+            Intrinsics.c("progressBar");
             throw null;
         }
 
@@ -104,7 +104,7 @@ public final class SetariDataActivity extends BaseActivity
     public final SetariDataPresenter getPresenter() {
         SetariDataPresenter presenter = this.presenter;
         if (presenter == null) {
-            g_2.c("presenter");
+            Intrinsics.c("presenter");
             throw null;
         }
 
@@ -112,7 +112,7 @@ public final class SetariDataActivity extends BaseActivity
     }
 
     public final void setView(View view) {
-        g_2.b(view, "<set-?>");
+        Intrinsics.b(view, "<set-?>");
         this.view = view;
     }
 
@@ -120,13 +120,13 @@ public final class SetariDataActivity extends BaseActivity
     public void showMessage(String string) {
         View view = this.view;
         if (view == null) {
-            g_2.c("view");
+            Intrinsics.c("view");
             throw null;
         }
 
         // A null message ends in a throw rather than an empty snackbar.
         if (string == null) {
-            g_2.a();
+            Intrinsics.a();
             throw null;
         }
 
@@ -142,7 +142,7 @@ public final class SetariDataActivity extends BaseActivity
     public void showTimePicker() {
         TimePicker view = this.timePicker;
         if (view == null) {
-            g_2.c("timePicker");
+            Intrinsics.c("timePicker");
             throw null;
         }
 
@@ -152,7 +152,7 @@ public final class SetariDataActivity extends BaseActivity
     public void showDatePicker() {
         DatePicker view = this.datePicker;
         if (view == null) {
-            g_2.c("datePicker");
+            Intrinsics.c("datePicker");
             throw null;
         }
 
@@ -165,7 +165,7 @@ public final class SetariDataActivity extends BaseActivity
     public void hideTimePicker() {
         TimePicker view = this.timePicker;
         if (view == null) {
-            g_2.c("timePicker");
+            Intrinsics.c("timePicker");
             throw null;
         }
 
@@ -175,7 +175,7 @@ public final class SetariDataActivity extends BaseActivity
     public void hideDatePicker() {
         DatePicker view = this.datePicker;
         if (view == null) {
-            g_2.c("datePicker");
+            Intrinsics.c("datePicker");
             throw null;
         }
 
@@ -184,10 +184,10 @@ public final class SetariDataActivity extends BaseActivity
 
     @Override
     public void showTime(String string) {
-        g_2.b(string, "ora");
+        Intrinsics.b(string, "ora");
         TextView oraTv = this.oraTv;
         if (oraTv == null) {
-            g_2.c("oraTv");
+            Intrinsics.c("oraTv");
             throw null;
         }
 
@@ -196,10 +196,10 @@ public final class SetariDataActivity extends BaseActivity
 
     @Override
     public void showDate(String string) {
-        g_2.b(string, "data");
+        Intrinsics.b(string, "data");
         TextView dataTv = this.dataTv;
         if (dataTv == null) {
-            g_2.c("dataTv");
+            Intrinsics.c("dataTv");
             throw null;
         }
 
@@ -215,29 +215,29 @@ public final class SetariDataActivity extends BaseActivity
         ButterKnife.a(this);
         Toolbar toolbar = this.toolbar;
         if (toolbar == null) {
-            g_2.c("toolbar");
+            Intrinsics.c("toolbar");
             throw null;
         }
 
         this.a(toolbar);
         androidx.appcompat.app.a actionBar = this.e1();
         if (actionBar == null) {
-            g_2.a();
+            Intrinsics.a();
             throw null;
         }
 
-        g_2.a(actionBar, "supportActionBar!!");
+        Intrinsics.a(actionBar, "supportActionBar!!");
         actionBar.b("Alarma si Data");
         actionBar = this.e1();
         if (actionBar == null) {
-            g_2.a();
+            Intrinsics.a();
             throw null;
         }
 
         actionBar.d(true);
         actionBar = this.e1();
         if (actionBar == null) {
-            g_2.a();
+            Intrinsics.a();
             throw null;
         }
 
@@ -245,14 +245,14 @@ public final class SetariDataActivity extends BaseActivity
         // 24-hour mode, so hour values from the listener run from 0 to 23.
         TimePicker timePicker = this.timePicker;
         if (timePicker == null) {
-            g_2.c("timePicker");
+            Intrinsics.c("timePicker");
             throw null;
         }
 
         timePicker.setIs24HourView(true);
         timePicker = this.timePicker;
         if (timePicker == null) {
-            g_2.c("timePicker");
+            Intrinsics.c("timePicker");
             throw null;
         }
 
@@ -260,11 +260,11 @@ public final class SetariDataActivity extends BaseActivity
         // This calendar is shared with the date listener and outlives onCreate, so each date pick
         // changes the same object.
         final Calendar calendar = Calendar.getInstance();
-        g_2.a(calendar, "calendar");
+        Intrinsics.a(calendar, "calendar");
         calendar.setTimeInMillis(System.currentTimeMillis());
         DatePicker datePicker = this.datePicker;
         if (datePicker == null) {
-            g_2.c("datePicker");
+            Intrinsics.c("datePicker");
             throw null;
         }
 
@@ -280,7 +280,7 @@ public final class SetariDataActivity extends BaseActivity
                 calendar.set(y, m, d);
                 SetariDataPresenter presenter = SetariDataActivity.this.getPresenter();
                 Calendar selected = calendar;
-                g_2.a(selected, "calendar");
+                Intrinsics.a(selected, "calendar");
                 long dataTime = selected.getTimeInMillis();
                 presenter.setDate(new Date(dataTime));
             }
@@ -288,7 +288,7 @@ public final class SetariDataActivity extends BaseActivity
         datePicker.init(year, month, day, listener);
         SetariDataPresenter presenter = this.presenter;
         if (presenter == null) {
-            g_2.c("presenter");
+            Intrinsics.c("presenter");
             throw null;
         }
 
@@ -302,7 +302,7 @@ public final class SetariDataActivity extends BaseActivity
         // onDestroy needs an injected presenter too, or this path ends in a throw.
         SetariDataPresenter presenter = this.presenter;
         if (presenter == null) {
-            g_2.c("presenter");
+            Intrinsics.c("presenter");
             throw null;
         }
 
@@ -315,13 +315,13 @@ public final class SetariDataActivity extends BaseActivity
         // Uses today's date, not the date chosen in the date picker. Seconds and milliseconds come
         // from now. Example: at 09:15:42, picking 18:05 gives today 18:05:42.
         Calendar calendar = Calendar.getInstance();
-        g_2.a(calendar, "calendar");
+        Intrinsics.a(calendar, "calendar");
         calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.set(Calendar.HOUR_OF_DAY, h);
         calendar.set(Calendar.MINUTE, m);
         SetariDataPresenter presenter = this.presenter;
         if (presenter == null) {
-            g_2.c("presenter");
+            Intrinsics.c("presenter");
             throw null;
         }
 

@@ -3,7 +3,7 @@ package itom.ro.activities.setari_data;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetariDataPresenterImpl implements SetariDataPresenter {
     private SetariDataView view;
@@ -16,24 +16,24 @@ public final class SetariDataPresenterImpl implements SetariDataPresenter {
         // Does nothing once showEmptyState has cleared the view.
         if (this.view != null) {
             if (this.view == null) {
-                g_2.a();
+                Intrinsics.a();
                 throw null;
             }
 
             SimpleDateFormat format = this.dateFormat;
             Date current = this.model.getData();
             String formatted = format.format(current);
-            g_2.a(formatted, "dateFormat.format(model.getData())");
+            Intrinsics.a(formatted, "dateFormat.format(model.getData())");
             this.view.showDate(formatted);
             if (this.view == null) {
-                g_2.a();
+                Intrinsics.a();
                 throw null;
             }
 
             // getData() is read a second time here, so the time shown comes from a separate clock
             // read than the date.
             String formattedTime = this.hourFormat.format(this.model.getData());
-            g_2.a(formattedTime, "oraFormat.format(model.getData())");
+            Intrinsics.a(formattedTime, "oraFormat.format(model.getData())");
             this.view.showTime(formattedTime);
         }
     }
@@ -52,17 +52,17 @@ public final class SetariDataPresenterImpl implements SetariDataPresenter {
      */
     @Override
     public void setDate(Date data) {
-        g_2.b(data, "data");
+        Intrinsics.b(data, "data");
         SetariDataView view = this.view;
         if (view == null) {
-            g_2.a();
+            Intrinsics.a();
             throw null;
         }
 
         SimpleDateFormat format = this.dateFormat;
         Date value = data;
         String formatted = format.format(value);
-        g_2.a(formatted, "dateFormat.format(data)");
+        Intrinsics.a(formatted, "dateFormat.format(data)");
         view.showDate(formatted);
     }
 
@@ -72,17 +72,17 @@ public final class SetariDataPresenterImpl implements SetariDataPresenter {
      */
     @Override
     public void setTime(Date time) {
-        g_2.b(time, "time");
+        Intrinsics.b(time, "time");
         SetariDataView view = this.view;
         if (view == null) {
-            g_2.a();
+            Intrinsics.a();
             throw null;
         }
 
         SimpleDateFormat format = this.hourFormat;
         Date value = time;
         String formatted = format.format(value);
-        g_2.a(formatted, "oraFormat.format(time)");
+        Intrinsics.a(formatted, "oraFormat.format(time)");
         view.showTime(formatted);
     }
 
@@ -91,9 +91,9 @@ public final class SetariDataPresenterImpl implements SetariDataPresenter {
      * come from the caller and are not fixed here.
      */
     public SetariDataPresenterImpl(SetariDataView view, DataModel model, SimpleDateFormat dateFormat, SimpleDateFormat oraFormat) {
-        g_2.b(model, "model");
-        g_2.b(dateFormat, "dateFormat");
-        g_2.b(oraFormat, "oraFormat");
+        Intrinsics.b(model, "model");
+        Intrinsics.b(dateFormat, "dateFormat");
+        Intrinsics.b(oraFormat, "oraFormat");
         this.view = view;
         this.model = model;
         this.dateFormat = dateFormat;

@@ -1,9 +1,9 @@
 package itom.ro.activities.setari_notificari_sms;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 
-import i.b.e_2;
-import i.b.k.a;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import itom.ro.activities.common.BasePresenter;
 import itom.ro.activities.common.ApiCallback;
@@ -12,9 +12,8 @@ import itom.ro.classes.ceas.Ceas;
 import itom.ro.classes.setare.SetareApi;
 import itom.ro.classes.setare.SetareCont;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 /**
  * Loads and saves SMS notification settings for one watch, ceas.id, and keeps the last known
  * settings locally.
@@ -30,8 +29,8 @@ public class SetariNotificariSmsModelImpl extends BasePresenter implements Setar
     private SetareCont settings = new SetareCont(null, null, false, false, false);
     private Ceas ceas;
 
-    public SetariNotificariSmsModelImpl(s retrofit,
-                                        f_2 navigator, a database, Ceas ceas) {
+    public SetariNotificariSmsModelImpl(Retrofit retrofit,
+                                        Gson navigator, a database, Ceas ceas) {
         super(navigator, database, retrofit);
         this.ceas = ceas;
     }
@@ -42,11 +41,11 @@ public class SetariNotificariSmsModelImpl extends BasePresenter implements Setar
         // checks it.
         pendingRequests++;
         SetareApi item = getRetrofit().a(SetareApi.class);
-        e_2<r<ObjectApiResponse<SetareCont>>> obs =
+        Observable<Response<ObjectApiResponse<SetareCont>>> obs =
                 item
                         .getSetariCont(ceas.id)
-                        .b(i.b.p.a.a())
-                        .a(i.b.j.b.a.a());
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         getCompositeDisposable()
                 .c(obs.a(
                         response -> {
@@ -76,10 +75,10 @@ public class SetariNotificariSmsModelImpl extends BasePresenter implements Setar
         // Changes the caller's object: the device id is always overwritten with the watch's id.
         setareCont.setIdDevice(ceas.id);
         SetareApi item = getRetrofit().a(SetareApi.class);
-        e_2<r<ObjectApiResponse<Integer>>> obs =
+        Observable<Response<ObjectApiResponse<Integer>>> obs =
                 item.saveSetari(setareCont)
-                        .b(i.b.p.a.a())
-                        .a(i.b.j.b.a.a());
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         getCompositeDisposable()
                 .c(obs.a(
                         response -> {
@@ -111,11 +110,11 @@ public class SetariNotificariSmsModelImpl extends BasePresenter implements Setar
         pendingRequests++;
         setareCont.setIdDevice(ceas.id);
         SetareApi item = getRetrofit().a(SetareApi.class);
-        e_2<r<ObjectApiResponse<Integer>>> obs =
+        Observable<Response<ObjectApiResponse<Integer>>> obs =
                 item
                         .editSetari(setareCont)
-                        .b(i.b.p.a.a())
-                        .a(i.b.j.b.a.a());
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         getCompositeDisposable()
                 .c(obs.a(
                         response -> {

@@ -28,13 +28,13 @@ import itom.ro.find_my_kid.R;
 
 import java.util.List;
 
-import l.NotImplementedError;
-import l.z.d.g_2;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync settings screen that lists quiet intervals and forwards every user action to
  * SincronizarePresenter. Each bound or injected field is checked before use. When one is null,
- * g_2.c is called with the field name and throw null follows, so a missing binding or injection
+ * Intrinsics.c is called with the field name and throw null follows, so a missing binding or injection
  * ends in an exception.
  */
 public final class SetariSincronizareActivity extends BaseActivity implements SincronizareView, IntervaleLinisteAdapter.IntervalListener {
@@ -59,23 +59,23 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       View parentView = this.parent;
       if(parentView != null) {
          if(message == null) {
-            g_2.a();
+            Intrinsics.a();
             throw null;
          }
          Snackbar.a(parentView, message, -1).j();
       } else {
-         g_2.c("parent");
+         Intrinsics.c("parent");
          throw null;
       }
    }
 
    public void showTime(String text) {
-      g_2.b(text, "text");
+      Intrinsics.b(text, "text");
       TextView timpView = this.timpTv;
       if(timpView != null) {
          timpView.setText(text);
       } else {
-         g_2.c("timpTv");
+         Intrinsics.c("timpTv");
          throw null;
       }
    }
@@ -86,7 +86,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
          // 4 is View.INVISIBLE, so the bar keeps its layout space.
          progressView.setVisibility(4);
       } else {
-         g_2.c("progressBar");
+         Intrinsics.c("progressBar");
          throw null;
       }
    }
@@ -116,16 +116,16 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
             return;
          }
 
-         g_2.c("adapter");
+         Intrinsics.c("adapter");
       } else {
-         g_2.c("adapter");
+         Intrinsics.c("adapter");
       }
 
       throw null;
    }
 
    public void showToast(String message) {
-      g_2.b(message, "message");
+      Intrinsics.b(message, "message");
       j.a.c.c.b_2.a(this, message);
    }
 
@@ -133,7 +133,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
     * Replaces the adapter's intervals, then calls d() on it.
     */
    public void showIntervals(List<IntervalLiniste> intervale) {
-      g_2.b(intervale, "intervale");
+      Intrinsics.b(intervale, "intervale");
       IntervaleLinisteAdapter intervalAdapter = this.adapter;
       if(intervalAdapter != null) {
          intervalAdapter.setIntervals(intervale);
@@ -143,9 +143,9 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
             return;
          }
 
-         g_2.c("adapter");
+         Intrinsics.c("adapter");
       } else {
-         g_2.c("adapter");
+         Intrinsics.c("adapter");
       }
 
       throw null;
@@ -157,7 +157,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
          // 0 is View.VISIBLE.
          progressView.setVisibility(0);
       } else {
-         g_2.c("progressBar");
+         Intrinsics.c("progressBar");
          throw null;
       }
    }
@@ -172,7 +172,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.editInterval(timestamp);
       } else {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
          throw null;
       }
    }
@@ -182,7 +182,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.selectStart(position);
       } else {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
          throw null;
       }
    }
@@ -196,7 +196,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.selectEnd(position);
       } else {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
          throw null;
       }
    }
@@ -211,7 +211,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.selectDays(position);
       } else {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
          throw null;
       }
    }
@@ -221,7 +221,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.deleteInterval(id);
       } else {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
          throw null;
       }
    }
@@ -234,7 +234,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          return currentPresenter;
       } else {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
          throw null;
       }
    }
@@ -244,13 +244,13 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.selectRepeat(position);
       } else {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
          throw null;
       }
    }
 
    public final void setParent(View parent) {
-      g_2.b(parent, "<set-?>");
+      Intrinsics.b(parent, "<set-?>");
       this.parent = parent;
    }
 
@@ -267,14 +267,14 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
          menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             public final boolean onMenuItemClick(MenuItem it) {
                SincronizarePresenter currentPresenter = SetariSincronizareActivity.this.getPresenter();
-               g_2.a(it, "it");
+               Intrinsics.a(it, "it");
                currentPresenter.onMenuItemSelected(it.getItemId());
                return true;
             }
          });
          menu.show();
       } else {
-         g_2.c("timpTv");
+         Intrinsics.c("timpTv");
          throw null;
       }
    }
@@ -294,7 +294,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
          this.a(toolbarView);
          androidx.appcompat.app.a actionBar = this.e1();
          if(actionBar != null) {
-            g_2.a(actionBar, "supportActionBar!!");
+            Intrinsics.a(actionBar, "supportActionBar!!");
             // The title is fixed text, not a string resource.
             actionBar.b("Sincronizare");
             actionBar = this.e1();
@@ -305,29 +305,29 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
                   actionBar.e(true);
                   RecyclerView list = this.recyclerView;
                   if(list == null) {
-                     g_2.c("recyclerView");
+                     Intrinsics.c("recyclerView");
                      throw null;
                   } else {
                      LinearLayoutManager manager = this.layoutManager;
                      if(manager == null) {
-                        g_2.c("layoutManager");
+                        Intrinsics.c("layoutManager");
                         throw null;
                      } else {
                         list.setLayoutManager(manager);
                         list = this.recyclerView;
                         if(list == null) {
-                           g_2.c("recyclerView");
+                           Intrinsics.c("recyclerView");
                            throw null;
                         } else {
                            IntervaleLinisteAdapter intervalAdapter = this.adapter;
                            if(intervalAdapter == null) {
-                              g_2.c("adapter");
+                              Intrinsics.c("adapter");
                               throw null;
                            } else {
                               list.setAdapter(intervalAdapter);
                               intervalAdapter = this.adapter;
                               if(intervalAdapter == null) {
-                                 g_2.c("adapter");
+                                 Intrinsics.c("adapter");
                                  throw null;
                               } else {
                                  intervalAdapter.setListener(this);
@@ -335,7 +335,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
                                  if(currentPresenter != null) {
                                     currentPresenter.showLoading();
                                  } else {
-                                    g_2.c("presenter");
+                                    Intrinsics.c("presenter");
                                     throw null;
                                  }
                               }
@@ -344,19 +344,19 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
                      }
                   }
                } else {
-                  g_2.a();
+                  Intrinsics.a();
                   throw null;
                }
             } else {
-               g_2.a();
+               Intrinsics.a();
                throw null;
             }
          } else {
-            g_2.a();
+            Intrinsics.a();
             throw null;
          }
       } else {
-         g_2.c("toolbar");
+         Intrinsics.c("toolbar");
          throw null;
       }
    }
@@ -379,7 +379,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.showEmptyState();
       } else {
-         g_2.c("presenter");
+         Intrinsics.c("presenter");
          throw null;
       }
    }

@@ -21,24 +21,24 @@ public final class SetariSincronizareActivity_ViewBinding implements Unbinder {
 
    public SetariSincronizareActivity_ViewBinding(SetariSincronizareActivity activity, View view) {
       this.target = activity;
-      activity.parent = butterknife.c.c_2.a(view, R.id.parent, "field 'parent'");
-      activity.progressBar = (ProgressBar)butterknife.c.c_2.c(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-      activity.toolbar = (Toolbar)butterknife.c.c_2.c(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+      activity.parent = butterknife.internal.Utils.a(view, R.id.parent, "field 'parent'");
+      activity.progressBar = (ProgressBar)butterknife.internal.Utils.c(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+      activity.toolbar = (Toolbar)butterknife.internal.Utils.c(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
       // timp_tv is both a field and a click target, so the view is kept in timpView to clear its
       // listener on unbind.
-      View clickView = butterknife.c.c_2.a(view, R.id.timp_tv, "field 'timpTv' and method 'timpClick'");
-      activity.timpTv = (TextView)butterknife.c.c_2.a(clickView, R.id.timp_tv, "field 'timpTv'", TextView.class);
+      View clickView = butterknife.internal.Utils.a(view, R.id.timp_tv, "field 'timpTv' and method 'timpClick'");
+      activity.timpTv = (TextView)butterknife.internal.Utils.a(clickView, R.id.timp_tv, "field 'timpTv'", TextView.class);
       this.timpView = clickView;
-      clickView.setOnClickListener(new butterknife.c.b_2() {
+      clickView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
          public void a(View clicked) {
             activity.timpClick();
          }
       });
-      activity.recyclerView = (RecyclerView)butterknife.c.c_2.c(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+      activity.recyclerView = (RecyclerView)butterknife.internal.Utils.c(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
       // vezi_detalii_tv is only a click target and has no matching field in the activity.
-      clickView = butterknife.c.c_2.a(view, R.id.vezi_detalii_tv, "method 'veziDetaliiClick'");
+      clickView = butterknife.internal.Utils.a(view, R.id.vezi_detalii_tv, "method 'veziDetaliiClick'");
       this.veziDetaliiView = clickView;
-      clickView.setOnClickListener(new butterknife.c.b_2() {
+      clickView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
          public void a(View clicked) {
             activity.veziDetaliiClick();
          }

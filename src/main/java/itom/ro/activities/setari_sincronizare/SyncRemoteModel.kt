@@ -15,16 +15,15 @@ import itom.ro.classes.sincronizare.SincronizareGetModel;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 /**
  * Every call below counts itself in pendingRequests before it is sent, and uncounts itself before
  * notifying the listener.
  */
 class SyncRemoteModel(
-    retrofit: s,
-    gson: g.b.c.f_2, compositeDisposable: i.b.k.a, private val ceas: Ceas
+    retrofit: Retrofit,
+    gson: com.google.gson.Gson, compositeDisposable: io.reactivex.disposables.CompositeDisposable, private val ceas: Ceas
 ) : BasePresenter(gson, compositeDisposable, retrofit), SincronizareInteractor {
 
     /**
@@ -56,11 +55,11 @@ class SyncRemoteModel(
             IntervalLinistePostModel(ceas.id, oraInceputString, oraSfarsitString, status)
 
         compositeDisposable.c(retrofit.a(SincronizareApi::class.java).saveInterval(saveIntervalModel)
-            .b(i.b.p.a.a()).a(
-                i.b.j.b.a.a()
-            ).a(object : i.b.m.c_2<r<ObjectApiResponse<Int>>> {
+            .b(io.reactivex.schedulers.Schedulers.io()).a(
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+            ).a(object : io.reactivex.functions.Consumer<Response<ObjectApiResponse<Int>>> {
 
-                override fun a(response: r<ObjectApiResponse<Int>>) {
+                override fun a(response: Response<ObjectApiResponse<Int>>) {
                     // Decrement before the listener runs, so its isSyncEnabled check can reach
                     // zero and hide progress.
                     pendingRequests--
@@ -75,7 +74,7 @@ class SyncRemoteModel(
                     }
                 }
 
-            }, object : i.b.m.c_2<Throwable> {
+            }, object : io.reactivex.functions.Consumer<Throwable> {
 
                 override fun a(error: Throwable) {
                     pendingRequests--
@@ -105,11 +104,11 @@ class SyncRemoteModel(
 
         val upload = ComandaUpload(ceas.id, comandaId)
         compositeDisposable.c(retrofit.a(ComandaApi::class.java).upload(upload)
-            .b(i.b.p.a.a())
-            .a(i.b.j.b.a.a())
-            .a(object : i.b.m.c_2<r<ObjectApiResponse<String>>> {
+            .b(io.reactivex.schedulers.Schedulers.io())
+            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .a(object : io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>> {
 
-                override fun a(response: r<ObjectApiResponse<String>>) {
+                override fun a(response: Response<ObjectApiResponse<String>>) {
                     pendingRequests--
                     if (response.d() && response.a() != null) {
                         onFinishedListener.onSuccess("Upload")
@@ -118,7 +117,7 @@ class SyncRemoteModel(
                     }
                 }
 
-            }, object : i.b.m.c_2<Throwable> {
+            }, object : io.reactivex.functions.Consumer<Throwable> {
 
                 override fun a(error: Throwable) {
                     pendingRequests--
@@ -152,12 +151,12 @@ class SyncRemoteModel(
             IntervalLinistePutModel(intervalId, oraInceputString, oraSfarsitString, status)
 
         compositeDisposable.c(retrofit.a(SincronizareApi::class.java).editInterval(saveIntervalModel)
-            .b(i.b.p.a.a()).a(
-                i.b.j.b.a.a()
+            .b(io.reactivex.schedulers.Schedulers.io()).a(
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             )
-            .a(object : i.b.m.c_2<r<ObjectApiResponse<String>>> {
+            .a(object : io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>> {
 
-                override fun a(response: r<ObjectApiResponse<String>>) {
+                override fun a(response: Response<ObjectApiResponse<String>>) {
                     pendingRequests--
                     if (response.d() && response.a() != null) {
                         onFinishedListener.onSuccess(response.a())
@@ -166,7 +165,7 @@ class SyncRemoteModel(
                     }
                 }
 
-            }, object : i.b.m.c_2<Throwable> {
+            }, object : io.reactivex.functions.Consumer<Throwable> {
 
                 override fun a(error: Throwable) {
                     pendingRequests--
@@ -184,11 +183,11 @@ class SyncRemoteModel(
         pendingRequests++
 
         compositeDisposable.c(retrofit.a(SincronizareApi::class.java).get(ceas.id).b(
-            i.b.p.a.a()
-        ).a(i.b.j.b.a.a())
-            .a(object : i.b.m.c_2<r<ObjectApiResponse<SincronizareGetModel>>> {
+            io.reactivex.schedulers.Schedulers.io()
+        ).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .a(object : io.reactivex.functions.Consumer<Response<ObjectApiResponse<SincronizareGetModel>>> {
 
-                override fun a(response: r<ObjectApiResponse<SincronizareGetModel>>) {
+                override fun a(response: Response<ObjectApiResponse<SincronizareGetModel>>) {
                     pendingRequests--
                     if (response.d() && response.a() != null) {
                         onFinishedListener.onSuccess(response.a()!!.value)
@@ -197,7 +196,7 @@ class SyncRemoteModel(
                     }
                 }
 
-            }, object : i.b.m.c_2<Throwable> {
+            }, object : io.reactivex.functions.Consumer<Throwable> {
 
                 override fun a(error: Throwable) {
                     pendingRequests--

@@ -8,11 +8,10 @@ import itom.ro.classes.zona.Zona;
 import itom.ro.classes.zona.ZonaApi;
 import itom.ro.classes.zona.ZonaPostModel;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.r;
-import p.s;
-
+import retrofit2.Response;
+import retrofit2.Retrofit;
 /**
  * Holds one Zona at a time. Both save and edit send whatever showZona last stored, or the default
  * zone from the constructor.
@@ -20,12 +19,12 @@ import p.s;
 public final class ZonaPresenter extends BasePresenter implements ZonaPresenterView {
 private final Ceas ceas;
 private Zona zona;
-public ZonaPresenter(s retrofit, g.b.c.f_2 gson, i.b.k.a compositeDisposable, Ceas ceas) {
+public ZonaPresenter(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
   super(gson, compositeDisposable, retrofit);
-  g_2.b(retrofit, "retrofit");
-  g_2.b(gson, "gson");
-  g_2.b(compositeDisposable, "compositeDisposable");
-  g_2.b(ceas, "ceas");
+  Intrinsics.b(retrofit, "retrofit");
+  Intrinsics.b(gson, "gson");
+  Intrinsics.b(compositeDisposable, "compositeDisposable");
+  Intrinsics.b(ceas, "ceas");
   this.ceas = ceas;
   // Until showZona runs, save and edit use this default zone: a null first argument, 0.0 for both
   // coordinates, 345.0 and two empty strings.
@@ -45,26 +44,26 @@ public static final void handleResponse(ZonaPresenter presenter, r response, Api
 }
 
 @Override public void showZona(Zona zona) {
-  g_2.b(zona, "zona");
+  Intrinsics.b(zona, "zona");
   this.zona = zona;
 }
 
 @Override public void saveZona(ApiCallback listener) {
-	g_2.b(listener, "listener");
+	Intrinsics.b(listener, "listener");
 
 	// The post model takes ceas.id and the stored zone's fields. ceas is fixed for the whole life
 	// of the presenter.
 	ZonaPostModel zonaPostModel = new ZonaPostModel(ceas.id, zona.getLatitudine(), zona.getLongitudine(),
 			zona.getRazaMetri(), zona.getNume(), zona.getAdresa());
-	i.b.e_2<r<ObjectApiResponse<Integer>>> request = getRetrofit()
+	io.reactivex.Observable<Response<ObjectApiResponse<Integer>>> request = getRetrofit()
 			.a(ZonaApi.class)
 			.save(zonaPostModel)
-			.b(i.b.p.a.a())
-			.a(i.b.j.b.a.a());
+			.b(io.reactivex.schedulers.Schedulers.io())
+			.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 	// The subscription is handed to getCompositeDisposable() and is not held by this class.
-	getCompositeDisposable().c(request.a(new i.b.m.c_2<r<ObjectApiResponse<Integer>>>() {
-		@Override public final void a(r<ObjectApiResponse<Integer>> response) {
+	getCompositeDisposable().c(request.a(new io.reactivex.functions.Consumer<Response<ObjectApiResponse<Integer>>>() {
+		@Override public final void a(Response<ObjectApiResponse<Integer>> response) {
 			// The listener gets onSuccess only when response.d() is true and response.a() is not
 			// null. Every other response, including an empty body, goes to handleResponse.
 			if (response.d() && response.a() != null) {
@@ -73,7 +72,7 @@ public static final void handleResponse(ZonaPresenter presenter, r response, Api
 				// This is reached only if a second call to response.a() returns null after the
 				// check above.
 				if (body == null) {
-					g_2.a();
+					Intrinsics.a();
 				}
 				// The listener receives the getValue() of the save body, which is typed Integer
 				// here.
@@ -82,7 +81,7 @@ public static final void handleResponse(ZonaPresenter presenter, r response, Api
 			}
 			ZonaPresenter.handleResponse(ZonaPresenter.this, response, listener);
 		}
-	}, new i.b.m.c_2<Throwable>() {
+	}, new io.reactivex.functions.Consumer<Throwable>() {
 		@Override public final void a(Throwable error) {
 			ZonaPresenter.handleError(ZonaPresenter.this, error, listener);
 		}
@@ -90,18 +89,18 @@ public static final void handleResponse(ZonaPresenter presenter, r response, Api
 }
 
 @Override public void editZona(ApiCallback listener) {
-	g_2.b(listener, "listener");
+	Intrinsics.b(listener, "listener");
 
 	// Edit sends the Zona itself, whereas save sends a ZonaPostModel built from it with ceas.id.
-	i.b.e_2<r<ObjectApiResponse<String>>> request = getRetrofit()
+	io.reactivex.Observable<Response<ObjectApiResponse<String>>> request = getRetrofit()
 			.a(ZonaApi.class)
 			.edit(zona)
-			.b(i.b.p.a.a())
-			.a(i.b.j.b.a.a());
+			.b(io.reactivex.schedulers.Schedulers.io())
+			.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-	getCompositeDisposable().c(request.a(new i.b.m.c_2<r<ObjectApiResponse<String>>>() {
+	getCompositeDisposable().c(request.a(new io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>>() {
 		@Override
-		public final void a(r<ObjectApiResponse<String>> response) {
+		public final void a(Response<ObjectApiResponse<String>> response) {
 			// Edit reports success with null. The response body is not passed on to the listener.
 			if (response.d() && response.a() != null) {
 				listener.onSuccess(null);
@@ -109,7 +108,7 @@ public static final void handleResponse(ZonaPresenter presenter, r response, Api
 			}
 			ZonaPresenter.handleResponse(ZonaPresenter.this, response, listener);
 		}
-	}, new i.b.m.c_2<Throwable>() {
+	}, new io.reactivex.functions.Consumer<Throwable>() {
 		@Override
 		public final void a(Throwable error) {
 			ZonaPresenter.handleError(ZonaPresenter.this, error, listener);

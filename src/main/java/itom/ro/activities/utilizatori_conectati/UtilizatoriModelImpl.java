@@ -35,7 +35,7 @@ public final class UtilizatoriModelImpl extends BasePresenter implements Utiliza
         Intrinsics.checkParameterIsNotNull(idUtilizator, "idUtilizator");
         Intrinsics.checkParameterIsNotNull(onFinishedListener, "onFinishedListener");
         // Results are observed on the Android main thread, so callbacks may update views directly.
-        i.b.e_2 observable = this.getRetrofit().create(UtilizatorApi.class).activeazaUtilizator(new ModificaUtilizatorModel(this.ceas.id, idUtilizator)).b(i.b.p.a.a()).a(AndroidSchedulers.mainThread());
+        io.reactivex.Observable observable = this.getRetrofit().create(UtilizatorApi.class).activeazaUtilizator(new ModificaUtilizatorModel(this.ceas.id, idUtilizator)).b(io.reactivex.schedulers.Schedulers.io()).a(AndroidSchedulers.mainThread());
         this.getCompositeDisposable().c(observable.a(new Consumer<Response<Object>>() {
             @Override
             public final void accept(Response<Object> response) {
@@ -66,7 +66,7 @@ public final class UtilizatoriModelImpl extends BasePresenter implements Utiliza
     @Override
     public void loadUsers(@NonNull final ApiCallback onFinishedListener) {
         Intrinsics.checkParameterIsNotNull(onFinishedListener, "onFinishedListener");
-        i.b.e_2 observable = this.getRetrofit().create(UtilizatorApi.class).getUtilizatori(this.ceas.id).b(i.b.p.a.a()).a(AndroidSchedulers.mainThread());
+        io.reactivex.Observable observable = this.getRetrofit().create(UtilizatorApi.class).getUtilizatori(this.ceas.id).b(io.reactivex.schedulers.Schedulers.io()).a(AndroidSchedulers.mainThread());
         this.getCompositeDisposable().c(observable.a(new Consumer<Response<ListApiResponse<Utilizator>>>() {
             @Override
             public final void accept(Response<ListApiResponse<Utilizator>> response) {
@@ -107,7 +107,7 @@ public final class UtilizatoriModelImpl extends BasePresenter implements Utiliza
         Intrinsics.checkParameterIsNotNull(idUtilizator, "idUtilizator");
         Intrinsics.checkParameterIsNotNull(onFinishedListener, "onFinishedListener");
         // Same request shape as activateUser: the clock id plus the target user's id.
-        i.b.e_2 observable = this.getRetrofit().create(UtilizatorApi.class).respingeUtilizator(new ModificaUtilizatorModel(this.ceas.id, idUtilizator)).b(i.b.p.a.a()).a(AndroidSchedulers.mainThread());
+        io.reactivex.Observable observable = this.getRetrofit().create(UtilizatorApi.class).respingeUtilizator(new ModificaUtilizatorModel(this.ceas.id, idUtilizator)).b(io.reactivex.schedulers.Schedulers.io()).a(AndroidSchedulers.mainThread());
         this.getCompositeDisposable().c(observable.a(new Consumer<Response<Object>>() {
             @Override
             public final void accept(Response<Object> response) {

@@ -60,7 +60,7 @@ public final class UtilizatoriPresenterImpl implements UtilizatoriPresenter, Api
                         }
                     }
 
-                    Utilizator masterUtilizator = (Utilizator) l.u.g_2.b(masters);
+                    Utilizator masterUtilizator = (Utilizator) kotlin.collections.CollectionsKt.b(masters);
                     // Null-tolerant comparison, so a master with a null name matches only when the
                     // stored username is null too.
                     return masterUtilizator != null ? Intrinsics.areEqual((Object) masterUtilizator.getNume(), (Object) currentUsername) : false;

@@ -1,12 +1,12 @@
 package itom.ro.classes.alarma;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import itom.ro.classes.api_helpers.ListApiResponse;
 import itom.ro.classes.api_helpers.ObjectApiResponse;
 
-import p.x.n_2;
-import p.x.o_2;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -24,21 +24,21 @@ public interface AlarmaApi {
      * idCeas is sent as the IdDevice query key.
      */
     @GET("alarme")
-    e_2<Response<ListApiResponse<Alarma>>> getAlarme(@Query("IdDevice") int idCeas);
+    Observable<Response<ListApiResponse<Alarma>>> getAlarme(@Query("IdDevice") int idCeas);
 
-    @o_2("alarme/status")
-    e_2<Response<ObjectApiResponse<String>>> changeStatus(@Body ModificareStatusAlarmaModel body);
+    @PUT("alarme/status")
+    Observable<Response<ObjectApiResponse<String>>> changeStatus(@Body ModificareStatusAlarmaModel body);
 
-    @o_2("alarme")
-    e_2<Response<ObjectApiResponse<String>>> editAlarma(@Body Alarma alarm);
+    @PUT("alarme")
+    Observable<Response<ObjectApiResponse<String>>> editAlarma(@Body Alarma alarm);
 
-    @n_2("alarme")
-    e_2<Response<ObjectApiResponse<Integer>>> saveAlarma(@Body AlarmaPutModel alarmaPutModel);
+    @POST("alarme")
+    Observable<Response<ObjectApiResponse<Integer>>> saveAlarma(@Body AlarmaPutModel alarmaPutModel);
 
     /**
      * This key is lowercase "id", unlike IdDevice in getAlarme.
      */
     @DELETE("alarme")
-    e_2<Response<ObjectApiResponse<String>>> deleteAlarma(@Query("id") int idAlarma);
+    Observable<Response<ObjectApiResponse<String>>> deleteAlarma(@Query("id") int idAlarma);
 
 }

@@ -1,6 +1,6 @@
 package itom.ro.classes.debug;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import itom.ro.classes.api_helpers.ObjectApiResponse;
 
@@ -14,8 +14,8 @@ public interface DebugApi {
      * Both calls take no arguments and send no body; the payload stays untyped as Object.
      */
     @GET("debug")
-    e_2<Response<ObjectApiResponse<Object>>> getDebug();
+    Observable<Response<ObjectApiResponse<Object>>> getDebug();
 
     @POST("debug")
-    e_2<Response<ObjectApiResponse<Object>>> postDebug();
+    Observable<Response<ObjectApiResponse<Object>>> postDebug();
 }

@@ -1,6 +1,6 @@
 package itom.ro.classes.locatie;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import itom.ro.classes.api_helpers.ListApiResponse;
 import itom.ro.classes.api_helpers.ObjectApiResponse;
@@ -15,15 +15,15 @@ import retrofit2.http.Query;
 public interface LocatieApi {
 
     @GET("locatii")
-    e_2<Response<ListApiResponse<Locatie>>> getLocatii();
+    Observable<Response<ListApiResponse<Locatie>>> getLocatii();
 
     @GET("dispozitive/ultimaLocatie")
-    e_2<Response<ObjectApiResponse<Locatie>>> getLocatie(@Query("id") int id);
+    Observable<Response<ObjectApiResponse<Locatie>>> getLocatie(@Query("id") int id);
 
     /**
      * Dates go out through toString, which for java.sql.Date is year-month-day with no time; a
      * null bound drops that query parameter.
      */
     @GET("dispozitive/{id}/locatii")
-    e_2<Response<ListApiResponse<IstoricCeas>>> getIstoric(@Path("id") int id, @Query("dela") Date dela, @Query("panaLa") Date panaLa);
+    Observable<Response<ListApiResponse<IstoricCeas>>> getIstoric(@Path("id") int id, @Query("dela") Date dela, @Query("panaLa") Date panaLa);
 }

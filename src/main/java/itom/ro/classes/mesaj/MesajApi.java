@@ -1,6 +1,6 @@
 package itom.ro.classes.mesaj;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import itom.ro.classes.api_helpers.ListApiResponse;
 import itom.ro.classes.api_helpers.ObjectApiResponse;
@@ -26,19 +26,19 @@ public interface MesajApi {
      * Skip and Take page through the messages of one device.
      */
     @GET("mesaje/getByIdDevice")
-    e_2<Response<ListApiResponse<Mesaj>>> getMesaje(@Query("IdDevice") int idDevice, @Query("Skip") int skip, @Query("Take") int take);
+    Observable<Response<ListApiResponse<Mesaj>>> getMesaje(@Query("IdDevice") int idDevice, @Query("Skip") int skip, @Query("Take") int take);
 
     /**
      * A null fisier part is left out, so only the map fields are sent.
      */
     @Multipart
     @POST("mesaje")
-    e_2<Response<ObjectApiResponse<String>>> sendMesaj(@PartMap Map<String, RequestBody> mesaj, @Part MultipartBody.Part fisier);
+    Observable<Response<ObjectApiResponse<String>>> sendMesaj(@PartMap Map<String, RequestBody> mesaj, @Part MultipartBody.Part fisier);
 
     /**
      * With Streaming the body is not buffered; the caller must read and close the ResponseBody.
      */
     @Streaming
     @GET("mesaje/GetFisierByIdDevice")
-    e_2<Response<ResponseBody>> downloadMesajAudio(@Query("IdFisier") int idFisier, @Query("IdDevice") int idDevice);
+    Observable<Response<ResponseBody>> downloadMesajAudio(@Query("IdFisier") int idFisier, @Query("IdDevice") int idDevice);
 }

@@ -1,6 +1,6 @@
 package itom.ro.classes.notificare;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import itom.ro.classes.api_helpers.ListApiResponse;
 import itom.ro.classes.api_helpers.ObjectApiResponse;
@@ -18,21 +18,21 @@ public interface NotificareApi {
      * skip and take page through the notifications.
      */
     @GET("notificari")
-    e_2<Response<ListApiResponse<Notificare>>> getNotificari(@Query("skip") int skip, @Query("take") int take);
+    Observable<Response<ListApiResponse<Notificare>>> getNotificari(@Query("skip") int skip, @Query("take") int take);
 
     @GET("notificari/{id}")
-    e_2<Response<ObjectApiResponse<Notificare>>> getNotificare(@Path("id") int id);
+    Observable<Response<ObjectApiResponse<Notificare>>> getNotificare(@Path("id") int id);
 
     /**
      * LastId goes as a query parameter on the path with the trailing slash, which Retrofit keeps
      * as written.
      */
     @DELETE("notificari/")
-    e_2<Response<ObjectApiResponse<String>>> deleteNotificari(@Query("LastId") int id);
+    Observable<Response<ObjectApiResponse<String>>> deleteNotificari(@Query("LastId") int id);
 
     @POST("notificari/{id}/invalideaza")
-    e_2<Response<ObjectApiResponse<String>>> invalideazaNotificarea(@Path("id") int id);
+    Observable<Response<ObjectApiResponse<String>>> invalideazaNotificarea(@Path("id") int id);
 
     @POST("notificari/{id}/sesizari")
-    e_2<Response<ObjectApiResponse<String>>> sesizeazaNotificarea(@Path("id") int id);
+    Observable<Response<ObjectApiResponse<String>>> sesizeazaNotificarea(@Path("id") int id);
 }

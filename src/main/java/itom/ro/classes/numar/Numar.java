@@ -1,35 +1,35 @@
 package itom.ro.classes.numar;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable so a whole instance can be passed where a Serializable is required. The four
  * annotated keys match the fields one to one.
  */
 public final class Numar implements Serializable {
-  @c_2("Id")
+  @SerializedName("Id")
   private int id;
 
-  @c_2("Nume")
+  @SerializedName("Nume")
   private String nume;
 
-  @c_2("Numar")
+  @SerializedName("Numar")
   private String numar;
 
-  @c_2("EsteTelefonCenter")
+  @SerializedName("EsteTelefonCenter")
   private boolean esteTelefonCenter;
 
   /**
-   * Both strings go through g_2.b before any field is assigned, so a failure there leaves no field
+   * Both strings go through Intrinsics.b before any field is assigned, so a failure there leaves no field
    * half set.
    */
   public Numar(final int id, final String nume, final String numar, final boolean esteTelefonCenter) {
-    g_2.b(nume, "nume");
-    g_2.b(numar, "numar");
+    Intrinsics.b(nume, "nume");
+    Intrinsics.b(numar, "numar");
 
     this.id = id;
     this.nume = nume;
@@ -62,12 +62,12 @@ public final class Numar implements Serializable {
   }
 
   public final void setNumar(final String numar) {
-    g_2.b(numar, "<set-?>");
+    Intrinsics.b(numar, "<set-?>");
     this.numar = numar;
   }
 
   public final void setNume(final String nume) {
-    g_2.b(nume, "<set-?>");
+    Intrinsics.b(nume, "<set-?>");
     this.nume = nume;
   }
 }

@@ -1,32 +1,32 @@
 package itom.ro.classes.numar;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import itom.ro.classes.api_helpers.ListApiResponse;
 import itom.ro.classes.api_helpers.ObjectApiResponse;
 
-import p.r;
-import p.x.a;
-import p.x.b_2;
-import p.x.f_2;
-import p.x.n_2;
-import p.x.o_2;
-import p.x.s;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 /**
  * Every call here targets "telefoane". The list is filtered by IdDevice, while delete takes the
  * record's own Id.
  */
 public interface NumarApi {
-  @f_2("telefoane")
-  e_2<r<ListApiResponse<Numar>>> getTelefoane(@s("IdDevice") final int idDevice);
+  @GET("telefoane")
+  Observable<Response<ListApiResponse<Numar>>> getTelefoane(@Query("IdDevice") final int idDevice);
 
-  @n_2("telefoane")
-  e_2<r<ObjectApiResponse<String>>> saveNumar(@a final NumarPostModel model);
+  @POST("telefoane")
+  Observable<Response<ObjectApiResponse<String>>> saveNumar(@Body final NumarPostModel model);
 
-  @o_2("telefoane")
-  e_2<r<ObjectApiResponse<String>>> editNumar(@a final NumarPutModel model);
+  @PUT("telefoane")
+  Observable<Response<ObjectApiResponse<String>>> editNumar(@Body final NumarPutModel model);
 
-  @b_2("telefoane")
-  e_2<r<ObjectApiResponse<String>>> deleteTelefon(@s("Id") final int id);
+  @DELETE("telefoane")
+  Observable<Response<ObjectApiResponse<String>>> deleteTelefon(@Query("Id") final int id);
 }

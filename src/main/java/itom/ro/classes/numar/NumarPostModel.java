@@ -1,29 +1,29 @@
 package itom.ro.classes.numar;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Create payload: IdDevice plus the two strings, with no Id. NumarPutModel is the same with Id
  * added.
  */
 public final class NumarPostModel {
-  @c_2("IdDevice")
+  @SerializedName("IdDevice")
   private int idDevice;
 
-  @c_2("Nume")
+  @SerializedName("Nume")
   private String nume;
 
-  @c_2("Numar")
+  @SerializedName("Numar")
   private String numar;
 
   /**
-   * As in Numar, the strings pass g_2.b before assignment.
+   * As in Numar, the strings pass Intrinsics.b before assignment.
    */
   public NumarPostModel(final int idDevice, final String nume, final String numar) {
-    g_2.b(nume, "nume");
-    g_2.b(numar, "numar");
+    Intrinsics.b(nume, "nume");
+    Intrinsics.b(numar, "numar");
 
     this.idDevice = idDevice;
     this.nume = nume;
@@ -47,12 +47,12 @@ public final class NumarPostModel {
   }
 
   public final void setNumar(final String numar) {
-    g_2.b(numar, "<set-?>");
+    Intrinsics.b(numar, "<set-?>");
     this.numar = numar;
   }
 
   public final void setNume(final String nume) {
-    g_2.b(nume, "<set-?>");
+    Intrinsics.b(nume, "<set-?>");
     this.nume = nume;
   }
 }

@@ -1,31 +1,31 @@
 package itom.ro.classes.numar;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit payload for editNumar. Id names the record to change, and IdDevice is sent alongside it.
  */
 public final class NumarPutModel {
-  @c_2("Id")
+  @SerializedName("Id")
   private int id;
 
-  @c_2("IdDevice")
+  @SerializedName("IdDevice")
   private int idDevice;
 
-  @c_2("Nume")
+  @SerializedName("Nume")
   private String nume;
 
-  @c_2("Numar")
+  @SerializedName("Numar")
   private String numar;
 
   /**
    * Id comes first and idDevice second. Both are int, so swapping them still compiles.
    */
   public NumarPutModel(final int id, final int idDevice, final String nume, final String numar) {
-    g_2.b(nume, "nume");
-    g_2.b(numar, "numar");
+    Intrinsics.b(nume, "nume");
+    Intrinsics.b(numar, "numar");
 
     this.id = id;
     this.idDevice = idDevice;
@@ -58,12 +58,12 @@ public final class NumarPutModel {
   }
 
   public final void setNumar(final String numar) {
-    g_2.b(numar, "<set-?>");
+    Intrinsics.b(numar, "<set-?>");
     this.numar = numar;
   }
 
   public final void setNume(final String nume) {
-    g_2.b(nume, "<set-?>");
+    Intrinsics.b(nume, "<set-?>");
     this.nume = nume;
   }
 }

@@ -1,30 +1,30 @@
 package itom.ro.classes.push;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Payload for savePushSubscriber. All three strings go through g_2.b in the constructor and in
+ * Payload for savePushSubscriber. All three strings go through Intrinsics.b in the constructor and in
  * every setter.
  */
 public final class PushSubscriber {
-  @c_2("Token")
+  @SerializedName("Token")
   private String token;
 
-  @c_2("Platforma")
+  @SerializedName("Platforma")
   private String platforma;
 
-  @c_2("Nume")
+  @SerializedName("Nume")
   private String nume;
 
   /**
    * The order is token, platforma, nume. All are String, so a swap is not caught when compiling.
    */
   public PushSubscriber(final String token, final String platforma, final String nume) {
-    g_2.b(token, "token");
-    g_2.b(platforma, "platforma");
-    g_2.b(nume, "nume");
+    Intrinsics.b(token, "token");
+    Intrinsics.b(platforma, "platforma");
+    Intrinsics.b(nume, "nume");
 
     this.token = token;
     this.platforma = platforma;
@@ -44,17 +44,17 @@ public final class PushSubscriber {
   }
 
   public final void setNume(final String nume) {
-    g_2.b(nume, "<set-?>");
+    Intrinsics.b(nume, "<set-?>");
     this.nume = nume;
   }
 
   public final void setPlatforma(final String platforma) {
-    g_2.b(platforma, "<set-?>");
+    Intrinsics.b(platforma, "<set-?>");
     this.platforma = platforma;
   }
 
   public final void setToken(final String token) {
-    g_2.b(token, "<set-?>");
+    Intrinsics.b(token, "<set-?>");
     this.token = token;
   }
 }

@@ -1,12 +1,12 @@
 package itom.ro.classes.push;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only: id is final, has no setter and is set once by the constructor.
  */
 public final class PushSubscriberResponse {
-  @c_2("Id")
+  @SerializedName("Id")
   private final int id;
 
   public PushSubscriberResponse(final int id) {

@@ -1,19 +1,19 @@
 package itom.ro.classes.raport;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable. pasi is a float, not an int, and distanta is annotated "Km" rather than with its own
  * name.
  */
 public final class Raport {
-  @c_2("IdDevice")
+  @SerializedName("IdDevice")
   private final int idDevice;
 
-  @c_2("Pasi")
+  @SerializedName("Pasi")
   private final float pasi;
 
-  @c_2("Km")
+  @SerializedName("Km")
   private final float distanta;
 
   public Raport(final int idDevice, final float pasi, final float distanta) {

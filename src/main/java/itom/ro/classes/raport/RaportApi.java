@@ -1,19 +1,19 @@
 package itom.ro.classes.raport;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import itom.ro.classes.api_helpers.ObjectApiResponse;
 
 import java.sql.Date;
 
-import p.r;
-import p.x.f_2;
-import p.x.s;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface RaportApi {
   /**
    * {id} in the path is bound by name to the first parameter. deLa and panaLa are java.sql.Date.
    */
-  @f_2("dispozitive/{id}/pasi")
-  e_2<r<ObjectApiResponse<Raport>>> getRaport(@p.x.r("id") final int id, @s("deLa") final Date deLa, @s("panaLa") final Date panaLa);
+  @GET("dispozitive/{id}/pasi")
+  Observable<Response<ObjectApiResponse<Raport>>> getRaport(@p.x.r("id") final int id, @Query("deLa") final Date deLa, @Query("panaLa") final Date panaLa);
 }

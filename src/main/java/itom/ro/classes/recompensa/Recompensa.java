@@ -1,14 +1,14 @@
 package itom.ro.classes.recompensa;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.z.d.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Recompensa {
-  @c_2("Total")
+  @SerializedName("Total")
   private int total;
 
-  @c_2("TotalSaptamana")
+  @SerializedName("TotalSaptamana")
   private int totalSaptamana;
 
   /**
@@ -24,7 +24,7 @@ public final class Recompensa {
   }
 
   // Arguments whose bit is set in defaultsMask are replaced by their defaults.
-  public Recompensa(final int total, final int totalSaptamana, final int defaultsMask, final e_2 marker) {
+  public Recompensa(final int total, final int totalSaptamana, final int defaultsMask, final DefaultConstructorMarker marker) {
     // Bit 1 covers total and bit 2 covers totalSaptamana. Higher bits have no effect.
     this((defaultsMask & 1) != 0 ? 0 : total, (defaultsMask & 2) != 0 ? 0 : totalSaptamana);
   }

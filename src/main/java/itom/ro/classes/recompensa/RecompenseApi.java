@@ -1,14 +1,14 @@
 package itom.ro.classes.recompensa;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import itom.ro.classes.api_helpers.ObjectApiResponse;
 
-import p.r;
-import p.x.f_2;
-import p.x.s;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface RecompenseApi {
-  @f_2("recompense/sumar")
-  e_2<r<ObjectApiResponse<Recompensa>>> recompense(@s("IdDevice") final int idDevice);
+  @GET("recompense/sumar")
+  Observable<Response<ObjectApiResponse<Recompensa>>> recompense(@Query("IdDevice") final int idDevice);
 }

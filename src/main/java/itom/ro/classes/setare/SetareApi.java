@@ -1,27 +1,27 @@
 package itom.ro.classes.setare;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import itom.ro.classes.api_helpers.ObjectApiResponse;
 
-import p.r;
-import p.x.a;
-import p.x.f_2;
-import p.x.n_2;
-import p.x.o_2;
-import p.x.s;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 public interface SetareApi {
-  @f_2("setariSmsDevice")
-  e_2<r<ObjectApiResponse<SetareCont>>> getSetariCont(@s("IdDevice") int idDevice);
+  @GET("setariSmsDevice")
+  Observable<Response<ObjectApiResponse<SetareCont>>> getSetariCont(@Query("IdDevice") int idDevice);
 
   /**
    * Create returns an Integer in the response and edit returns a String. Both send a full
    * SetareCont.
    */
-  @n_2("setariSmsDevice")
-  e_2<r<ObjectApiResponse<Integer>>> saveSetari(@a SetareCont setareCont);
+  @POST("setariSmsDevice")
+  Observable<Response<ObjectApiResponse<Integer>>> saveSetari(@Body SetareCont setareCont);
 
-  @o_2("setariSmsDevice")
-  e_2<r<ObjectApiResponse<String>>> editSetari(@a SetareCont setareCont);
+  @PUT("setariSmsDevice")
+  Observable<Response<ObjectApiResponse<String>>> editSetari(@Body SetareCont setareCont);
 }

@@ -1,27 +1,27 @@
 package itom.ro.classes.setare;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.z.d.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field is boxed, so any of them may be null. Unboxing a getter result into int or boolean
  * throws NullPointerException when it is null.
  */
 public final class SetareCont {
-  @c_2("Id")
+  @SerializedName("Id")
   private Integer id;
 
-  @c_2("IdDevice")
+  @SerializedName("IdDevice")
   private Integer idDevice;
 
-  @c_2("NotificariSOS")
+  @SerializedName("NotificariSOS")
   private Boolean notificariSOS;
 
-  @c_2("NotificariBaterieDescarcata")
+  @SerializedName("NotificariBaterieDescarcata")
   private Boolean notificariBaterieDescarcata;
 
-  @c_2("NotificariCeasScos")
+  @SerializedName("NotificariCeasScos")
   private Boolean notificariCeasScos;
 
   public SetareCont(final Integer id, final Integer idDevice, final Boolean notificariSOS, final Boolean notificariBaterieDescarcata, final Boolean notificariCeasScos) {
@@ -33,7 +33,7 @@ public final class SetareCont {
   }
 
   // Arguments whose bit is set in defaultsMask are replaced by their defaults.
-  public SetareCont(final Integer id, final Integer idDevice, final Boolean notificariSOS, final Boolean notificariBaterieDescarcata, final Boolean notificariCeasScos, final int defaultsMask, final e_2 marker) {
+  public SetareCont(final Integer id, final Integer idDevice, final Boolean notificariSOS, final Boolean notificariBaterieDescarcata, final Boolean notificariCeasScos, final int defaultsMask, final DefaultConstructorMarker marker) {
     // Only id (bit 1) and idDevice (bit 2) can be defaulted, and both default to null. The three
     // Boolean flags pass through unchanged whatever the mask. For example, mask 3 nulls id and
     // idDevice.

@@ -1,27 +1,27 @@
 package itom.ro.classes.sincronizare;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.sql.Date;
 
-import l.z.d.e_2;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The start and end times are held twice: once as annotated strings and once as transient Date
  * fields without an annotation.
  */
 public final class IntervalLiniste {
-  @c_2("Id")
+  @SerializedName("Id")
   private int id;
 
-  @c_2("OraInceput")
+  @SerializedName("OraInceput")
   private String oraInceput;
 
-  @c_2("OraSfarsit")
+  @SerializedName("OraSfarsit")
   private String oraSfarsit;
 
-  @c_2("Status")
+  @SerializedName("Status")
   private boolean status;
 
   /**
@@ -33,8 +33,8 @@ public final class IntervalLiniste {
   private transient Date oraSfarsitDate;
 
   public IntervalLiniste(final int id, final String oraInceput, final String oraSfarsit, final boolean status, final Date oraInceputDate, final Date oraSfarsitDate) {
-    g_2.b(oraInceput, "oraInceput");
-    g_2.b(oraSfarsit, "oraSfarsit");
+    Intrinsics.b(oraInceput, "oraInceput");
+    Intrinsics.b(oraSfarsit, "oraSfarsit");
 
     this.id = id;
     this.oraInceput = oraInceput;
@@ -45,7 +45,7 @@ public final class IntervalLiniste {
   }
 
   // Arguments whose bit is set in defaultsMask are replaced by their defaults.
-  public IntervalLiniste(final int id, final String oraInceput, final String oraSfarsit, final boolean status, final Date oraInceputDate, final Date oraSfarsitDate, final int defaultsMask, final e_2 marker) {
+  public IntervalLiniste(final int id, final String oraInceput, final String oraSfarsit, final boolean status, final Date oraInceputDate, final Date oraSfarsitDate, final int defaultsMask, final DefaultConstructorMarker marker) {
     // Bit 0x10 covers oraInceputDate and 0x20 covers oraSfarsitDate, and the other bits are
     // ignored. For example, mask 0x30 nulls both Dates and keeps the strings.
     this(id, oraInceput, oraSfarsit, status, (defaultsMask & 0x10) != 0 ? null : oraInceputDate, (defaultsMask & 0x20) != 0 ? null : oraSfarsitDate);
@@ -80,7 +80,7 @@ public final class IntervalLiniste {
   }
 
   public final void setOraInceput(final String oraInceput) {
-    g_2.b(oraInceput, "<set-?>");
+    Intrinsics.b(oraInceput, "<set-?>");
     this.oraInceput = oraInceput;
   }
 
@@ -89,7 +89,7 @@ public final class IntervalLiniste {
   }
 
   public final void setOraSfarsit(final String oraSfarsit) {
-    g_2.b(oraSfarsit, "<set-?>");
+    Intrinsics.b(oraSfarsit, "<set-?>");
     this.oraSfarsit = oraSfarsit;
   }
 

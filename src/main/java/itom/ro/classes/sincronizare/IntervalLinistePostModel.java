@@ -1,33 +1,33 @@
 package itom.ro.classes.sincronizare;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Create payload for saveInterval, keyed by IdDevice with no Id. IntervalLinistePutModel instead
  * carries Id and no IdDevice.
  */
 public final class IntervalLinistePostModel {
-  @c_2("IdDevice")
+  @SerializedName("IdDevice")
   private int idDevice;
 
-  @c_2("OraInceput")
+  @SerializedName("OraInceput")
   private String oraInceput;
 
-  @c_2("OraSfarsit")
+  @SerializedName("OraSfarsit")
   private String oraSfarsit;
 
-  @c_2("Status")
+  @SerializedName("Status")
   private boolean status;
 
   /**
-   * oraInceput and oraSfarsit are both String, so swapping them compiles. Both pass g_2.b before
+   * oraInceput and oraSfarsit are both String, so swapping them compiles. Both pass Intrinsics.b before
    * any field is set.
    */
   public IntervalLinistePostModel(final int idDevice, final String oraInceput, final String oraSfarsit, final boolean status) {
-    g_2.b(oraInceput, "oraInceput");
-    g_2.b(oraSfarsit, "oraSfarsit");
+    Intrinsics.b(oraInceput, "oraInceput");
+    Intrinsics.b(oraSfarsit, "oraSfarsit");
 
     this.idDevice = idDevice;
     this.oraInceput = oraInceput;
@@ -56,12 +56,12 @@ public final class IntervalLinistePostModel {
   }
 
   public final void setOraInceput(final String oraInceput) {
-    g_2.b(oraInceput, "<set-?>");
+    Intrinsics.b(oraInceput, "<set-?>");
     this.oraInceput = oraInceput;
   }
 
   public final void setOraSfarsit(final String oraSfarsit) {
-    g_2.b(oraSfarsit, "<set-?>");
+    Intrinsics.b(oraSfarsit, "<set-?>");
     this.oraSfarsit = oraSfarsit;
   }
 

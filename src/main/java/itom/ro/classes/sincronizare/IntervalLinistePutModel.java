@@ -1,32 +1,32 @@
 package itom.ro.classes.sincronizare;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit payload for editInterval. It identifies the interval by Id alone and sends no IdDevice.
  */
 public final class IntervalLinistePutModel {
-  @c_2("Id")
+  @SerializedName("Id")
   private int id;
 
-  @c_2("OraInceput")
+  @SerializedName("OraInceput")
   private String oraInceput;
 
-  @c_2("OraSfarsit")
+  @SerializedName("OraSfarsit")
   private String oraSfarsit;
 
-  @c_2("Status")
+  @SerializedName("Status")
   private boolean status;
 
   /**
-   * The strings go through g_2.b before assignment. Unlike IntervalLiniste, there are no Date
+   * The strings go through Intrinsics.b before assignment. Unlike IntervalLiniste, there are no Date
    * fields here.
    */
   public IntervalLinistePutModel(final int id, final String oraInceput, final String oraSfarsit, final boolean status) {
-    g_2.b(oraInceput, "oraInceput");
-    g_2.b(oraSfarsit, "oraSfarsit");
+    Intrinsics.b(oraInceput, "oraInceput");
+    Intrinsics.b(oraSfarsit, "oraSfarsit");
 
     this.id = id;
     this.oraInceput = oraInceput;
@@ -55,12 +55,12 @@ public final class IntervalLinistePutModel {
   }
 
   public final void setOraInceput(final String oraInceput) {
-    g_2.b(oraInceput, "<set-?>");
+    Intrinsics.b(oraInceput, "<set-?>");
     this.oraInceput = oraInceput;
   }
 
   public final void setOraSfarsit(final String oraSfarsit) {
-    g_2.b(oraSfarsit, "<set-?>");
+    Intrinsics.b(oraSfarsit, "<set-?>");
     this.oraSfarsit = oraSfarsit;
   }
 

@@ -1,26 +1,26 @@
 package itom.ro.classes.sincronizare;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import itom.ro.classes.api_helpers.ObjectApiResponse;
 
-import p.r;
-import p.x.a;
-import p.x.f_2;
-import p.x.n_2;
-import p.x.o_2;
-import p.x.s;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 public interface SincronizareApi {
   /**
    * The key here is a lowercase "id", unlike the "IdDevice" used by the other lookups.
    */
-  @f_2("dispozitive/sincronizaredisponibilitate")
-  e_2<r<ObjectApiResponse<SincronizareGetModel>>> get(@s("id") final int id);
+  @GET("dispozitive/sincronizaredisponibilitate")
+  Observable<Response<ObjectApiResponse<SincronizareGetModel>>> get(@Query("id") final int id);
 
-  @n_2("IntervaleLiniste")
-  e_2<r<ObjectApiResponse<Integer>>> saveInterval(@a final IntervalLinistePostModel model);
+  @POST("IntervaleLiniste")
+  Observable<Response<ObjectApiResponse<Integer>>> saveInterval(@Body final IntervalLinistePostModel model);
 
-  @o_2("IntervaleLiniste")
-  e_2<r<ObjectApiResponse<String>>> editInterval(@a final IntervalLinistePutModel model);
+  @PUT("IntervaleLiniste")
+  Observable<Response<ObjectApiResponse<String>>> editInterval(@Body final IntervalLinistePutModel model);
 }

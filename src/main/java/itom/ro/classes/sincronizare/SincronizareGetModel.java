@@ -1,24 +1,24 @@
 package itom.ro.classes.sincronizare;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Response for SincronizareApi.get: a time value plus the interval list. The list passes g_2.b in
+ * Response for SincronizareApi.get: a time value plus the interval list. The list passes Intrinsics.b in
  * both the constructor and the setter.
  */
 public final class SincronizareGetModel {
-  @c_2("TimpSincronizareSecunde")
+  @SerializedName("TimpSincronizareSecunde")
   private int timpSincronizareSecunde;
 
-  @c_2("IntervaleLiniste")
+  @SerializedName("IntervaleLiniste")
   private List<IntervalLiniste> intervaleLiniste;
 
   public SincronizareGetModel(final int timpSincronizareSecunde, final List<IntervalLiniste> intervaleLiniste) {
-    g_2.b(intervaleLiniste, "intervaleLiniste");
+    Intrinsics.b(intervaleLiniste, "intervaleLiniste");
 
     this.timpSincronizareSecunde = timpSincronizareSecunde;
     this.intervaleLiniste = intervaleLiniste;
@@ -36,7 +36,7 @@ public final class SincronizareGetModel {
   }
 
   public final void setIntervaleLiniste(final List<IntervalLiniste> intervaleLiniste) {
-    g_2.b(intervaleLiniste, "<set-?>");
+    Intrinsics.b(intervaleLiniste, "<set-?>");
     this.intervaleLiniste = intervaleLiniste;
   }
 

@@ -1,16 +1,16 @@
 package itom.ro.classes.terms;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import itom.ro.classes.cont.TokenResponse;
 
-import p.r;
-import p.x.o_2;
+import retrofit2.Response;
+import retrofit2.http.PUT;
 
 public interface TermsApi {
     /**
      * Takes no arguments; the reply is wrapped as a TokenResponse.
      */
-    @o_2("cont/AcceptTermeni")
-    e_2<r<TokenResponse>> acceptTermeni();
+    @PUT("cont/AcceptTermeni")
+    Observable<Response<TokenResponse>> acceptTermeni();
 }

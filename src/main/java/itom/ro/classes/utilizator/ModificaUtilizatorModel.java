@@ -1,23 +1,23 @@
 package itom.ro.classes.utilizator;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by activation and rejection in UtilizatorApi; both name one user on one device.
  */
 public final class ModificaUtilizatorModel {
-    @c_2("IdDevice")
+    @SerializedName("IdDevice")
     private int idDevice;
-    @c_2("IdUser")
+    @SerializedName("IdUser")
     private String idUser;
 
     /**
      * idDevice is a primitive int and has no null state, so only idUser is checked.
      */
     public ModificaUtilizatorModel(int idDevice, String idUser) {
-        g_2.b(idUser, "idUser");
+        Intrinsics.b(idUser, "idUser");
         this.idDevice = idDevice;
         this.idUser = idUser;
     }
@@ -35,7 +35,7 @@ public final class ModificaUtilizatorModel {
     }
 
     public final void setIdUser(String idUser) {
-        g_2.b(idUser, "<set-?>");
+        Intrinsics.b(idUser, "<set-?>");
         this.idUser = idUser;
     }
 }

@@ -1,10 +1,10 @@
 package itom.ro.classes.utilizator;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.sql.Date;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A user as listed by getUtilizatori; status is one of the two UtilizatorStatus constants.
@@ -13,29 +13,29 @@ public final class Utilizator {
     /**
      * java.sql.Date extends java.util.Date, and its toString prints only the yyyy-mm-dd part.
      */
-    @c_2("DataCreare")
+    @SerializedName("DataCreare")
     private Date dataCreare;
-    @c_2("EsteMaster")
+    @SerializedName("EsteMaster")
     private boolean esteMaster;
-    @c_2("Id")
+    @SerializedName("Id")
     private String id;
     /**
      * The field is named nume but its annotation carries "Username"; renaming the field leaves
      * that string as it is.
      */
-    @c_2("Username")
+    @SerializedName("Username")
     private String nume;
-    @c_2("Status")
+    @SerializedName("Status")
     private UtilizatorStatus status;
 
     /**
      * esteMaster is the only argument left unchecked, being a primitive boolean.
      */
     public Utilizator(String id, String nume, Date dataCreare, boolean esteMaster, UtilizatorStatus status) {
-        g_2.b(id, "id");
-        g_2.b(nume, "nume");
-        g_2.b(dataCreare, "dataCreare");
-        g_2.b(status, "status");
+        Intrinsics.b(id, "id");
+        Intrinsics.b(nume, "nume");
+        Intrinsics.b(dataCreare, "dataCreare");
+        Intrinsics.b(status, "status");
         this.id = id;
         this.nume = nume;
         this.dataCreare = dataCreare;
@@ -64,7 +64,7 @@ public final class Utilizator {
     }
 
     public final void setDataCreare(Date dataCreare) {
-        g_2.b(dataCreare, "<set-?>");
+        Intrinsics.b(dataCreare, "<set-?>");
         this.dataCreare = dataCreare;
     }
 
@@ -73,17 +73,17 @@ public final class Utilizator {
     }
 
     public final void setId(String id) {
-        g_2.b(id, "<set-?>");
+        Intrinsics.b(id, "<set-?>");
         this.id = id;
     }
 
     public final void setNume(String nume) {
-        g_2.b(nume, "<set-?>");
+        Intrinsics.b(nume, "<set-?>");
         this.nume = nume;
     }
 
     public final void setStatus(UtilizatorStatus status) {
-        g_2.b(status, "<set-?>");
+        Intrinsics.b(status, "<set-?>");
         this.status = status;
     }
 }

@@ -1,29 +1,29 @@
 package itom.ro.classes.utilizator;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import itom.ro.classes.api_helpers.ListApiResponse;
 
-import p.r;
-import p.x.a;
-import p.x.f_2;
-import p.x.h_2;
-import p.x.n_2;
-import p.x.s;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface UtilizatorApi {
     /**
      * Activation and rejection take the same model, so one instance can serve either call.
      */
-    @n_2("utilizatori/activare")
-    e_2<r<Object>> activeazaUtilizator(@a ModificaUtilizatorModel modificaUtilizatorModel);
+    @POST("utilizatori/activare")
+    Observable<Response<Object>> activeazaUtilizator(@Body ModificaUtilizatorModel modificaUtilizatorModel);
 
-    @f_2("utilizatori")
-    e_2<r<ListApiResponse<Utilizator>>> getUtilizatori(@s("IdDevice") int idDevice);
+    @GET("utilizatori")
+    Observable<Response<ListApiResponse<Utilizator>>> getUtilizatori(@Query("IdDevice") int idDevice);
 
     /**
      * Declared as DELETE with hasBody true, so the model travels in the request body.
      */
-    @h_2(hasBody = true, method = "DELETE", path = "utilizatori/delete")
-    e_2<r<Object>> respingeUtilizator(@a ModificaUtilizatorModel modificaUtilizatorModel);
+    @HTTP(hasBody = true, method = "DELETE", path = "utilizatori/delete")
+    Observable<Response<Object>> respingeUtilizator(@Body ModificaUtilizatorModel modificaUtilizatorModel);
 }

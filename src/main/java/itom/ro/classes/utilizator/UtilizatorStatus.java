@@ -1,13 +1,13 @@
 package itom.ro.classes.utilizator;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only two states; ordinal() follows declaration order, so reordering the constants changes it.
  */
 public enum UtilizatorStatus {
-    @c_2("0")
+    @SerializedName("0")
     IN_ASTEPTARE,
-    @c_2("1")
+    @SerializedName("1")
     ACTIVAT
 }

@@ -1,37 +1,37 @@
 package itom.ro.classes.zona;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import l.z.d.e_2;
-import l.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable with no serialVersionUID, so adding or changing fields stops older serialized
  * instances from being read back.
  */
 public final class Zona implements Serializable {
-    @c_2("Adresa")
+    @SerializedName("Adresa")
     private String adresa;
     /**
      * Integer rather than int, so a zone can exist without an id; the masked constructor can also
      * force it to null.
      */
-    @c_2("Id")
+    @SerializedName("Id")
     private Integer id;
-    @c_2("Latitudine")
+    @SerializedName("Latitudine")
     private double latitudine;
-    @c_2("Longitudine")
+    @SerializedName("Longitudine")
     private double longitudine;
-    @c_2("Nume")
+    @SerializedName("Nume")
     private String nume;
-    @c_2("RazaMetri")
+    @SerializedName("RazaMetri")
     private double razaMetri;
 
     public Zona(Integer id, double latitudine, double longitudine, double razaMetri, String nume, String adresa) {
-        g_2.b(nume, "nume");
-        g_2.b(adresa, "adresa");
+        Intrinsics.b(nume, "nume");
+        Intrinsics.b(adresa, "adresa");
         this.id = id;
         this.latitudine = latitudine;
         this.longitudine = longitudine;
@@ -65,7 +65,7 @@ public final class Zona implements Serializable {
     }
 
     public final void setAdresa(String adresa) {
-        g_2.b(adresa, "<set-?>");
+        Intrinsics.b(adresa, "<set-?>");
         this.adresa = adresa;
     }
 
@@ -82,7 +82,7 @@ public final class Zona implements Serializable {
     }
 
     public final void setNume(String nume) {
-        g_2.b(nume, "<set-?>");
+        Intrinsics.b(nume, "<set-?>");
         this.nume = nume;
     }
 
@@ -94,7 +94,7 @@ public final class Zona implements Serializable {
      * Bit 1 of mask replaces id with null: mask 1 or 3 gives null, while mask 0 or 2 keeps id.
      * marker is not read.
      */
-    public Zona(Integer id, double latitudine, double longitudine, double razaMetri, String nume, String adresa, int mask, e_2 marker) {
+    public Zona(Integer id, double latitudine, double longitudine, double razaMetri, String nume, String adresa, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : id, latitudine, longitudine, razaMetri, nume, adresa);
     }
 }

@@ -1,17 +1,17 @@
 package itom.ro.classes.zona;
 
-import i.b.e_2;
+import io.reactivex.Observable;
 
 import itom.ro.classes.api_helpers.ListApiResponse;
 import itom.ro.classes.api_helpers.ObjectApiResponse;
 
-import p.r;
-import p.x.a;
-import p.x.b_2;
-import p.x.f_2;
-import p.x.n_2;
-import p.x.o_2;
-import p.x.s;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 /**
  * save takes a ZonaPostModel, which has a device id but no zone id; edit takes a full Zona
@@ -21,15 +21,15 @@ public interface ZonaApi {
     /**
      * delete identifies the zone by id alone, with no device.
      */
-    @b_2("zonesigure")
-    e_2<r<ListApiResponse<Zona>>> delete(@s("id") int id);
+    @DELETE("zonesigure")
+    Observable<Response<ListApiResponse<Zona>>> delete(@Query("id") int id);
 
-    @o_2("zonesigure")
-    e_2<r<ObjectApiResponse<String>>> edit(@a Zona zona);
+    @PUT("zonesigure")
+    Observable<Response<ObjectApiResponse<String>>> edit(@Body Zona zona);
 
-    @f_2("zonesigure")
-    e_2<r<ListApiResponse<Zona>>> get(@s("IdDevice") int idDevice);
+    @GET("zonesigure")
+    Observable<Response<ListApiResponse<Zona>>> get(@Query("IdDevice") int idDevice);
 
-    @n_2("zonesigure")
-    e_2<r<ObjectApiResponse<Integer>>> save(@a ZonaPostModel zonaPostModel);
+    @POST("zonesigure")
+    Observable<Response<ObjectApiResponse<Integer>>> save(@Body ZonaPostModel zonaPostModel);
 }

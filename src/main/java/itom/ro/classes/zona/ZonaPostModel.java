@@ -1,36 +1,36 @@
 package itom.ro.classes.zona;
 
-import g.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creation counterpart of Zona: it has IdDevice and no Id. It declares no serialVersionUID, so
  * field changes break older serialized copies.
  */
 public final class ZonaPostModel implements Serializable {
-    @c_2("Adresa")
+    @SerializedName("Adresa")
     private String adresa;
-    @c_2("IdDevice")
+    @SerializedName("IdDevice")
     private int idDevice;
-    @c_2("Latitudine")
+    @SerializedName("Latitudine")
     private double latitudine;
-    @c_2("Longitudine")
+    @SerializedName("Longitudine")
     private double longitudine;
-    @c_2("Nume")
+    @SerializedName("Nume")
     private String nume;
     /**
      * Coordinates and radius are plain doubles; nothing here rejects NaN, infinities or a negative
      * radius.
      */
-    @c_2("RazaMetri")
+    @SerializedName("RazaMetri")
     private double razaMetri;
 
     public ZonaPostModel(int idDevice, double latitudine, double longitudine, double razaMetri, String nume, String adresa) {
-        g_2.b(nume, "nume");
-        g_2.b(adresa, "adresa");
+        Intrinsics.b(nume, "nume");
+        Intrinsics.b(adresa, "adresa");
         this.idDevice = idDevice;
         this.latitudine = latitudine;
         this.longitudine = longitudine;
@@ -64,7 +64,7 @@ public final class ZonaPostModel implements Serializable {
     }
 
     public final void setAdresa(String adresa) {
-        g_2.b(adresa, "<set-?>");
+        Intrinsics.b(adresa, "<set-?>");
         this.adresa = adresa;
     }
 
@@ -81,7 +81,7 @@ public final class ZonaPostModel implements Serializable {
     }
 
     public final void setNume(String nume) {
-        g_2.b(nume, "<set-?>");
+        Intrinsics.b(nume, "<set-?>");
         this.nume = nume;
     }
 

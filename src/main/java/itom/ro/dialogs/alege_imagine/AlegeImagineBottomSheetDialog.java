@@ -25,8 +25,8 @@ import itom.ro.find_my_kid.R;
 import java.util.HashMap;
 import java.util.List;
 
-import l.t;
-import l.z.d.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the images from ImagineSource. A pick goes to the ImageSelectionHandler passed to
@@ -68,11 +68,11 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
      */
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.b(inflater, "inflater");
+        Intrinsics.b(inflater, "inflater");
         // attachToRoot is false, so the view is returned to the caller rather than added to
         // container here.
         View inflate = inflater.inflate(R.layout.ceasuri_conectate_alege_imagine_dialog, container, false);
-        g_2.a((Object) inflate, "inflater.inflate(R.layou…e_dialog,container,false)");
+        Intrinsics.a((Object) inflate, "inflater.inflate(R.layou…e_dialog,container,false)");
         // Kept because getHostContext and showMessage read it later.
         this.parentView = inflate;
         if (this.parentView != null) {
@@ -81,7 +81,7 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
             if (recyclerView != null) {
                 LinearLayoutManager linearLayoutManager = this.layoutManager;
                 if (linearLayoutManager == null) {
-                    g_2.c("layoutManager");
+                    Intrinsics.c("layoutManager");
                     throw null;
                 }
                 recyclerView.setLayoutManager(linearLayoutManager);
@@ -94,20 +94,20 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
                         if (view != null) {
                             return view;
                         }
-                        g_2.c("parentView");
+                        Intrinsics.c("parentView");
                         throw null;
                     }
-                    g_2.c("adapter");
+                    Intrinsics.c("adapter");
                     throw null;
                 }
-                g_2.c("recyclerView");
+                Intrinsics.c("recyclerView");
                 throw null;
             } else {
-                g_2.c("recyclerView");
+                Intrinsics.c("recyclerView");
                 throw null;
             }
         } else {
-            g_2.c("parentView");
+            Intrinsics.c("parentView");
             throw null;
         }
     }
@@ -118,7 +118,7 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
      */
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        g_2.b(view, "view");
+        Intrinsics.b(view, "view");
         super.a(view, savedInstanceState);
         AlegeImaginePresenter alegeImaginePresenter = this.presenter;
         if (alegeImaginePresenter != null) {
@@ -129,15 +129,15 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
                 if (alegeImaginePresenter2 != null) {
                     alegeImaginePresenter2.showLoading();
                 } else {
-                    g_2.c("presenter");
+                    Intrinsics.c("presenter");
                     throw null;
                 }
             } else {
-                g_2.a();
+                Intrinsics.a();
                 throw null;
             }
         } else {
-            g_2.c("presenter");
+            Intrinsics.c("presenter");
             throw null;
         }
     }
@@ -182,12 +182,12 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
         androidx.fragment.app.d_2 activity = Z0();
         if (activity != null) {
             App app = App.get(activity);
-            g_2.a((Object) app, "App.get(activity!!)");
+            Intrinsics.a((Object) app, "App.get(activity!!)");
             builder.appComponent(app.getAppComponent());
             builder.module(new AlegeImagineModule(this));
             builder.build().inject(this);
         } else {
-            g_2.a();
+            Intrinsics.a();
             throw null;
         }
     }
@@ -197,9 +197,9 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
      * listener. d() comes only after all three are set.
      */
     @Override // itom.ro.dialogs.alege_imagine.AlegeImagineView
-    public void showImages(List<Integer> list, int selected, l.z.c.b_2<? super Integer, t> listener) {
-        g_2.b(list, "list");
-        g_2.b(listener, "listener");
+    public void showImages(List<Integer> list, int selected, kotlin.jvm.functions.Function1<? super Integer, Unit> listener) {
+        Intrinsics.b(list, "list");
+        Intrinsics.b(listener, "listener");
         AlegeImagineAdapter alegeImagineAdapter = this.adapter;
         if (alegeImagineAdapter != null) {
             alegeImagineAdapter.setImages(list);
@@ -214,19 +214,19 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
                         alegeImagineAdapter4.d();
                         return;
                     } else {
-                        g_2.c("adapter");
+                        Intrinsics.c("adapter");
                         throw null;
                     }
                 } else {
-                    g_2.c("adapter");
+                    Intrinsics.c("adapter");
                     throw null;
                 }
             } else {
-                g_2.c("adapter");
+                Intrinsics.c("adapter");
                 throw null;
             }
         } else {
-            g_2.c("adapter");
+            Intrinsics.c("adapter");
             throw null;
         }
     }
@@ -247,10 +247,10 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
         View view = this.parentView;
         if (view != null) {
             Context context = view.getContext();
-            g_2.a((Object) context, "parentView.context");
+            Intrinsics.a((Object) context, "parentView.context");
             return context;
         }
-        g_2.c("parentView");
+        Intrinsics.c("parentView");
         throw null;
     }
 
@@ -272,7 +272,7 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
             if (view != null) {
                 Snackbar.a(view, message, -1).j();
             } else {
-                g_2.c("parentView");
+                Intrinsics.c("parentView");
                 throw null;
             }
         }

@@ -16,7 +16,7 @@ public final class AlegeImagineBottomSheetDialog_ViewBinding implements Unbinder
 
     public AlegeImagineBottomSheetDialog_ViewBinding(AlegeImagineBottomSheetDialog alegeImagineBottomSheetDialog, View view) {
         this.target = alegeImagineBottomSheetDialog;
-        alegeImagineBottomSheetDialog.recyclerView = butterknife.c.c_2.c(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        alegeImagineBottomSheetDialog.recyclerView = butterknife.internal.Utils.c(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     /**

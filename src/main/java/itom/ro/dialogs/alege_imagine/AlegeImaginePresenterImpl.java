@@ -1,8 +1,8 @@
 package itom.ro.dialogs.alege_imagine;
 
-import l.t;
-import l.z.d.g_2;
-import l.z.d.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * view becomes null after showEmptyState; from then on showLoading fails and selections are
@@ -18,8 +18,8 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
     private int selectedPosition;
 
     public AlegeImaginePresenterImpl(ImagineSource imagineSource, AlegeImagineView alegeImagineView) {
-        g_2.b(imagineSource, "model");
-        g_2.b(alegeImagineView, "view");
+        Intrinsics.b(imagineSource, "model");
+        Intrinsics.b(alegeImagineView, "view");
         this.model = imagineSource;
         this.view = alegeImagineView;
     }
@@ -38,7 +38,7 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
 
     @Override // itom.ro.dialogs.alege_imagine.AlegeImaginePresenter
     public void setHandler(ImageSelectionHandler imageSelectionHandler) {
-        g_2.b(imageSelectionHandler, "handler");
+        Intrinsics.b(imageSelectionHandler, "handler");
         this.handler = imageSelectionHandler;
     }
 
@@ -57,7 +57,7 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
     public void showLoading() {
         AlegeImagineView alegeImagineView = this.view;
         if (alegeImagineView == null) {
-            g_2.a();
+            Intrinsics.a();
             throw null;
         }
         alegeImagineView.showImages(this.model.getImageIds(), this.selectedPosition, new SelectionListener());
@@ -67,7 +67,7 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
      * The handler runs before the close. Without a handler the view still closes; once the view is
      * gone, nothing happens at all.
      */
-    private final class SelectionListener extends h_2 implements l.z.c.b_2<Integer, t> {
+    private final class SelectionListener extends Lambda implements kotlin.jvm.functions.Function1<Integer, Unit> {
         SelectionListener() {
             super(1);
         }
@@ -79,7 +79,7 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
                     if (handler != null) {
                         handler.onImageSelected(selected);
                     } else {
-                        g_2.a();
+                        Intrinsics.a();
                         throw null;
                     }
                 }
@@ -87,7 +87,7 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
                 if (view != null) {
                     view.closeAfterSelection();
                 } else {
-                    g_2.a();
+                    Intrinsics.a();
                     throw null;
                 }
             }
@@ -96,10 +96,10 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
         /**
          * Unboxes value, so a null Integer throws NullPointerException.
          */
-        @Override // l.z.c.b_2
-        public t b(Integer value) {
+        @Override // kotlin.jvm.functions.Function1
+        public Unit b(Integer value) {
             onPositionSelected(value.intValue());
-            return t.a;
+            return Unit.a;
         }
     }
 }

@@ -4,14 +4,14 @@ import itom.ro.activities.common.BaseView;
 
 import java.util.List;
 
-import l.t;
+import kotlin.Unit;
 
 public interface AlegeImagineView extends BaseView {
     /**
      * listener receives the chosen position; closeAfterSelection is called after the handler has
      * been notified.
      */
-    void showImages(List<Integer> list, int selected, l.z.c.b_2<? super Integer, t> listener);
+    void showImages(List<Integer> list, int selected, kotlin.jvm.functions.Function1<? super Integer, Unit> listener);
 
     void closeAfterSelection();
 }

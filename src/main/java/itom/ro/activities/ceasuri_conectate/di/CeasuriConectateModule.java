@@ -13,8 +13,7 @@ import itom.ro.activities.ceasuri_conectate.CeasuriConectatePresenterImpl;
 import itom.ro.activities.ceasuri_conectate.CeasuriConectateView;
 import itom.ro.activities.ceasuri_conectate.adapters.CeasuriConectateAdapter;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Holds the fragment as the view, plus the context taken from it at construction, and builds the
  * objects the screen needs.
@@ -41,7 +40,7 @@ public class CeasuriConectateModule {
      * Despite its name, this builds the model. The presenter comes from provideCoordinator, which
      * wraps this model.
      */
-    CeasuriConectateModel providePresenter(s apiService, g.b.c.f_2 repository, i.b.k.a disposables) {
+    CeasuriConectateModel providePresenter(Retrofit apiService, com.google.gson.Gson repository, io.reactivex.disposables.CompositeDisposable disposables) {
         return new CeasuriConectateModelImpl(apiService, repository, disposables);
     }
 
@@ -50,8 +49,8 @@ public class CeasuriConectateModule {
         return new CeasuriConectatePresenterImpl(presenter, view);
     }
 
-    i.b.k.a provideCompositeDisposable() {
-        return new i.b.k.a();
+    io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
     public Context getContext() {

@@ -5,8 +5,8 @@ import itom.ro.activities.ceasuri_conectate.adapters.CeasuriConectateAdapter;
 /**
  * Has only a static entry point. Each call makes a new adapter through the module.
  */
-public final class CeasuriConectateModule_ProvideAdapterFactory implements h.a.b_2<CeasuriConectateAdapter> {
+public final class CeasuriConectateModule_ProvideAdapterFactory implements dagger.internal.Factory<CeasuriConectateAdapter> {
   public static CeasuriConectateAdapter provideAdapter(CeasuriConectateModule instance) {
-    return h.a.d_2.a(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

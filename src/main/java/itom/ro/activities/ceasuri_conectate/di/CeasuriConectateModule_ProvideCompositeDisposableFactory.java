@@ -7,7 +7,7 @@ package itom.ro.activities.ceasuri_conectate.di;
     "unchecked",
     "rawtypes"
 })
-public final class CeasuriConectateModule_ProvideCompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
+public final class CeasuriConectateModule_ProvideCompositeDisposableFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final CeasuriConectateModule module;
 
   public CeasuriConectateModule_ProvideCompositeDisposableFactory(CeasuriConectateModule module) {
@@ -15,7 +15,7 @@ public final class CeasuriConectateModule_ProvideCompositeDisposableFactory impl
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideCompositeDisposable(module);
   }
 
@@ -25,11 +25,11 @@ public final class CeasuriConectateModule_ProvideCompositeDisposableFactory impl
   }
 
   // Same result as provideCompositeDisposable.
-  public static i.b.k.a proxyProvideCompositeDisposable(CeasuriConectateModule instance) {
+  public static io.reactivex.disposables.CompositeDisposable proxyProvideCompositeDisposable(CeasuriConectateModule instance) {
     return provideCompositeDisposable(instance);
   }
 
-  public static i.b.k.a provideCompositeDisposable(CeasuriConectateModule instance) {
-    return h.a.d_2.a(instance.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
+  public static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable(CeasuriConectateModule instance) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import android.content.Context;
     "unchecked",
     "rawtypes"
 })
-public final class CeasuriConectateModule_ProvideContextFactory implements h.a.b_2<Context> {
+public final class CeasuriConectateModule_ProvideContextFactory implements dagger.internal.Factory<Context> {
   private final CeasuriConectateModule module;
 
   public CeasuriConectateModule_ProvideContextFactory(CeasuriConectateModule module) {
@@ -31,6 +31,6 @@ public final class CeasuriConectateModule_ProvideContextFactory implements h.a.b
   }
 
   public static Context provideContext(CeasuriConectateModule instance) {
-    return h.a.d_2.a(instance.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,15 +12,15 @@ import itom.ro.activities.ceasuri_conectate.CeasuriConectateView;
     "unchecked",
     "rawtypes"
 })
-public final class CeasuriConectateModule_ProvideCoordinatorFactory implements h.a.b_2<CeasuriConectatePresenter> {
+public final class CeasuriConectateModule_ProvideCoordinatorFactory implements dagger.internal.Factory<CeasuriConectatePresenter> {
   private final CeasuriConectateModule module;
 
-  private final k.a.a<CeasuriConectateView> viewProvider;
+  private final javax.inject.Provider<CeasuriConectateView> viewProvider;
 
-  private final k.a.a<CeasuriConectateModel> presenterProvider;
+  private final javax.inject.Provider<CeasuriConectateModel> presenterProvider;
 
   public CeasuriConectateModule_ProvideCoordinatorFactory(CeasuriConectateModule module,
-      k.a.a<CeasuriConectateView> viewProvider, k.a.a<CeasuriConectateModel> presenterProvider) {
+      javax.inject.Provider<CeasuriConectateView> viewProvider, javax.inject.Provider<CeasuriConectateModel> presenterProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.presenterProvider = presenterProvider;
@@ -32,19 +32,19 @@ public final class CeasuriConectateModule_ProvideCoordinatorFactory implements h
   }
 
   public static CeasuriConectateModule_ProvideCoordinatorFactory create(CeasuriConectateModule module,
-      k.a.a<CeasuriConectateView> viewProvider, k.a.a<CeasuriConectateModel> presenterProvider) {
+      javax.inject.Provider<CeasuriConectateView> viewProvider, javax.inject.Provider<CeasuriConectateModel> presenterProvider) {
     return new CeasuriConectateModule_ProvideCoordinatorFactory(module, viewProvider, presenterProvider);
   }
 
   // Resolves the view first, then the model. The module then hands them to the presenter in
   // reverse order, model first.
   public static CeasuriConectatePresenter provideInstance(CeasuriConectateModule module,
-      k.a.a<CeasuriConectateView> viewProvider, k.a.a<CeasuriConectateModel> presenterProvider) {
+      javax.inject.Provider<CeasuriConectateView> viewProvider, javax.inject.Provider<CeasuriConectateModel> presenterProvider) {
     return provideCoordinator(module, viewProvider.get(), presenterProvider.get());
   }
 
   public static CeasuriConectatePresenter provideCoordinator(CeasuriConectateModule instance,
       CeasuriConectateView view, CeasuriConectateModel presenter) {
-    return h.a.d_2.a(instance.provideCoordinator(view, presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideCoordinator(view, presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

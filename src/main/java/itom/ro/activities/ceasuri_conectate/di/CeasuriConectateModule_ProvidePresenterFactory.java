@@ -2,8 +2,7 @@ package itom.ro.activities.ceasuri_conectate.di;
 
 import itom.ro.activities.ceasuri_conectate.CeasuriConectateModel;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Produces the CeasuriConectateModel, not a presenter, from the service, repository and
  * disposables providers.
@@ -12,18 +11,18 @@ import p.s;
     "unchecked",
     "rawtypes"
 })
-public final class CeasuriConectateModule_ProvidePresenterFactory implements h.a.b_2<CeasuriConectateModel> {
+public final class CeasuriConectateModule_ProvidePresenterFactory implements dagger.internal.Factory<CeasuriConectateModel> {
   private final CeasuriConectateModule module;
 
-  private final k.a.a<s> serviceProvider;
+  private final javax.inject.Provider<Retrofit> serviceProvider;
 
-  private final k.a.a<g.b.c.f_2> repositoryProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> repositoryProvider;
 
-  private final k.a.a<i.b.k.a> disposablesProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public CeasuriConectateModule_ProvidePresenterFactory(CeasuriConectateModule module,
-      k.a.a<s> serviceProvider, k.a.a<g.b.c.f_2> repositoryProvider,
-      k.a.a<i.b.k.a> disposablesProvider) {
+      javax.inject.Provider<Retrofit> serviceProvider, javax.inject.Provider<com.google.gson.Gson> repositoryProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -36,22 +35,22 @@ public final class CeasuriConectateModule_ProvidePresenterFactory implements h.a
   }
 
   public static CeasuriConectateModule_ProvidePresenterFactory create(CeasuriConectateModule module,
-      k.a.a<s> serviceProvider, k.a.a<g.b.c.f_2> repositoryProvider,
-      k.a.a<i.b.k.a> disposablesProvider) {
+      javax.inject.Provider<Retrofit> serviceProvider, javax.inject.Provider<com.google.gson.Gson> repositoryProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new CeasuriConectateModule_ProvidePresenterFactory(module, serviceProvider, repositoryProvider, disposablesProvider);
   }
 
   // Takes one value from each provider per call, in this order: service, repository, disposables.
   // Whether that value is new or shared depends on the provider.
   public static CeasuriConectateModel provideInstance(CeasuriConectateModule module,
-      k.a.a<s> serviceProvider, k.a.a<g.b.c.f_2> repositoryProvider,
-      k.a.a<i.b.k.a> disposablesProvider) {
+      javax.inject.Provider<Retrofit> serviceProvider, javax.inject.Provider<com.google.gson.Gson> repositoryProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return providePresenter(module, serviceProvider.get(), repositoryProvider.get(), disposablesProvider.get());
   }
 
   // Passes the arguments straight through to the module.
   public static CeasuriConectateModel providePresenter(CeasuriConectateModule instance,
-      s apiService, g.b.c.f_2 repository, i.b.k.a disposables) {
-    return h.a.d_2.a(instance.providePresenter(apiService, repository, disposables), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit apiService, com.google.gson.Gson repository, io.reactivex.disposables.CompositeDisposable disposables) {
+    return dagger.internal.Preconditions.checkNotNull(instance.providePresenter(apiService, repository, disposables), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

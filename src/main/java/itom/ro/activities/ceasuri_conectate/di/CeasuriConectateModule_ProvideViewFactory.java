@@ -9,7 +9,7 @@ import itom.ro.activities.ceasuri_conectate.CeasuriConectateView;
     "unchecked",
     "rawtypes"
 })
-public final class CeasuriConectateModule_ProvideViewFactory implements h.a.b_2<CeasuriConectateView> {
+public final class CeasuriConectateModule_ProvideViewFactory implements dagger.internal.Factory<CeasuriConectateView> {
   private final CeasuriConectateModule module;
 
   public CeasuriConectateModule_ProvideViewFactory(CeasuriConectateModule module) {
@@ -31,6 +31,6 @@ public final class CeasuriConectateModule_ProvideViewFactory implements h.a.b_2<
   }
 
   public static CeasuriConectateView provideView(CeasuriConectateModule instance) {
-    return h.a.d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,8 +7,7 @@ import itom.ro.activities.ceasuri_conectate.CeasuriConectatePresenter;
 import itom.ro.activities.ceasuri_conectate.CeasuriConectateView;
 import itom.ro.application.AppComponent;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Wires CeasuriConectateModule and AppComponent together for the fragment. Create it through
  * builder() with both set.
@@ -20,17 +19,17 @@ import p.s;
 public final class DaggerCeasuriConectateComponent implements CeasuriConectateComponent {
   private CeasuriConectateModule module;
 
-  private k.a.a<CeasuriConectateView> viewProvider;
+  private javax.inject.Provider<CeasuriConectateView> viewProvider;
 
   private ApplicationServiceProvider serviceProvider;
 
   private ApplicationRepositoryProvider repositoryProvider;
 
-  private k.a.a<i.b.k.a> disposablesProvider;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  private k.a.a<CeasuriConectateModel> presenterProvider;
+  private javax.inject.Provider<CeasuriConectateModel> presenterProvider;
 
-  private k.a.a<CeasuriConectatePresenter> coordinatorProvider;
+  private javax.inject.Provider<CeasuriConectatePresenter> coordinatorProvider;
 
   private DaggerCeasuriConectateComponent(Builder builder) {
     initialize(builder);
@@ -42,13 +41,13 @@ public final class DaggerCeasuriConectateComponent implements CeasuriConectateCo
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    h.a.a.a(CeasuriConectateModule_ProvideContextFactory.create(builder.module));
-    this.viewProvider = h.a.a.a(CeasuriConectateModule_ProvideViewFactory.create(builder.module));
+    dagger.internal.DoubleCheck.provider(CeasuriConectateModule_ProvideContextFactory.create(builder.module));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(CeasuriConectateModule_ProvideViewFactory.create(builder.module));
     this.serviceProvider = new ApplicationServiceProvider(builder.appComponent);
     this.repositoryProvider = new ApplicationRepositoryProvider(builder.appComponent);
-    this.disposablesProvider = h.a.a.a(CeasuriConectateModule_ProvideCompositeDisposableFactory.create(builder.module));
-    this.presenterProvider = h.a.a.a(CeasuriConectateModule_ProvidePresenterFactory.create(builder.module, serviceProvider, repositoryProvider, disposablesProvider));
-    this.coordinatorProvider = h.a.a.a(CeasuriConectateModule_ProvideCoordinatorFactory.create(builder.module, viewProvider, presenterProvider));
+    this.disposablesProvider = dagger.internal.DoubleCheck.provider(CeasuriConectateModule_ProvideCompositeDisposableFactory.create(builder.module));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CeasuriConectateModule_ProvidePresenterFactory.create(builder.module, serviceProvider, repositoryProvider, disposablesProvider));
+    this.coordinatorProvider = dagger.internal.DoubleCheck.provider(CeasuriConectateModule_ProvideCoordinatorFactory.create(builder.module, viewProvider, presenterProvider));
     // module is stored last, but it is only read in inject, after initialize has returned.
     this.module = builder.module;
   }
@@ -91,18 +90,18 @@ public final class DaggerCeasuriConectateComponent implements CeasuriConectateCo
     }
 
     public Builder setModule(CeasuriConectateModule module) {
-      this.module = h.a.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = h.a.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   // Asks appComponent again on every get instead of keeping the result.
-  private static class ApplicationServiceProvider implements k.a.a<s> {
+  private static class ApplicationServiceProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent appComponent;
 
     ApplicationServiceProvider(AppComponent appComponent) {
@@ -111,12 +110,12 @@ public final class DaggerCeasuriConectateComponent implements CeasuriConectateCo
 
     @Override
     public s get() {
-      return h.a.d_2.a(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   // Like the service provider, this reads from appComponent on every get.
-  private static class ApplicationRepositoryProvider implements k.a.a<g.b.c.f_2> {
+  private static class ApplicationRepositoryProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final AppComponent appComponent;
 
     ApplicationRepositoryProvider(AppComponent appComponent) {
@@ -124,8 +123,8 @@ public final class DaggerCeasuriConectateComponent implements CeasuriConectateCo
     }
 
     @Override
-    public g.b.c.f_2 get() {
-      return h.a.d_2.a(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -10,8 +10,7 @@ import itom.ro.activities.conecteaza_ceas.ConecteazaCeasPresenterImpl;
 import itom.ro.activities.conecteaza_ceas.ConecteazaCeasView;
 import itom.ro.activities.conecteaza_ceas.CeasModelImpl;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Supplies the objects for the connect-watch screen. The activity passed in serves as both the
  * view and the context.
@@ -26,11 +25,11 @@ public class ConecteazaCeasModule {
         this.context = view;
     }
 
-    i.b.k.a provideBuilder() {
-        return new i.b.k.a();
+    io.reactivex.disposables.CompositeDisposable provideBuilder() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
-    CeasModel providePresenter(s service, i.b.k.a builder, g.b.c.f_2 gson) {
+    CeasModel providePresenter(Retrofit service, io.reactivex.disposables.CompositeDisposable builder, com.google.gson.Gson gson) {
         return new CeasModelImpl(service, gson, builder);
     }
 

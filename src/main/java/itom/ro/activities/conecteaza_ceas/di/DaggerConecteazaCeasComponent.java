@@ -8,13 +8,12 @@ import itom.ro.activities.conecteaza_ceas.ConecteazaCeasView;
 
 import itom.ro.application.AppComponent;
 
-import h.a.DoubleCheck;
-import h.a.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Wires the connect-watch screen from a ConecteazaCeasModule and the AppComponent. Each instance
  * is tied to the single activity held by its module.
@@ -30,7 +29,7 @@ public final class DaggerConecteazaCeasComponent implements ConecteazaCeasInject
    */
   private AppComponentProvider builderFactory;
 
-  private Provider<i.b.k.a> builderProvider;
+  private Provider<io.reactivex.disposables.CompositeDisposable> builderProvider;
 
   private Provider<ConecteazaCeasView> viewProvider;
 
@@ -112,7 +111,7 @@ public final class DaggerConecteazaCeasComponent implements ConecteazaCeasInject
     }
   }
 
-  private static class AppComponentProvider implements Provider<g.b.c.f_2> {
+  private static class AppComponentProvider implements Provider<com.google.gson.Gson> {
     private final AppComponent application;
 
     AppComponentProvider(AppComponent application) {
@@ -120,12 +119,12 @@ public final class DaggerConecteazaCeasComponent implements ConecteazaCeasInject
     }
 
     @Override
-    public g.b.c.f_2 get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(application.getGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<s> {
+  private static class ServiceProvider implements Provider<Retrofit> {
     private final AppComponent application;
 
     ServiceProvider(AppComponent application) {

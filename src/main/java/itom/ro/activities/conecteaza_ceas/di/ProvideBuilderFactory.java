@@ -1,13 +1,13 @@
 package itom.ro.activities.conecteaza_ceas.di;
 
-import h.a.Factory;
-import h.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps ConecteazaCeasModule.provideBuilder. Each get() calls the module again, so nothing is
  * cached here.
  */
-public final class ProvideBuilderFactory implements Factory<i.b.k.a> {
+public final class ProvideBuilderFactory implements Factory<io.reactivex.disposables.CompositeDisposable> {
   private final ConecteazaCeasModule module;
 
   public ProvideBuilderFactory(ConecteazaCeasModule module) {
@@ -19,16 +19,16 @@ public final class ProvideBuilderFactory implements Factory<i.b.k.a> {
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideBuilder(module);
   }
 
-  public static i.b.k.a proxyProvideBuilder(ConecteazaCeasModule instance) {
+  public static io.reactivex.disposables.CompositeDisposable proxyProvideBuilder(ConecteazaCeasModule instance) {
     // If the module returns null, this throws a NullPointerException carrying this message.
     return Preconditions.checkNotNull(instance.provideBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static i.b.k.a provideBuilder(ConecteazaCeasModule module) {
+  public static io.reactivex.disposables.CompositeDisposable provideBuilder(ConecteazaCeasModule module) {
     return proxyProvideBuilder(module);
   }
 }

@@ -2,8 +2,8 @@ package itom.ro.activities.conecteaza_ceas.di;
 
 import android.content.Context;
 
-import h.a.Factory;
-import h.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the module's context, which is the activity itself. Every get() returns the same

@@ -2,13 +2,12 @@ package itom.ro.activities.conecteaza_ceas.di;
 
 import itom.ro.activities.conecteaza_ceas.CeasModel;
 
-import h.a.Factory;
-import h.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds the CeasModel from three providers. The third is named componentProvider but is passed on
  * as the gson argument.
@@ -16,14 +15,14 @@ import p.s;
 public final class ProvidePresenterFactory implements Factory<CeasModel> {
   private final ConecteazaCeasModule module;
 
-  private final Provider<s> serviceProvider;
+  private final Provider<Retrofit> serviceProvider;
 
-  private final Provider<i.b.k.a> builderProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> builderProvider;
 
-  private final Provider<g.b.c.f_2> componentProvider;
+  private final Provider<com.google.gson.Gson> componentProvider;
 
-  public ProvidePresenterFactory(ConecteazaCeasModule module, Provider<s> serviceProvider,
-      Provider<i.b.k.a> builderProvider, Provider<g.b.c.f_2> componentProvider) {
+  public ProvidePresenterFactory(ConecteazaCeasModule module, Provider<Retrofit> serviceProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> builderProvider, Provider<com.google.gson.Gson> componentProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.builderProvider = builderProvider;
@@ -36,19 +35,19 @@ public final class ProvidePresenterFactory implements Factory<CeasModel> {
   }
 
   public static ProvidePresenterFactory create(ConecteazaCeasModule module,
-      Provider<s> serviceProvider, Provider<i.b.k.a> builderProvider,
-      Provider<g.b.c.f_2> componentProvider) {
+      Provider<Retrofit> serviceProvider, Provider<io.reactivex.disposables.CompositeDisposable> builderProvider,
+      Provider<com.google.gson.Gson> componentProvider) {
     return new ProvidePresenterFactory(module, serviceProvider, builderProvider, componentProvider);
   }
 
   public static CeasModel proxyProvidePresenter(ConecteazaCeasModule instance,
-      s service, i.b.k.a builder, g.b.c.f_2 gson) {
+      Retrofit service, io.reactivex.disposables.CompositeDisposable builder, com.google.gson.Gson gson) {
     return Preconditions.checkNotNull(instance.providePresenter(service, builder, gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CeasModel providePresenter(ConecteazaCeasModule instance,
-      Provider<s> service, Provider<i.b.k.a> builder,
-      Provider<g.b.c.f_2> gson) {
+      Provider<Retrofit> service, Provider<io.reactivex.disposables.CompositeDisposable> builder,
+      Provider<com.google.gson.Gson> gson) {
     // Each provider is resolved on every call, in the order service, builder, gson. Since the
     // module always constructs a new CeasModelImpl, each call yields a fresh CeasModel.
     return proxyProvidePresenter(instance, service.get(), builder.get(), gson.get());

@@ -4,10 +4,10 @@ import itom.ro.activities.conecteaza_ceas.CeasModel;
 import itom.ro.activities.conecteaza_ceas.ConecteazaCeasPresenter;
 import itom.ro.activities.conecteaza_ceas.ConecteazaCeasView;
 
-import h.a.Factory;
-import h.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import k.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the ConecteazaCeasPresenter. Despite the names, presenterProvider supplies the CeasModel

@@ -1,7 +1,7 @@
 package itom.ro.activities.conecteaza_ceas.di;
 
-import h.a.Factory;
-import h.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() runs provideScanner again, building and configuring a new scanner bound to the

@@ -2,8 +2,8 @@ package itom.ro.activities.conecteaza_ceas.di;
 
 import itom.ro.activities.conecteaza_ceas.ConecteazaCeasView;
 
-import h.a.Factory;
-import h.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the activity given to the module, typed as its ConecteazaCeasView. The value comes from

@@ -8,12 +8,11 @@ import itom.ro.activities.creare_cont.CreareContPresenter;
 import itom.ro.activities.creare_cont.CreareContPresenterImpl;
 import itom.ro.activities.creare_cont.CreareContView;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 
-import i.b.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Holds the view passed in at construction, so the graph hands back that same instance wherever a
  * view is needed.
@@ -34,7 +33,7 @@ public class CreareContModule {
         return new CreareContPresenterImpl(interactor, view);
     }
 
-    AccountInteractor provideInteractor(s retrofit, Context context, a disposables, f_2 gson) {
+    AccountInteractor provideInteractor(Retrofit retrofit, Context context, a disposables, Gson gson) {
         return new AccountInteractorImpl(retrofit, gson, context, disposables);
     }
 

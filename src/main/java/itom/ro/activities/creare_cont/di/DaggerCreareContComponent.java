@@ -12,7 +12,7 @@ import itom.ro.activities.creare_cont.CreareContInjector;
 import itom.ro.activities.creare_cont.CreareContPresenter;
 import itom.ro.application.AppComponent;
 
-import i.b.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 

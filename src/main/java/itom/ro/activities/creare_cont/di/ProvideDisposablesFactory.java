@@ -3,7 +3,7 @@ package itom.ro.activities.creare_cont.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import i.b.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Factory for the module's disposables binding.

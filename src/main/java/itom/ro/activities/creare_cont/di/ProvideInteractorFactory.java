@@ -6,15 +6,14 @@ import dagger.internal.Preconditions;
 
 import itom.ro.activities.creare_cont.AccountInteractor;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 
-import i.b.k.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import p.s;
-
+import retrofit2.Retrofit;
 public final class ProvideInteractorFactory {
-  public static AccountInteractor proxyProvideInteractor(CreareContModule module, s retrofit, Context context,
-      a disposables, f_2 gson) {
+  public static AccountInteractor proxyProvideInteractor(CreareContModule module, Retrofit retrofit, Context context,
+      a disposables, Gson gson) {
     // A null interactor from the module throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(module.provideInteractor(retrofit, context, disposables, gson), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Hands out the module's alert builder. Each get() asks the module again, so any caching is left
  * to the component.
  */
-public final class AlertBuilderFactory implements Factory<i.b.k.a> {
+public final class AlertBuilderFactory implements Factory<io.reactivex.disposables.CompositeDisposable> {
     private final ConectareCeasModule module;
 
     public AlertBuilderFactory(ConectareCeasModule module) {
@@ -15,7 +15,7 @@ public final class AlertBuilderFactory implements Factory<i.b.k.a> {
     }
 
     @Override
-    public i.b.k.a get() {
+    public io.reactivex.disposables.CompositeDisposable get() {
         return provideInstance(module);
     }
 
@@ -23,12 +23,12 @@ public final class AlertBuilderFactory implements Factory<i.b.k.a> {
         return new AlertBuilderFactory(module);
     }
 
-    public static i.b.k.a provideInstance(ConectareCeasModule module) {
+    public static io.reactivex.disposables.CompositeDisposable provideInstance(ConectareCeasModule module) {
         return proxyProvideAlertBuilder(module);
     }
 
-    public static i.b.k.a proxyProvideAlertBuilder(ConectareCeasModule instance) {
-        i.b.k.a alertBuilder = instance.provideAlertBuilder();
+    public static io.reactivex.disposables.CompositeDisposable proxyProvideAlertBuilder(ConectareCeasModule instance) {
+        io.reactivex.disposables.CompositeDisposable alertBuilder = instance.provideAlertBuilder();
         // A null result throws NullPointerException with this message.
         Preconditions.checkNotNull(alertBuilder, "Cannot return null from a non-@Nullable @Provides method");
         return alertBuilder;

@@ -12,8 +12,7 @@ import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasPr
 import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasView;
 import itom.ro.activities.creare_cont_conecteaza_ceas.ConectareCeasPresenterImpl;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds this screen's dependencies from one activity, which serves as both the view and the
  * context.
@@ -32,9 +31,9 @@ public class ConectareCeasModule {
      * The factories in this package call these methods and reject a null return with
      * NullPointerException.
      */
-    i.b.k.a provideAlertBuilder() { return new i.b.k.a(); }
+    io.reactivex.disposables.CompositeDisposable provideAlertBuilder() { return new io.reactivex.disposables.CompositeDisposable(); }
 
-    CreareContConecteazaCeasComponent provideInteractor(s api, i.b.k.a alertBuilder, g.b.c.f_2 repository) {
+    CreareContConecteazaCeasComponent provideInteractor(Retrofit api, io.reactivex.disposables.CompositeDisposable alertBuilder, com.google.gson.Gson repository) {
         return new CreareContConecteazaCeasPresenter(api, repository, alertBuilder);
     }
 

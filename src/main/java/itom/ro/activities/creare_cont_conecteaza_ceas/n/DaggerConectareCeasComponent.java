@@ -10,8 +10,7 @@ import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasIn
 import itom.ro.application.AppComponent;
 import javax.inject.Provider;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Component for this screen. The module supplies its own objects, and AppComponent supplies the
  * API service and the repository.
@@ -21,7 +20,7 @@ public final class DaggerConectareCeasComponent implements ActivityInjector {
 
   private ApiServiceProvider contextProvider2;
 
-  private Provider<i.b.k.a> alertBuilderProvider;
+  private Provider<io.reactivex.disposables.CompositeDisposable> alertBuilderProvider;
 
   private RepositoryProvider alertBuilderProvider2;
 
@@ -103,7 +102,7 @@ public final class DaggerConectareCeasComponent implements ActivityInjector {
     }
   }
 
-  private static class ApiServiceProvider implements Provider<s> {
+  private static class ApiServiceProvider implements Provider<Retrofit> {
     private final AppComponent appComponent;
 
     ApiServiceProvider(AppComponent appComponent) {
@@ -117,7 +116,7 @@ public final class DaggerConectareCeasComponent implements ActivityInjector {
     }
   }
 
-  private static class RepositoryProvider implements Provider<g.b.c.f_2> {
+  private static class RepositoryProvider implements Provider<com.google.gson.Gson> {
     private final AppComponent appComponent;
 
     RepositoryProvider(AppComponent appComponent) {
@@ -125,7 +124,7 @@ public final class DaggerConectareCeasComponent implements ActivityInjector {
     }
 
     @Override
-    public g.b.c.f_2 get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
   }

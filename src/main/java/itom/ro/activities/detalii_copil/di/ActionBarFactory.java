@@ -4,7 +4,7 @@ package itom.ro.activities.detalii_copil.di;
  * Supplies module.createCompositeDisposable() and calls it again on every get(). The component
  * passes it to createModel as the compositeDisposable argument.
  */
-public final class ActionBarFactory implements h.a.b_2<i.b.k.a> {
+public final class ActionBarFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final DetaliiCopilFactory module;
 
   public ActionBarFactory(DetaliiCopilFactory module) {
@@ -12,7 +12,7 @@ public final class ActionBarFactory implements h.a.b_2<i.b.k.a> {
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideActionBar(module);
   }
 
@@ -20,13 +20,13 @@ public final class ActionBarFactory implements h.a.b_2<i.b.k.a> {
     return new ActionBarFactory(module);
   }
 
-  public static i.b.k.a provideActionBar(DetaliiCopilFactory instance) {
+  public static io.reactivex.disposables.CompositeDisposable provideActionBar(DetaliiCopilFactory instance) {
     return proxyActionBar(instance);
   }
 
-  public static i.b.k.a proxyActionBar(DetaliiCopilFactory instance) {
-    i.b.k.a compositeDisposable = instance.createCompositeDisposable();
-    h.a.d_2.a(compositeDisposable, "Cannot return null from a non-@Nullable @Provides method");
+  public static io.reactivex.disposables.CompositeDisposable proxyActionBar(DetaliiCopilFactory instance) {
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = instance.createCompositeDisposable();
+    dagger.internal.Preconditions.checkNotNull(compositeDisposable, "Cannot return null from a non-@Nullable @Provides method");
     return compositeDisposable;
   }
 }

@@ -5,7 +5,7 @@ import itom.ro.classes.ceas.Ceas;
 /**
  * Holds no Ceas of its own; every get() calls module.getCeas() anew.
  */
-public final class CeasFactory implements h.a.b_2<Ceas> {
+public final class CeasFactory implements dagger.internal.Factory<Ceas> {
   private final DetaliiCopilFactory module;
 
   public CeasFactory(DetaliiCopilFactory module) {
@@ -27,7 +27,7 @@ public final class CeasFactory implements h.a.b_2<Ceas> {
 
   public static Ceas proxyCeas(DetaliiCopilFactory instance) {
     Ceas ceas = instance.getCeas();
-    h.a.d_2.a(ceas, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(ceas, "Cannot return null from a non-@Nullable @Provides method");
     return ceas;
   }
 }

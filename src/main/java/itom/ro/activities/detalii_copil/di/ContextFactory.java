@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Supplies module.getContext(), fetched afresh on every get(). The factory stores only the module.
  */
-public final class ContextFactory implements h.a.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
     private final DetaliiCopilFactory module;
 
     public ContextFactory(DetaliiCopilFactory module) {
@@ -27,7 +27,7 @@ public final class ContextFactory implements h.a.b_2<Context> {
 
     public static Context proxyContext(DetaliiCopilFactory instance) {
         Context context = instance.getContext();
-        h.a.d_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 }

@@ -12,30 +12,29 @@ import itom.ro.classes.ceas.Ceas;
 
 import java.sql.Date;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Wires the detalii copil graph from a DetaliiCopilFactory module and an AppComponent. It can only
  * be built through Builder, which rejects a missing part.
  */
 public final class DaggerDetaliiCopilComponent implements DetaliiCopilComponent {
-  private k.a.a<DetaliiCopilView> interactorProvider;
+  private javax.inject.Provider<DetaliiCopilView> interactorProvider;
 
   private ServiceProvider serviceProvider;
 
   private SessionProvider sessionProvider;
 
-  private k.a.a<i.b.k.a> actionBarProvider;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> actionBarProvider;
 
-  private k.a.a<Ceas> ceasProvider;
+  private javax.inject.Provider<Ceas> ceasProvider;
 
-  private k.a.a<DetaliiCopilUiActions> provideRepositoryProvider;
+  private javax.inject.Provider<DetaliiCopilUiActions> provideRepositoryProvider;
 
-  private k.a.a<DetaliiCopilPresenter> presenterProvider;
+  private javax.inject.Provider<DetaliiCopilPresenter> presenterProvider;
 
-  private k.a.a<Geocoder> geocoderProvider;
+  private javax.inject.Provider<Geocoder> geocoderProvider;
 
-  private k.a.a<Date> dateProvider;
+  private javax.inject.Provider<Date> dateProvider;
 
   private DaggerDetaliiCopilComponent(Builder builder) {
     initialize(builder);
@@ -48,22 +47,22 @@ public final class DaggerDetaliiCopilComponent implements DetaliiCopilComponent 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     // The context provider is built but not kept.
-    h.a.a.a(ContextFactory.create(builder.module));
+    dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.module));
 
     this.provideRepositoryProvider =
-        h.a.a.a(DetaliiCopilRepositoryFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(DetaliiCopilRepositoryFactory.create(builder.module));
 
     // This provider is not passed through h.a.a.a, so every get() asks appComponent again.
     this.serviceProvider = new ServiceProvider(builder.appComponent);
 
-    this.actionBarProvider = h.a.a.a(ActionBarFactory.create(builder.module));
+    this.actionBarProvider = dagger.internal.DoubleCheck.provider(ActionBarFactory.create(builder.module));
 
     this.sessionProvider = new SessionProvider(builder.appComponent);
 
-    this.ceasProvider = h.a.a.a(CeasFactory.create(builder.module));
+    this.ceasProvider = dagger.internal.DoubleCheck.provider(CeasFactory.create(builder.module));
 
     this.presenterProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             DetaliiCopilPresenterFactory.create(
                 builder.module,
                 serviceProvider,
@@ -71,12 +70,12 @@ public final class DaggerDetaliiCopilComponent implements DetaliiCopilComponent 
                 sessionProvider,
                 ceasProvider));
 
-    this.geocoderProvider = h.a.a.a(GeocoderFactory.create(builder.module));
+    this.geocoderProvider = dagger.internal.DoubleCheck.provider(GeocoderFactory.create(builder.module));
 
-    this.dateProvider = h.a.a.a(DateFactory.create(builder.module));
+    this.dateProvider = dagger.internal.DoubleCheck.provider(DateFactory.create(builder.module));
 
     this.interactorProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             DetaliiCopilInteractorFactory.create(
                 builder.module,
                 provideRepositoryProvider,
@@ -104,7 +103,7 @@ public final class DaggerDetaliiCopilComponent implements DetaliiCopilComponent 
    * Supplies the value of appComponent.getGson(), which the presenter factory passes to
    * createModel as the session argument.
    */
-  private static class SessionProvider implements k.a.a<g.b.c.f_2> {
+  private static class SessionProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final AppComponent appComponent;
 
     SessionProvider(AppComponent appComponent) {
@@ -112,9 +111,9 @@ public final class DaggerDetaliiCopilComponent implements DetaliiCopilComponent 
     }
 
     @Override
-    public g.b.c.f_2 get() {
-      g.b.c.f_2 gson = appComponent.getGson();
-      h.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.getGson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -123,7 +122,7 @@ public final class DaggerDetaliiCopilComponent implements DetaliiCopilComponent 
    * Supplies appComponent.getRetrofit(), which the presenter factory passes to createModel as the
    * service argument.
    */
-  private static class ServiceProvider implements k.a.a<s> {
+  private static class ServiceProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent appComponent;
 
     ServiceProvider(AppComponent appComponent) {
@@ -132,8 +131,8 @@ public final class DaggerDetaliiCopilComponent implements DetaliiCopilComponent 
 
     @Override
     public s get() {
-      s retrofit = appComponent.getRetrofit();
-      h.a.d_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+      Retrofit retrofit = appComponent.getRetrofit();
+      dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;
     }
   }
@@ -146,13 +145,13 @@ public final class DaggerDetaliiCopilComponent implements DetaliiCopilComponent 
     private Builder() {}
 
     public Builder module(DetaliiCopilFactory module) {
-      h.a.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      h.a.d_2.a(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

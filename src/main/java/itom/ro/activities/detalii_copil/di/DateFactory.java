@@ -6,7 +6,7 @@ import java.sql.Date;
  * Every get() calls module.getCurrentDate() anew and keeps no date. The java.sql.Date result is
  * the type the interactor's currentDate parameter takes.
  */
-public final class DateFactory implements h.a.b_2<Date> {
+public final class DateFactory implements dagger.internal.Factory<Date> {
     private final DetaliiCopilFactory module;
 
     public DateFactory(DetaliiCopilFactory module) {
@@ -23,7 +23,7 @@ public final class DateFactory implements h.a.b_2<Date> {
 
     public static Date proxyDate(DetaliiCopilFactory instance) {
         Date date = instance.getCurrentDate();
-        h.a.d_2.a(date, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(date, "Cannot return null from a non-@Nullable @Provides method");
         return date;
     }
 

@@ -3,8 +3,8 @@ package itom.ro.activities.detalii_copil.di
 import android.content.Context
 import android.location.Geocoder
 import androidx.appcompat.app.AppCompatActivity
-import g.b.c.f_2
-import i.b.k.a
+import com.google.gson.Gson
+import io.reactivex.disposables.CompositeDisposable
 import itom.ro.activities.detalii_copil.DetaliiCopilActivity
 import itom.ro.activities.detalii_copil.DetaliiCopilPresenter
 import itom.ro.activities.detalii_copil.DetaliiCopilPresenterImpl
@@ -12,8 +12,8 @@ import itom.ro.activities.detalii_copil.DetaliiCopilUiActions
 import itom.ro.activities.detalii_copil.DetaliiCopilView
 import itom.ro.activities.detalii_copil.DetaliiCopilViewImpl
 import itom.ro.classes.ceas.Ceas
-import o.a.a.b_2
-import p.s
+import org.joda.time.DateTime
+import retrofit2.Retrofit
 import java.sql.Date
 
 /**
@@ -25,8 +25,8 @@ class DetaliiCopilFactory(private val activity: DetaliiCopilActivity) {
     val view: DetaliiCopilUiActions = activity
 
     fun createModel(
-        retrofit: s, compositeDisposable: a,
-        gson: f_2, ceas: Ceas
+        retrofit: Retrofit, compositeDisposable: a,
+        gson: Gson, ceas: Ceas
     ): DetaliiCopilPresenter {
         return DetaliiCopilPresenterImpl(retrofit, compositeDisposable, gson, ceas)
     }
@@ -55,7 +55,7 @@ class DetaliiCopilFactory(private val activity: DetaliiCopilActivity) {
      * Each read builds a new Date; the value is never cached.
      */
     val currentDate: Date
-        get() = Date(b_2.o().g())
+        get() = Date(DateTime.o().g())
 
     fun createGeocoder(): Geocoder {
         // The Geocoder is bound to the activity context.

@@ -12,14 +12,14 @@ import java.sql.Date;
  * Produces the DetaliiCopilView that the binder sets on the activity, through
  * module.createPresenter. Storing the providers fetches nothing.
  */
-public final class DetaliiCopilInteractorFactory implements h.a.b_2<DetaliiCopilView> {
+public final class DetaliiCopilInteractorFactory implements dagger.internal.Factory<DetaliiCopilView> {
     private final DetaliiCopilFactory module;
-    private final k.a.a<DetaliiCopilUiActions> routerProvider;
-    private final k.a.a<DetaliiCopilPresenter> presenterProvider;
-    private final k.a.a<Geocoder> geocoderProvider;
-    private final k.a.a<Date> dateProvider;
+    private final javax.inject.Provider<DetaliiCopilUiActions> routerProvider;
+    private final javax.inject.Provider<DetaliiCopilPresenter> presenterProvider;
+    private final javax.inject.Provider<Geocoder> geocoderProvider;
+    private final javax.inject.Provider<Date> dateProvider;
 
-    public DetaliiCopilInteractorFactory(DetaliiCopilFactory module, k.a.a<DetaliiCopilUiActions> routerProvider, k.a.a<DetaliiCopilPresenter> presenterProvider, k.a.a<Geocoder> geocoderProvider, k.a.a<Date> dateProvider) {
+    public DetaliiCopilInteractorFactory(DetaliiCopilFactory module, javax.inject.Provider<DetaliiCopilUiActions> routerProvider, javax.inject.Provider<DetaliiCopilPresenter> presenterProvider, javax.inject.Provider<Geocoder> geocoderProvider, javax.inject.Provider<Date> dateProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
         this.presenterProvider = presenterProvider;
@@ -29,11 +29,11 @@ public final class DetaliiCopilInteractorFactory implements h.a.b_2<DetaliiCopil
 
     public static DetaliiCopilView provideInteractor(DetaliiCopilFactory instance, DetaliiCopilUiActions router, DetaliiCopilPresenter presenter, Geocoder geocoder, Date currentDate) {
         DetaliiCopilView view = instance.createPresenter(router, presenter, geocoder, currentDate);
-        h.a.d_2.a(view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 
-    public static DetaliiCopilInteractorFactory create(DetaliiCopilFactory module, k.a.a<DetaliiCopilUiActions> routerProvider, k.a.a<DetaliiCopilPresenter> presenterProvider, k.a.a<Geocoder> geocoderProvider, k.a.a<Date> dateProvider) {
+    public static DetaliiCopilInteractorFactory create(DetaliiCopilFactory module, javax.inject.Provider<DetaliiCopilUiActions> routerProvider, javax.inject.Provider<DetaliiCopilPresenter> presenterProvider, javax.inject.Provider<Geocoder> geocoderProvider, javax.inject.Provider<Date> dateProvider) {
         DetaliiCopilInteractorFactory detaliiCopilInteractorFactory = new DetaliiCopilInteractorFactory(module, routerProvider, presenterProvider, geocoderProvider, dateProvider);
         return detaliiCopilInteractorFactory;
     }
@@ -43,7 +43,7 @@ public final class DetaliiCopilInteractorFactory implements h.a.b_2<DetaliiCopil
      * order, which must match createPresenter's parameters. The date is whatever dateProvider
      * yields at this call.
      */
-    public static DetaliiCopilView proxyInteractor(DetaliiCopilFactory module, k.a.a<DetaliiCopilUiActions> routerProvider, k.a.a<DetaliiCopilPresenter> presenterProvider, k.a.a<Geocoder> geocoderProvider, k.a.a<Date> dateProvider) {
+    public static DetaliiCopilView proxyInteractor(DetaliiCopilFactory module, javax.inject.Provider<DetaliiCopilUiActions> routerProvider, javax.inject.Provider<DetaliiCopilPresenter> presenterProvider, javax.inject.Provider<Geocoder> geocoderProvider, javax.inject.Provider<Date> dateProvider) {
         return provideInteractor(module, routerProvider.get(), presenterProvider.get(), geocoderProvider.get(), dateProvider.get());
     }
 

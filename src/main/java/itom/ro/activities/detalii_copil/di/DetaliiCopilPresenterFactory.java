@@ -3,20 +3,19 @@ package itom.ro.activities.detalii_copil.di;
 import itom.ro.activities.detalii_copil.DetaliiCopilPresenter;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds the DetaliiCopilPresenter through module.createModel. The constructor only stores
  * providers, so no dependency is fetched until get().
  */
-public final class DetaliiCopilPresenterFactory implements h.a.b_2<DetaliiCopilPresenter> {
+public final class DetaliiCopilPresenterFactory implements dagger.internal.Factory<DetaliiCopilPresenter> {
     private final DetaliiCopilFactory module;
-    private final k.a.a<s> serviceProvider;
-    private final k.a.a<i.b.k.a> actionBarProvider;
-    private final k.a.a<g.b.c.f_2> sessionProvider;
-    private final k.a.a<Ceas> ceasProvider;
+    private final javax.inject.Provider<Retrofit> serviceProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> actionBarProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> sessionProvider;
+    private final javax.inject.Provider<Ceas> ceasProvider;
 
-    public DetaliiCopilPresenterFactory(DetaliiCopilFactory module, k.a.a<s> serviceProvider, k.a.a<i.b.k.a> actionBarProvider, k.a.a<g.b.c.f_2> sessionProvider, k.a.a<Ceas> ceasProvider) {
+    public DetaliiCopilPresenterFactory(DetaliiCopilFactory module, javax.inject.Provider<Retrofit> serviceProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> actionBarProvider, javax.inject.Provider<com.google.gson.Gson> sessionProvider, javax.inject.Provider<Ceas> ceasProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.actionBarProvider = actionBarProvider;
@@ -24,13 +23,13 @@ public final class DetaliiCopilPresenterFactory implements h.a.b_2<DetaliiCopilP
         this.ceasProvider = ceasProvider;
     }
 
-    public static DetaliiCopilPresenter providePresenter(DetaliiCopilFactory instance, s service, i.b.k.a compositeDisposable, g.b.c.f_2 session, Ceas ceas) {
+    public static DetaliiCopilPresenter providePresenter(DetaliiCopilFactory instance, Retrofit service, io.reactivex.disposables.CompositeDisposable compositeDisposable, com.google.gson.Gson session, Ceas ceas) {
         DetaliiCopilPresenter presenter = instance.createModel(service, compositeDisposable, session, ceas);
-        h.a.d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 
-    public static DetaliiCopilPresenterFactory create(DetaliiCopilFactory module, k.a.a<s> serviceProvider, k.a.a<i.b.k.a> actionBarProvider, k.a.a<g.b.c.f_2> sessionProvider, k.a.a<Ceas> ceasProvider) {
+    public static DetaliiCopilPresenterFactory create(DetaliiCopilFactory module, javax.inject.Provider<Retrofit> serviceProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> actionBarProvider, javax.inject.Provider<com.google.gson.Gson> sessionProvider, javax.inject.Provider<Ceas> ceasProvider) {
         DetaliiCopilPresenterFactory detaliiCopilPresenterFactory = new DetaliiCopilPresenterFactory(module, serviceProvider, actionBarProvider, sessionProvider, ceasProvider);
         return detaliiCopilPresenterFactory;
     }
@@ -40,7 +39,7 @@ public final class DetaliiCopilPresenterFactory implements h.a.b_2<DetaliiCopilP
      * This order must match createModel's parameters, and each call uses whatever the providers
      * yield at that moment.
      */
-    public static DetaliiCopilPresenter proxyPresenter(DetaliiCopilFactory module, k.a.a<s> serviceProvider, k.a.a<i.b.k.a> actionBarProvider, k.a.a<g.b.c.f_2> sessionProvider, k.a.a<Ceas> ceasProvider) {
+    public static DetaliiCopilPresenter proxyPresenter(DetaliiCopilFactory module, javax.inject.Provider<Retrofit> serviceProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> actionBarProvider, javax.inject.Provider<com.google.gson.Gson> sessionProvider, javax.inject.Provider<Ceas> ceasProvider) {
         return providePresenter(module, serviceProvider.get(), actionBarProvider.get(), sessionProvider.get(), ceasProvider.get());
     }
 

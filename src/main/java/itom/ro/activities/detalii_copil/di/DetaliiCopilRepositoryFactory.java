@@ -6,7 +6,7 @@ import itom.ro.activities.detalii_copil.DetaliiCopilUiActions;
  * Supplies module.getView() as DetaliiCopilUiActions, fetched afresh on each get(). The component
  * passes it to the interactor as its router argument.
  */
-public final class DetaliiCopilRepositoryFactory implements h.a.b_2<DetaliiCopilUiActions> {
+public final class DetaliiCopilRepositoryFactory implements dagger.internal.Factory<DetaliiCopilUiActions> {
   private final DetaliiCopilFactory module;
 
   public DetaliiCopilRepositoryFactory(DetaliiCopilFactory module) {
@@ -28,7 +28,7 @@ public final class DetaliiCopilRepositoryFactory implements h.a.b_2<DetaliiCopil
 
   public static DetaliiCopilUiActions proxyRepository(DetaliiCopilFactory instance) {
     DetaliiCopilUiActions uiActions = instance.getView();
-    h.a.d_2.a(uiActions, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(uiActions, "Cannot return null from a non-@Nullable @Provides method");
     return uiActions;
   }
 }

@@ -6,7 +6,7 @@ import android.location.Geocoder;
  * Supplies module.createGeocoder() and calls it again on each get(). The component passes the
  * result to createPresenter as the geocoder argument.
  */
-public final class GeocoderFactory implements h.a.b_2<Geocoder> {
+public final class GeocoderFactory implements dagger.internal.Factory<Geocoder> {
     private final DetaliiCopilFactory module;
 
     public GeocoderFactory(DetaliiCopilFactory module) {
@@ -23,7 +23,7 @@ public final class GeocoderFactory implements h.a.b_2<Geocoder> {
 
     public static Geocoder proxyGeocoder(DetaliiCopilFactory instance) {
         Geocoder geocoder = instance.createGeocoder();
-        h.a.d_2.a(geocoder, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(geocoder, "Cannot return null from a non-@Nullable @Provides method");
         return geocoder;
     }
 

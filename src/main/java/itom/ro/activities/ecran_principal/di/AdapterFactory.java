@@ -2,7 +2,7 @@ package itom.ro.activities.ecran_principal.di;
 
 import itom.ro.activities.ecran_principal.adapters.CeasuriConectateAdapter;
 
-public final class AdapterFactory implements h.a.b_2<CeasuriConectateAdapter> {
+public final class AdapterFactory implements dagger.internal.Factory<CeasuriConectateAdapter> {
     /**
      * Calls the module every time, so each caller gets a new adapter. The message marks a null
      * result as not allowed.
@@ -10,7 +10,7 @@ public final class AdapterFactory implements h.a.b_2<CeasuriConectateAdapter> {
     public static CeasuriConectateAdapter create(EcranPrincipalModule module) {
         final CeasuriConectateAdapter instance = module.provideAdapter();
 
-    	h.a.d_2.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+    	dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     	return instance;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Provider for the module's context. Each get returns the context the module took from the
  * fragment when it was constructed, and the message marks null as not allowed.
  */
-public final class ContextFactory implements h.a.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
   private final EcranPrincipalModule module;
 
   public ContextFactory(final EcranPrincipalModule module) {
@@ -25,7 +25,7 @@ public final class ContextFactory implements h.a.b_2<Context> {
   public static Context provideContext(EcranPrincipalModule instance) {
     final Context instance1 = instance.getContext();
 
-    h.a.d_2.a(instance1, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(instance1, "Cannot return null from a non-@Nullable @Provides method");
     return instance1;
   }
 

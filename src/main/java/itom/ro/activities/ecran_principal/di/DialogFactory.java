@@ -4,7 +4,7 @@ package itom.ro.activities.ecran_principal.di;
  * Provider for the dialog object. Each get calls the module again, and the module returns a new
  * instance every call.
  */
-public final class DialogFactory implements h.a.b_2<i.b.k.a> {
+public final class DialogFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final EcranPrincipalModule module;
 
   public DialogFactory(final EcranPrincipalModule module) {
@@ -16,19 +16,19 @@ public final class DialogFactory implements h.a.b_2<i.b.k.a> {
     return new DialogFactory(module);
   }
 
-  public static i.b.k.a proxyProvideDialog(EcranPrincipalModule instance) {
+  public static io.reactivex.disposables.CompositeDisposable proxyProvideDialog(EcranPrincipalModule instance) {
     return provideDialog(instance);
   }
 
-  public static i.b.k.a provideDialog(EcranPrincipalModule instance) {
-    final i.b.k.a instance1 = instance.provideDialog();
+  public static io.reactivex.disposables.CompositeDisposable provideDialog(EcranPrincipalModule instance) {
+    final io.reactivex.disposables.CompositeDisposable instance1 = instance.provideDialog();
 
-    h.a.d_2.a(instance1, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(instance1, "Cannot return null from a non-@Nullable @Provides method");
     return instance1;
   }
 
     @Override
-    public i.b.k.a get() {
+    public io.reactivex.disposables.CompositeDisposable get() {
     	return proxyProvideDialog(module);
     }
 }

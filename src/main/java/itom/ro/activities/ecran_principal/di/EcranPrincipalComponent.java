@@ -7,8 +7,7 @@ import itom.ro.activities.ecran_principal.EcranPrincipalPresenter;
 import itom.ro.activities.ecran_principal.EcranPrincipalView;
 import itom.ro.application.AppComponent;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds the object graph for the main-screen fragment from its module and the app component.
  */
@@ -23,14 +22,14 @@ public final class EcranPrincipalComponent implements EcranPrincipalInjector {
 
     private EcranPrincipalModule module;
 
-    private k.a.a<EcranPrincipalView> viewProvider;
+    private javax.inject.Provider<EcranPrincipalView> viewProvider;
 
     private ApplicationSessionProvider sessionProvider;
-    private k.a.a<EcranPrincipalModel> interactorProvider;
+    private javax.inject.Provider<EcranPrincipalModel> interactorProvider;
 
     private ApplicationContextProvider contextProvider;
-    private k.a.a<i.b.k.a> dialogProvider;
-    private k.a.a<EcranPrincipalPresenter> presenterProvider;
+    private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> dialogProvider;
+    private javax.inject.Provider<EcranPrincipalPresenter> presenterProvider;
 
     /**
      * Order matters. Each provider is created before any factory that takes it, so view, session,
@@ -38,18 +37,18 @@ public final class EcranPrincipalComponent implements EcranPrincipalInjector {
      * presenter.
      */
     private void initialize(final Builder builder) {
-        h.a.a.a(ContextFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.module));
         // The view comes from InteractorFactory, which returns the module's fragment.
-        this.viewProvider = h.a.a.a(InteractorFactory.create(builder.module));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(InteractorFactory.create(builder.module));
 
         // These two are used directly, without the wrapping the others get, so each get asks the
         // app component again.
         this.sessionProvider = new ApplicationSessionProvider(builder.appComponent);
         this.contextProvider = new ApplicationContextProvider(builder.appComponent);
-        this.dialogProvider = h.a.a.a(DialogFactory.create(builder.module));
+        this.dialogProvider = dagger.internal.DoubleCheck.provider(DialogFactory.create(builder.module));
 
-        this.interactorProvider = h.a.a.a(ControllerFactory.create(builder.module, this.sessionProvider, this.contextProvider, this.dialogProvider));
-        this.presenterProvider = h.a.a.a(PresenterFactory.create(builder.module, this.viewProvider, this.interactorProvider));
+        this.interactorProvider = dagger.internal.DoubleCheck.provider(ControllerFactory.create(builder.module, this.sessionProvider, this.contextProvider, this.dialogProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(PresenterFactory.create(builder.module, this.viewProvider, this.interactorProvider));
 
         module = builder.module;
     }
@@ -69,7 +68,7 @@ public final class EcranPrincipalComponent implements EcranPrincipalInjector {
         injectFragment(target);
     }
 
-    private static class ApplicationSessionProvider implements k.a.a<s> {
+    private static class ApplicationSessionProvider implements javax.inject.Provider<Retrofit> {
         private final AppComponent appComponent;
         ApplicationSessionProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
@@ -78,8 +77,8 @@ public final class EcranPrincipalComponent implements EcranPrincipalInjector {
         @Override
         public s get() {
             // Hands the result of getRetrofit to the interactor factory as its first dependency.
-            final s instance = appComponent.getRetrofit();
-            h.a.d_2.a(instance, "Cannot return null from a non-@Nullable component method");
+            final Retrofit instance = appComponent.getRetrofit();
+            dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
@@ -88,16 +87,16 @@ public final class EcranPrincipalComponent implements EcranPrincipalInjector {
      * Supplies getGson from the app component, which the interactor factory receives as its
      * navigator argument.
      */
-    private static class ApplicationContextProvider implements k.a.a<g.b.c.f_2> {
+    private static class ApplicationContextProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final AppComponent appComponent;
         ApplicationContextProvider(final AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g.b.c.f_2 get() {
-            final g.b.c.f_2 instance = appComponent.getGson();
-            h.a.d_2.a(instance, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            final com.google.gson.Gson instance = appComponent.getGson();
+            dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
@@ -109,13 +108,13 @@ public final class EcranPrincipalComponent implements EcranPrincipalInjector {
         private Builder() {}
 
         public Builder module(final EcranPrincipalModule module) {
-            h.a.d_2.a(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
         public Builder appComponent(final AppComponent appComponent) {
-            h.a.d_2.a(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

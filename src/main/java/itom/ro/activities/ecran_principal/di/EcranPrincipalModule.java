@@ -15,8 +15,7 @@ import itom.ro.activities.ecran_principal.EcranPrincipalPresenterImpl;
 import itom.ro.activities.ecran_principal.EcranPrincipalView;
 import itom.ro.activities.ecran_principal.adapters.CeasuriConectateAdapter;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Holds the fragment, which serves as the view, and its context, and creates this screen's
  * objects.
@@ -53,7 +52,7 @@ public class EcranPrincipalModule {
         return presenter;
     }
 
-    EcranPrincipalModel provideInteractor(s session, g.b.c.f_2 navigator, i.b.k.a dialog) {
+    EcranPrincipalModel provideInteractor(Retrofit session, com.google.gson.Gson navigator, io.reactivex.disposables.CompositeDisposable dialog) {
         return new EcranPrincipalModelImpl(session, navigator, dialog);
     }
 
@@ -61,8 +60,8 @@ public class EcranPrincipalModule {
         return new EcranPrincipalPresenterImpl(interactor, view);
     }
 
-    i.b.k.a provideDialog() {
-        return new i.b.k.a();
+    io.reactivex.disposables.CompositeDisposable provideDialog() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
 }

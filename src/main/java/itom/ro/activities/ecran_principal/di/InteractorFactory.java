@@ -6,7 +6,7 @@ import itom.ro.activities.ecran_principal.EcranPrincipalView;
  * Supplies the view, not an interactor: the module's fragment, stored when the module was built.
  * The component uses it as the presenter's view.
  */
-public final class InteractorFactory implements h.a.b_2<EcranPrincipalView> {
+public final class InteractorFactory implements dagger.internal.Factory<EcranPrincipalView> {
     private final EcranPrincipalModule module;
 
     public InteractorFactory(final EcranPrincipalModule module) {
@@ -25,7 +25,7 @@ public final class InteractorFactory implements h.a.b_2<EcranPrincipalView> {
         // getPresenter returns that stored fragment, typed as the view.
         final EcranPrincipalView view = instance.getPresenter();
 
-        h.a.d_2.a(view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 

@@ -2,7 +2,7 @@ package itom.ro.activities.ecran_principal.di;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class LayoutManagerFactory implements h.a.b_2<GridLayoutManager> {
+public final class LayoutManagerFactory implements dagger.internal.Factory<GridLayoutManager> {
     /**
      * Static only. The component calls this directly per injection, so each fragment gets its own
      * two-column grid.
@@ -10,7 +10,7 @@ public final class LayoutManagerFactory implements h.a.b_2<GridLayoutManager> {
     public static GridLayoutManager provideLayoutManager(EcranPrincipalModule module) {
         final GridLayoutManager instance = module.provideLayoutManager();
 
-        h.a.d_2.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

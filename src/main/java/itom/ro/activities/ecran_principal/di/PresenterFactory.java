@@ -8,16 +8,16 @@ import itom.ro.activities.ecran_principal.EcranPrincipalView;
  * Supplies the presenter through the module's provideController, built from the view and the
  * model.
  */
-public final class PresenterFactory implements h.a.b_2<EcranPrincipalPresenter> {
+public final class PresenterFactory implements dagger.internal.Factory<EcranPrincipalPresenter> {
     private final EcranPrincipalModule module;
-    private final k.a.a<EcranPrincipalView> viewProvider;
-    private final k.a.a<EcranPrincipalModel> interactorProvider;
+    private final javax.inject.Provider<EcranPrincipalView> viewProvider;
+    private final javax.inject.Provider<EcranPrincipalModel> interactorProvider;
 
     /**
      * The module is kept for provideController, and view and model stay as providers until get is
      * called.
      */
-    public PresenterFactory(final EcranPrincipalModule module, final k.a.a<EcranPrincipalView> viewProvider, final k.a.a<EcranPrincipalModel> interactorProvider) {
+    public PresenterFactory(final EcranPrincipalModule module, final javax.inject.Provider<EcranPrincipalView> viewProvider, final javax.inject.Provider<EcranPrincipalModel> interactorProvider) {
         this.module = module;
         this.viewProvider = viewProvider;
         this.interactorProvider = interactorProvider;
@@ -31,16 +31,16 @@ public final class PresenterFactory implements h.a.b_2<EcranPrincipalPresenter> 
   public static EcranPrincipalPresenter providePresenter(EcranPrincipalModule instance, EcranPrincipalView view, EcranPrincipalModel interactor) {
     final EcranPrincipalPresenter instance1 = instance.provideController(view, interactor);
 
-    h.a.d_2.a(instance1, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(instance1, "Cannot return null from a non-@Nullable @Provides method");
     return instance1;
   }
 
-  public static PresenterFactory create(EcranPrincipalModule module, k.a.a<EcranPrincipalView> viewProvider, k.a.a<EcranPrincipalModel> interactorProvider) {
+  public static PresenterFactory create(EcranPrincipalModule module, javax.inject.Provider<EcranPrincipalView> viewProvider, javax.inject.Provider<EcranPrincipalModel> interactorProvider) {
     
     return new PresenterFactory(module, viewProvider, interactorProvider);
   }
 
-  public static EcranPrincipalPresenter proxyProvidePresenter(EcranPrincipalModule instance, k.a.a<EcranPrincipalView> viewProvider, k.a.a<EcranPrincipalModel> interactorProvider) {
+  public static EcranPrincipalPresenter proxyProvidePresenter(EcranPrincipalModule instance, javax.inject.Provider<EcranPrincipalView> viewProvider, javax.inject.Provider<EcranPrincipalModel> interactorProvider) {
     // Both dependencies are taken from their providers at call time, the view before the model.
     return providePresenter(instance, viewProvider.get(), interactorProvider.get());
   }

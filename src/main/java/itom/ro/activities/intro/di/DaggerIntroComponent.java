@@ -8,20 +8,19 @@ import itom.ro.activities.intro.IntroView;
 
 import itom.ro.application.AppComponent;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Wires the intro screen. The module supplies the router and presenter, and the application
  * component supplies retrofit for the model.
  */
 public final class DaggerIntroComponent implements IntroComponent {
-    private k.a.a<IntroRouter> routerProvider;
+    private javax.inject.Provider<IntroRouter> routerProvider;
 
     private RetrofitProvider retrofitProvider;
 
-    private k.a.a<IntroModel> modelProvider;
+    private javax.inject.Provider<IntroModel> modelProvider;
 
-    private k.a.a<IntroView> presenterProvider;
+    private javax.inject.Provider<IntroView> presenterProvider;
 
     private DaggerIntroComponent(Builder builder) {
         initialize(builder);
@@ -38,18 +37,18 @@ public final class DaggerIntroComponent implements IntroComponent {
      */
     private void initialize(final Builder builder) {
         // The context binding is created but nothing depends on it
-        h.a.a.a(IntroModule_ProvideContextFactory.create(builder.introModule));
+        dagger.internal.DoubleCheck.provider(IntroModule_ProvideContextFactory.create(builder.introModule));
 
-        this.routerProvider = h.a.a.a(IntroModule_ProvideRouterFactory.create(builder.introModule));
+        this.routerProvider = dagger.internal.DoubleCheck.provider(IntroModule_ProvideRouterFactory.create(builder.introModule));
 
         // Retrofit is read from the application component on each get, not when the component is
         // built.
         this.retrofitProvider = new RetrofitProvider(builder.applicationComponent);
 
-        this.modelProvider = h.a.a.a(IntroModule_ProvideModelFactory.create(builder.introModule, retrofitProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(IntroModule_ProvideModelFactory.create(builder.introModule, retrofitProvider));
 
         this.presenterProvider =
-                h.a.a.a(IntroModule_ProvidePresenterFactory.create(
+                dagger.internal.DoubleCheck.provider(IntroModule_ProvidePresenterFactory.create(
                         builder.introModule, routerProvider, modelProvider));
     }
 
@@ -74,13 +73,13 @@ public final class DaggerIntroComponent implements IntroComponent {
 
         public Builder introModule(IntroModule introModule) {
             // A null module is rejected here rather than at build.
-            h.a.d_2.a(introModule);
+            dagger.internal.Preconditions.checkNotNull(introModule);
             this.introModule = introModule;
             return this;
         }
 
         public Builder applicationComponent(AppComponent applicationComponent) {
-            h.a.d_2.a(applicationComponent);
+            dagger.internal.Preconditions.checkNotNull(applicationComponent);
             this.applicationComponent = applicationComponent;
             return this;
         }
@@ -99,7 +98,7 @@ public final class DaggerIntroComponent implements IntroComponent {
         }
     }
 
-    private static class RetrofitProvider implements k.a.a<s> {
+    private static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
         private final AppComponent applicationComponent;
 
         RetrofitProvider(AppComponent applicationComponent) {
@@ -109,8 +108,8 @@ public final class DaggerIntroComponent implements IntroComponent {
         @Override
         public s get() {
             // The application component is asked again on every call; nothing is kept here.
-            s retrofit = applicationComponent.getRetrofit();
-            h.a.d_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+            Retrofit retrofit = applicationComponent.getRetrofit();
+            dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
         }
     }

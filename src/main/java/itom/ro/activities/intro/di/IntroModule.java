@@ -9,10 +9,9 @@ import itom.ro.activities.intro.IntroPresenter;
 import itom.ro.activities.intro.IntroRouter;
 import itom.ro.activities.intro.IntroView;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /** Dagger module for {@link IntroActivity}. */
 public final class IntroModule {
     private final IntroActivity activity;
@@ -24,7 +23,7 @@ public final class IntroModule {
      * object.
      */
     public IntroModule(IntroActivity activity) {
-        g_2.b(activity, "activity");
+        Intrinsics.b(activity, "activity");
         this.activity = activity;
         this.context = activity;
         this.router = activity;
@@ -38,8 +37,8 @@ public final class IntroModule {
      * Builds a new model on every call; any sharing depends on how the component wraps the
      * factory.
      */
-    public final IntroModel provideModel(s retrofit) {
-        g_2.b(retrofit, "retrofit");
+    public final IntroModel provideModel(Retrofit retrofit) {
+        Intrinsics.b(retrofit, "retrofit");
         return new IntroModelImpl(retrofit);
     }
 
@@ -47,8 +46,8 @@ public final class IntroModule {
      * Both arguments must be non-null; the presenter receives the router under the name view.
      */
     public final IntroView providePresenter(IntroRouter view, IntroModel model) {
-        g_2.b(view, "view");
-        g_2.b(model, "model");
+        Intrinsics.b(view, "view");
+        Intrinsics.b(model, "model");
         return new IntroPresenter(view, model);
     }
 

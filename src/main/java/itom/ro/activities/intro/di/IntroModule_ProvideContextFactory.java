@@ -6,7 +6,7 @@ import android.content.Context;
  * Factory for the module's context. get and both static methods all end in the module's
  * provideContext.
  */
-public final class IntroModule_ProvideContextFactory implements h.a.b_2<Context> {
+public final class IntroModule_ProvideContextFactory implements dagger.internal.Factory<Context> {
   private final IntroModule module;
 
   public IntroModule_ProvideContextFactory(IntroModule module) {
@@ -25,7 +25,7 @@ public final class IntroModule_ProvideContextFactory implements h.a.b_2<Context>
     Context context = instance.provideContext();
     // The module's context is the activity, so the value checked here comes from the module's
     // constructor.
-    h.a.d_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 

@@ -5,7 +5,7 @@ import itom.ro.activities.intro.IntroRouter;
 /**
  * Factory for the router. get and both static methods all end in the module's provideRouter.
  */
-public final class IntroModule_ProvideRouterFactory implements h.a.b_2<IntroRouter> {
+public final class IntroModule_ProvideRouterFactory implements dagger.internal.Factory<IntroRouter> {
   private final IntroModule module;
 
   public IntroModule_ProvideRouterFactory(IntroModule module) {
@@ -23,7 +23,7 @@ public final class IntroModule_ProvideRouterFactory implements h.a.b_2<IntroRout
   public static IntroRouter proxyProvideRouter(IntroModule instance) {
     // The router is the activity passed to the module's constructor.
     IntroRouter router = instance.provideRouter();
-    h.a.d_2.a(router, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
     return router;
   }
 

@@ -4,7 +4,7 @@ package itom.ro.activities.istoric_traseu.di;
  * Despite its name, supplies the value of module.createCompositeDisposable(). Each get() asks the
  * module again and keeps nothing.
  */
-public final class ActionBarProvider implements h.a.b_2<i.b.k.a> {
+public final class ActionBarProvider implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final IstoricTraseuModule module;
 
   public ActionBarProvider(IstoricTraseuModule module) {
@@ -12,7 +12,7 @@ public final class ActionBarProvider implements h.a.b_2<i.b.k.a> {
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideInstance(module);
   }
 
@@ -20,13 +20,13 @@ public final class ActionBarProvider implements h.a.b_2<i.b.k.a> {
     return new ActionBarProvider(module);
   }
 
-  public static i.b.k.a provideInstance(IstoricTraseuModule instance) {
+  public static io.reactivex.disposables.CompositeDisposable provideInstance(IstoricTraseuModule instance) {
     return proxyProvideActionBar(instance);
   }
 
-  public static i.b.k.a proxyProvideActionBar(IstoricTraseuModule instance) {
-    i.b.k.a disposable = instance.createCompositeDisposable();
-    h.a.d_2.a(disposable, "Cannot return null from a non-@Nullable @Provides method");
+  public static io.reactivex.disposables.CompositeDisposable proxyProvideActionBar(IstoricTraseuModule instance) {
+    io.reactivex.disposables.CompositeDisposable disposable = instance.createCompositeDisposable();
+    dagger.internal.Preconditions.checkNotNull(disposable, "Cannot return null from a non-@Nullable @Provides method");
     return disposable;
   }
 }

@@ -8,29 +8,29 @@ import itom.ro.activities.istoric_traseu.IstoricTraseuView;
 
 import java.sql.Date;
 
-import k.a.a;
+import javax.inject.Provider;
 
 /**
  * Despite its name, returns the IstoricMapView from module.createPresenter. It sits at the top of
  * the graph, so resolving it also resolves the view, model, geocoder and date.
  */
-public final class ActivityControllerProvider implements h.a.b_2<IstoricMapView> {
+public final class ActivityControllerProvider implements dagger.internal.Factory<IstoricMapView> {
   private final IstoricTraseuModule module;
 
-  private final a<IstoricTraseuView> modelProvider;
+  private final Provider<IstoricTraseuView> modelProvider;
 
-  private final a<IstoricModel> presenterProvider;
+  private final Provider<IstoricModel> presenterProvider;
 
-  private final a<Geocoder> geocoderProvider;
+  private final Provider<Geocoder> geocoderProvider;
 
-  private final a<Date> dateProvider;
+  private final Provider<Date> dateProvider;
 
   public ActivityControllerProvider(
       IstoricTraseuModule module,
-      a<IstoricTraseuView> modelProvider,
-      a<IstoricModel> presenterProvider,
-      a<Geocoder> geocoderProvider,
-      a<Date> dateProvider) {
+      Provider<IstoricTraseuView> modelProvider,
+      Provider<IstoricModel> presenterProvider,
+      Provider<Geocoder> geocoderProvider,
+      Provider<Date> dateProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
     this.presenterProvider = presenterProvider;
@@ -46,20 +46,20 @@ public final class ActivityControllerProvider implements h.a.b_2<IstoricMapView>
 
   public static ActivityControllerProvider create(
       IstoricTraseuModule module,
-      a<IstoricTraseuView> modelProvider,
-      a<IstoricModel> presenterProvider,
-      a<Geocoder> geocoderProvider,
-      a<Date> dateProvider) {
+      Provider<IstoricTraseuView> modelProvider,
+      Provider<IstoricModel> presenterProvider,
+      Provider<Geocoder> geocoderProvider,
+      Provider<Date> dateProvider) {
     return new ActivityControllerProvider(
         module, modelProvider, presenterProvider, geocoderProvider, dateProvider);
   }
 
   public static IstoricMapView provideInstance(
       IstoricTraseuModule instance,
-      a<IstoricTraseuView> modelProvider,
-      a<IstoricModel> presenterProvider,
-      a<Geocoder> geocoderProvider,
-      a<Date> dateProvider) {
+      Provider<IstoricTraseuView> modelProvider,
+      Provider<IstoricModel> presenterProvider,
+      Provider<Geocoder> geocoderProvider,
+      Provider<Date> dateProvider) {
     // The four providers are queried left to right. The model provider in turn queries its own
     // four inputs before createPresenter runs.
     return proxyProvideActivityController(
@@ -77,7 +77,7 @@ public final class ActivityControllerProvider implements h.a.b_2<IstoricMapView>
       Geocoder geocoder,
       Date date) {
     IstoricMapView controller = instance.createPresenter(view, model, geocoder, date);
-    h.a.d_2.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 }

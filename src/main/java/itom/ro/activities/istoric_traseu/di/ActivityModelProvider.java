@@ -6,7 +6,7 @@ import itom.ro.activities.istoric_traseu.IstoricTraseuView;
  * Despite its name, supplies the IstoricTraseuView from module.getView(). The component passes it
  * to ActivityControllerProvider as the view argument of createPresenter.
  */
-public final class ActivityModelProvider implements h.a.b_2<IstoricTraseuView> {
+public final class ActivityModelProvider implements dagger.internal.Factory<IstoricTraseuView> {
   private final IstoricTraseuModule module;
 
   public ActivityModelProvider(IstoricTraseuModule module) {
@@ -28,7 +28,7 @@ public final class ActivityModelProvider implements h.a.b_2<IstoricTraseuView> {
 
   public static IstoricTraseuView proxyProvideActivityModel(IstoricTraseuModule instance) {
     IstoricTraseuView view = instance.getView();
-    h.a.d_2.a(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

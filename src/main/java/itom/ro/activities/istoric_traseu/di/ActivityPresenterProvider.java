@@ -3,30 +3,29 @@ package itom.ro.activities.istoric_traseu.di;
 import itom.ro.activities.istoric_traseu.IstoricModel;
 import itom.ro.classes.ceas.Ceas;
 
-import k.a.a;
-import p.s;
-
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 /**
  * Builds the IstoricModel through module.createModel. In this component, repositoryProvider is fed
  * getRetrofit() and navigatorProvider is fed getGson().
  */
-public final class ActivityPresenterProvider implements h.a.b_2<IstoricModel> {
+public final class ActivityPresenterProvider implements dagger.internal.Factory<IstoricModel> {
   private final IstoricTraseuModule module;
 
-  private final a<s> repositoryProvider;
+  private final Provider<Retrofit> repositoryProvider;
 
-  private final a<g.b.c.f_2> navigatorProvider;
+  private final Provider<com.google.gson.Gson> navigatorProvider;
 
-  private final a<i.b.k.a> actionBarProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> actionBarProvider;
 
-  private final a<Ceas> ceasProvider;
+  private final Provider<Ceas> ceasProvider;
 
   public ActivityPresenterProvider(
       IstoricTraseuModule module,
-      a<s> repositoryProvider,
-      a<g.b.c.f_2> navigatorProvider,
-      a<i.b.k.a> actionBarProvider,
-      a<Ceas> ceasProvider) {
+      Provider<Retrofit> repositoryProvider,
+      Provider<com.google.gson.Gson> navigatorProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> actionBarProvider,
+      Provider<Ceas> ceasProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.navigatorProvider = navigatorProvider;
@@ -42,20 +41,20 @@ public final class ActivityPresenterProvider implements h.a.b_2<IstoricModel> {
 
   public static ActivityPresenterProvider create(
       IstoricTraseuModule module,
-      a<s> repositoryProvider,
-      a<g.b.c.f_2> navigatorProvider,
-      a<i.b.k.a> actionBarProvider,
-      a<Ceas> ceasProvider) {
+      Provider<Retrofit> repositoryProvider,
+      Provider<com.google.gson.Gson> navigatorProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> actionBarProvider,
+      Provider<Ceas> ceasProvider) {
     return new ActivityPresenterProvider(
         module, repositoryProvider, navigatorProvider, actionBarProvider, ceasProvider);
   }
 
   public static IstoricModel provideInstance(
       IstoricTraseuModule instance,
-      a<s> repositoryProvider,
-      a<g.b.c.f_2> navigatorProvider,
-      a<i.b.k.a> actionBarProvider,
-      a<Ceas> ceasProvider) {
+      Provider<Retrofit> repositoryProvider,
+      Provider<com.google.gson.Gson> navigatorProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> actionBarProvider,
+      Provider<Ceas> ceasProvider) {
     // Arguments are evaluated left to right, so the four providers are queried in this order
     // before createModel runs. A failure in any of them stops the model from being built.
     return proxyProvideActivityPresenter(
@@ -72,12 +71,12 @@ public final class ActivityPresenterProvider implements h.a.b_2<IstoricModel> {
    */
   public static IstoricModel proxyProvideActivityPresenter(
       IstoricTraseuModule instance,
-      s repository,
-      g.b.c.f_2 navigator,
-      i.b.k.a actionBar,
+      Retrofit repository,
+      com.google.gson.Gson navigator,
+      io.reactivex.disposables.CompositeDisposable actionBar,
       Ceas ceas) {
     IstoricModel model = instance.createModel(repository, navigator, actionBar, ceas);
-    h.a.d_2.a(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 }

@@ -6,7 +6,7 @@ import itom.ro.classes.ceas.Ceas;
  * Supplies the Ceas from module.getCeas(). This class holds no value, so each get() asks the
  * module again.
  */
-public final class CeasProvider implements h.a.b_2<Ceas> {
+public final class CeasProvider implements dagger.internal.Factory<Ceas> {
   private final IstoricTraseuModule module;
 
   public CeasProvider(IstoricTraseuModule module) {
@@ -28,7 +28,7 @@ public final class CeasProvider implements h.a.b_2<Ceas> {
 
   public static Ceas proxyProvideCeas(IstoricTraseuModule instance) {
     Ceas ceas = instance.getCeas();
-    h.a.d_2.a(ceas, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(ceas, "Cannot return null from a non-@Nullable @Provides method");
     return ceas;
   }
 }

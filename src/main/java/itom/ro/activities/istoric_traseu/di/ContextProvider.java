@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Supplies module.getContext(). No other factory in this component takes it as an input.
  */
-public final class ContextProvider implements h.a.b_2<Context> {
+public final class ContextProvider implements dagger.internal.Factory<Context> {
   private final IstoricTraseuModule module;
 
   public ContextProvider(IstoricTraseuModule module) {
@@ -27,7 +27,7 @@ public final class ContextProvider implements h.a.b_2<Context> {
 
   public static Context proxyProvideContext(IstoricTraseuModule instance) {
     Context context = instance.getContext();
-    h.a.d_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

@@ -12,30 +12,29 @@ import itom.ro.classes.ceas.Ceas;
 
 import java.sql.Date;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Wires IstoricTraseuActivity from an IstoricTraseuModule and an AppComponent. Builder.build
  * rejects a missing one of either, so both are always set once an instance exists.
  */
 public final class DaggerIstoricTraseuComponent implements IstoricTraseuComponent {
-  private k.a.a<IstoricTraseuView> modelProvider;
+  private javax.inject.Provider<IstoricTraseuView> modelProvider;
 
   private ApplicationServiceProvider applicationServiceProvider;
 
   private ApplicationDependencyProvider applicationDependencyProvider;
 
-  private k.a.a<i.b.k.a> actionBarProvider;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> actionBarProvider;
 
-  private k.a.a<Ceas> ceasProvider;
+  private javax.inject.Provider<Ceas> ceasProvider;
 
-  private k.a.a<IstoricModel> presenterProvider;
+  private javax.inject.Provider<IstoricModel> presenterProvider;
 
-  private k.a.a<Geocoder> geocoderProvider;
+  private javax.inject.Provider<Geocoder> geocoderProvider;
 
-  private k.a.a<Date> dateProvider;
+  private javax.inject.Provider<Date> dateProvider;
 
-  private k.a.a<IstoricMapView> controllerProvider;
+  private javax.inject.Provider<IstoricMapView> controllerProvider;
 
   /**
    * Only reachable through Builder.build, so module and applicationComponent are non-null here.
@@ -50,33 +49,33 @@ public final class DaggerIstoricTraseuComponent implements IstoricTraseuComponen
 
   private void initialize(final Builder builder) {
     // The context provider is built but not kept
-    h.a.a.a(ContextProvider.create(builder.module));
+    dagger.internal.DoubleCheck.provider(ContextProvider.create(builder.module));
     // Despite its name, this field holds the IstoricTraseuView from module.getView().
-    this.modelProvider = h.a.a.a(ActivityModelProvider.create(builder.module));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(ActivityModelProvider.create(builder.module));
 
     this.applicationServiceProvider =
         new ApplicationServiceProvider(builder.applicationComponent);
     this.applicationDependencyProvider =
         new ApplicationDependencyProvider(builder.applicationComponent);
     // Holds the value of module.createCompositeDisposable(), not an action bar.
-    this.actionBarProvider = h.a.a.a(ActionBarProvider.create(builder.module));
-    this.ceasProvider = h.a.a.a(CeasProvider.create(builder.module));
+    this.actionBarProvider = dagger.internal.DoubleCheck.provider(ActionBarProvider.create(builder.module));
+    this.ceasProvider = dagger.internal.DoubleCheck.provider(CeasProvider.create(builder.module));
     // Every provider passed here must be assigned above this line, because a field read before its
     // assignment would pass null into the factory. The getRetrofit() provider fills the repository
     // slot and the getGson() one fills the navigator slot.
     this.presenterProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             ActivityPresenterProvider.create(
                 builder.module,
                 applicationServiceProvider,
                 applicationDependencyProvider,
                 actionBarProvider,
                 ceasProvider));
-    this.geocoderProvider = h.a.a.a(GeocoderProvider.create(builder.module));
-    this.dateProvider = h.a.a.a(DateProvider.create(builder.module));
+    this.geocoderProvider = dagger.internal.DoubleCheck.provider(GeocoderProvider.create(builder.module));
+    this.dateProvider = dagger.internal.DoubleCheck.provider(DateProvider.create(builder.module));
     // Built last because it takes modelProvider and presenterProvider as inputs.
     this.controllerProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             ActivityControllerProvider.create(
                 builder.module,
                 modelProvider,
@@ -105,13 +104,13 @@ public final class DaggerIstoricTraseuComponent implements IstoricTraseuComponen
     private Builder() {}
 
     public Builder setModule(IstoricTraseuModule module) {
-      h.a.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public Builder setApplicationComponent(AppComponent applicationComponent) {
-      h.a.d_2.a(applicationComponent);
+      dagger.internal.Preconditions.checkNotNull(applicationComponent);
       this.applicationComponent = applicationComponent;
       return this;
     }
@@ -131,7 +130,7 @@ public final class DaggerIstoricTraseuComponent implements IstoricTraseuComponen
     }
   }
 
-  private static class ApplicationDependencyProvider implements k.a.a<g.b.c.f_2> {
+  private static class ApplicationDependencyProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final AppComponent applicationComponent;
 
     ApplicationDependencyProvider(AppComponent applicationComponent) {
@@ -142,14 +141,14 @@ public final class DaggerIstoricTraseuComponent implements IstoricTraseuComponen
      * Reads getGson() again on every call and keeps no copy.
      */
     @Override
-    public g.b.c.f_2 get() {
-      g.b.c.f_2 gson = applicationComponent.getGson();
-      h.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = applicationComponent.getGson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationServiceProvider implements k.a.a<s> {
+  private static class ApplicationServiceProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent applicationComponent;
 
     ApplicationServiceProvider(AppComponent applicationComponent) {
@@ -161,8 +160,8 @@ public final class DaggerIstoricTraseuComponent implements IstoricTraseuComponen
      */
     @Override
     public s get() {
-      s retrofit = applicationComponent.getRetrofit();
-      h.a.d_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+      Retrofit retrofit = applicationComponent.getRetrofit();
+      dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;
     }
   }

@@ -6,7 +6,7 @@ import java.sql.Date;
  * Supplies the java.sql.Date from module.getCurrentDate(). This class keeps no value, so each
  * get() asks the module again.
  */
-public final class DateProvider implements h.a.b_2<Date> {
+public final class DateProvider implements dagger.internal.Factory<Date> {
   private final IstoricTraseuModule module;
 
   public DateProvider(IstoricTraseuModule module) {
@@ -28,7 +28,7 @@ public final class DateProvider implements h.a.b_2<Date> {
 
   public static Date proxyProvideDate(IstoricTraseuModule instance) {
     Date date = instance.getCurrentDate();
-    h.a.d_2.a(date, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(date, "Cannot return null from a non-@Nullable @Provides method");
     return date;
   }
 }

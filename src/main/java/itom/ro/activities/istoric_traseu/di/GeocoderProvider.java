@@ -6,7 +6,7 @@ import android.location.Geocoder;
  * Supplies module.createGeocoder() and calls it again on each get(). Any reuse of one Geocoder
  * depends on the module or on how the component wraps this factory.
  */
-public final class GeocoderProvider implements h.a.b_2<Geocoder> {
+public final class GeocoderProvider implements dagger.internal.Factory<Geocoder> {
   private final IstoricTraseuModule module;
 
   public GeocoderProvider(IstoricTraseuModule module) {
@@ -28,7 +28,7 @@ public final class GeocoderProvider implements h.a.b_2<Geocoder> {
 
   public static Geocoder proxyProvideGeocoder(IstoricTraseuModule instance) {
     Geocoder geocoder = instance.createGeocoder();
-    h.a.d_2.a(geocoder, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(geocoder, "Cannot return null from a non-@Nullable @Provides method");
     return geocoder;
   }
 }

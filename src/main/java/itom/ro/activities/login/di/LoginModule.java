@@ -31,7 +31,7 @@ public class LoginModule {
         return new LoginPresenterImpl(loginModel, loginView);
     }
 
-    LoginModel provideLoginModel(Retrofit retrofit, Context context, CompositeDisposable realm, g.b.c.f_2 navigator){
+    LoginModel provideLoginModel(Retrofit retrofit, Context context, CompositeDisposable realm, com.google.gson.Gson navigator){
         return new LoginModelImpl(retrofit, navigator, context, realm);
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 
 public final class ProvideLoginModelFactory {
   public static LoginModel provideInstance(LoginModule module, Retrofit retrofit,
-      Context context, CompositeDisposable realm, g.b.c.f_2 navigator) {
+      Context context, CompositeDisposable realm, com.google.gson.Gson navigator) {
 
     return Preconditions.checkNotNull(module.provideLoginModel(retrofit, context, realm, navigator), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,7 +4,7 @@ package itom.ro.activities.main.di;
  * Supplies a new disposables container from MainModule on each get(). The message states that the
  * module method must not return null.
  */
-public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
+public final class CompositeDisposableFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final MainModule module;
 
   public CompositeDisposableFactory(MainModule module) {
@@ -12,7 +12,7 @@ public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideCompositeDisposable(module);
   }
 
@@ -20,13 +20,13 @@ public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
     return new CompositeDisposableFactory(module);
   }
 
-  public static i.b.k.a provideCompositeDisposable(MainModule instance) {
+  public static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable(MainModule instance) {
     return proxyProvideCompositeDisposable(instance);
   }
 
-  public static i.b.k.a proxyProvideCompositeDisposable(MainModule instance) {
-    i.b.k.a disposables = instance.createCompositeDisposable();
-    h.a.d_2.a(disposables, "Cannot return null from a non-@Nullable @Provides method");
+  public static io.reactivex.disposables.CompositeDisposable proxyProvideCompositeDisposable(MainModule instance) {
+    io.reactivex.disposables.CompositeDisposable disposables = instance.createCompositeDisposable();
+    dagger.internal.Preconditions.checkNotNull(disposables, "Cannot return null from a non-@Nullable @Provides method");
     return disposables;
   }
 }

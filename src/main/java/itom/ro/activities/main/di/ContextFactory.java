@@ -6,7 +6,7 @@ import android.content.Context;
  * Supplies the MainActivity held by MainModule as the Context. The message states that the module
  * must not return null.
  */
-public final class ContextFactory implements h.a.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
   private final MainModule module;
 
   public ContextFactory(MainModule module) {
@@ -28,7 +28,7 @@ public final class ContextFactory implements h.a.b_2<Context> {
 
   public static Context proxyProvideContext(MainModule instance) {
     Context context = instance.provideContext();
-    h.a.d_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
  * Supplies the activity's fragment manager from MainModule on each get(). The message states that
  * the module method must not return null.
  */
-public final class FragmentManagerFactory implements h.a.b_2<FragmentManager> {
+public final class FragmentManagerFactory implements dagger.internal.Factory<FragmentManager> {
   private final MainModule module;
 
   public FragmentManagerFactory(MainModule module) {
@@ -28,7 +28,7 @@ public final class FragmentManagerFactory implements h.a.b_2<FragmentManager> {
 
   public static FragmentManager proxyProvideFragmentManager(MainModule instance) {
     FragmentManager fragmentManager = instance.provideFragmentManager();
-    h.a.d_2.a(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
     return fragmentManager;
   }
 }

@@ -11,25 +11,24 @@ import itom.ro.activities.main.MainView;
 import itom.ro.activities.main.PushRegistrar;
 import itom.ro.application.AppComponent;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Wires MainActivity's dependencies from a MainModule and the application's AppComponent.
  */
 public final class MainComponentImpl implements MainComponent {
       private RetrofitProvider moduleProvider;
 
-      private k.a.a<MainView> viewProvider;
+      private javax.inject.Provider<MainView> viewProvider;
 
-      private k.a.a<Context> contextProvider;
+      private javax.inject.Provider<Context> contextProvider;
 
-      private k.a.a<i.b.k.a> compositeDisposableProvider;
+      private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-      private k.a.a<PushRegistrar> pushRegistrarProvider;
+      private javax.inject.Provider<PushRegistrar> pushRegistrarProvider;
 
-      private k.a.a<MainPresenter> presenterProvider;
+      private javax.inject.Provider<MainPresenter> presenterProvider;
 
-      private k.a.a<FragmentManager> fragmentManagerProvider;
+      private javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
   private MainComponentImpl(Builder builder) {
     initialize(builder);
@@ -44,28 +43,28 @@ public final class MainComponentImpl implements MainComponent {
 
     // Every provider is created before the factory that takes it. The registrar needs the client
     // and disposables providers, and the presenter needs the view and registrar providers.
-    this.contextProvider = h.a.a.a(ContextFactory.create(builder.mainModule));
+    this.contextProvider = dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.mainModule));
 
-      this.viewProvider = h.a.a.a(ViewFactory.create(builder.mainModule));
+      this.viewProvider = dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.mainModule));
 
       // Unlike the others, this one is not passed through h.a.a.a. Its get() asks AppComponent
       // every time.
       this.moduleProvider = new RetrofitProvider(builder.application);
 
       this.compositeDisposableProvider =
-     h.a.a.a(CompositeDisposableFactory.create(builder.mainModule));
+     dagger.internal.DoubleCheck.provider(CompositeDisposableFactory.create(builder.mainModule));
 
       this.pushRegistrarProvider =
-     h.a.a.a(
+     dagger.internal.DoubleCheck.provider(
               PushRegistrarFactory.create(
                       builder.mainModule, moduleProvider, compositeDisposableProvider));
 
       this.presenterProvider =
-     h.a.a.a(
+     dagger.internal.DoubleCheck.provider(
               PresenterFactory.create(builder.mainModule, viewProvider, pushRegistrarProvider));
 
       this.fragmentManagerProvider =
-     h.a.a.a(FragmentManagerFactory.create(builder.mainModule));
+     dagger.internal.DoubleCheck.provider(FragmentManagerFactory.create(builder.mainModule));
   }
 
   private MainActivity injectMembers(MainActivity instance) {
@@ -88,13 +87,13 @@ public final class MainComponentImpl implements MainComponent {
     private Builder() {}
 
     public Builder setMainModule(MainModule mainModule) {
-      h.a.d_2.a(mainModule);
+      dagger.internal.Preconditions.checkNotNull(mainModule);
       this.mainModule = mainModule;
       return this;
     }
 
     public Builder setApplication(AppComponent application) {
-      h.a.d_2.a(application);
+      dagger.internal.Preconditions.checkNotNull(application);
       this.application = application;
       return this;
     }
@@ -116,7 +115,7 @@ public final class MainComponentImpl implements MainComponent {
    * Supplies the client held by AppComponent. The message below states the rule that getRetrofit
    * must not return null.
    */
-  private static class RetrofitProvider implements k.a.a<s> {
+  private static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent application;
 
     RetrofitProvider(AppComponent application) {
@@ -125,8 +124,8 @@ public final class MainComponentImpl implements MainComponent {
 
     @Override
     public s get() {
-      s retrofit = application.getRetrofit();
-      h.a.d_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+      Retrofit retrofit = application.getRetrofit();
+      dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;
     }
   }

@@ -12,8 +12,7 @@ import itom.ro.activities.main.MainView;
 import itom.ro.activities.main.PushRegistrar;
 import itom.ro.activities.main.PushRegistrarImpl;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Keeps the same MainActivity twice, once as MainView and once as Context.
  */
@@ -33,15 +32,15 @@ public class MainModule {
     /**
      * Returns a new container on each call. The registrar keeps the instance it was built with.
      */
-    i.b.k.a createCompositeDisposable() {
-        return new i.b.k.a();
+    io.reactivex.disposables.CompositeDisposable createCompositeDisposable() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
     public Context provideContext() {
         return context;
     }
 
-    PushRegistrar providePushRegistrar(s retrofit, i.b.k.a disposables) {
+    PushRegistrar providePushRegistrar(Retrofit retrofit, io.reactivex.disposables.CompositeDisposable disposables) {
         return new PushRegistrarImpl(retrofit, disposables);
     }
 

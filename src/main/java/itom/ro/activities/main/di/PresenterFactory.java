@@ -7,17 +7,17 @@ import itom.ro.activities.main.PushRegistrar;
 /**
  * Builds a MainPresenterImpl from MainModule, using the view and registrar providers.
  */
-public final class PresenterFactory implements h.a.b_2<MainPresenter> {
+public final class PresenterFactory implements dagger.internal.Factory<MainPresenter> {
   private final MainModule module;
 
-  private final k.a.a<MainView> viewProvider;
+  private final javax.inject.Provider<MainView> viewProvider;
 
-  private final k.a.a<PushRegistrar> pushRegistrarProvider;
+  private final javax.inject.Provider<PushRegistrar> pushRegistrarProvider;
 
   public PresenterFactory(
       MainModule module,
-      k.a.a<MainView> viewProvider,
-      k.a.a<PushRegistrar> pushRegistrarProvider) {
+      javax.inject.Provider<MainView> viewProvider,
+      javax.inject.Provider<PushRegistrar> pushRegistrarProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.pushRegistrarProvider = pushRegistrarProvider;
@@ -30,13 +30,13 @@ public final class PresenterFactory implements h.a.b_2<MainPresenter> {
 
   public static PresenterFactory create(
       MainModule module,
-      k.a.a<MainView> viewProvider,
-      k.a.a<PushRegistrar> pushRegistrarProvider) {
+      javax.inject.Provider<MainView> viewProvider,
+      javax.inject.Provider<PushRegistrar> pushRegistrarProvider) {
     return new PresenterFactory(module, viewProvider, pushRegistrarProvider);
   }
 
   public static MainPresenter providePresenter(
-      MainModule instance, k.a.a<MainView> viewProvider, k.a.a<PushRegistrar> pushRegistrarProvider) {
+      MainModule instance, javax.inject.Provider<MainView> viewProvider, javax.inject.Provider<PushRegistrar> pushRegistrarProvider) {
     // Both providers are read on every call, so each presenter receives whatever view and
     // registrar they return at that moment.
     return proxyProvidePresenter(instance, viewProvider.get(), pushRegistrarProvider.get());
@@ -45,7 +45,7 @@ public final class PresenterFactory implements h.a.b_2<MainPresenter> {
   public static MainPresenter proxyProvidePresenter(
       MainModule instance, MainView view, PushRegistrar pushRegistrar) {
     MainPresenter presenter = instance.providePresenter(view, pushRegistrar);
-    h.a.d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -2,22 +2,21 @@ package itom.ro.activities.main.di;
 
 import itom.ro.activities.main.PushRegistrar;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds a PushRegistrarImpl from MainModule, using the client and disposables providers.
  */
-public final class PushRegistrarFactory implements h.a.b_2<PushRegistrar> {
+public final class PushRegistrarFactory implements dagger.internal.Factory<PushRegistrar> {
   private final MainModule module;
 
-  private final k.a.a<s> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  private final k.a.a<i.b.k.a> disposablesProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public PushRegistrarFactory(
       MainModule module,
-      k.a.a<s> retrofitProvider,
-      k.a.a<i.b.k.a> disposablesProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.disposablesProvider = disposablesProvider;
@@ -30,22 +29,22 @@ public final class PushRegistrarFactory implements h.a.b_2<PushRegistrar> {
 
   public static PushRegistrarFactory create(
       MainModule module,
-      k.a.a<s> retrofitProvider,
-      k.a.a<i.b.k.a> disposablesProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new PushRegistrarFactory(module, retrofitProvider, disposablesProvider);
   }
 
   public static PushRegistrar providePushRegistrar(
-      MainModule instance, k.a.a<s> retrofitProvider, k.a.a<i.b.k.a> disposablesProvider) {
+      MainModule instance, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     // Both providers are read on every call, so each new registrar receives whatever they return
     // at that moment.
     return proxyProvidePushRegistrar(instance, retrofitProvider.get(), disposablesProvider.get());
   }
 
   public static PushRegistrar proxyProvidePushRegistrar(
-      MainModule instance, s retrofit, i.b.k.a disposables) {
+      MainModule instance, Retrofit retrofit, io.reactivex.disposables.CompositeDisposable disposables) {
     PushRegistrar pushRegistrar = instance.providePushRegistrar(retrofit, disposables);
-    h.a.d_2.a(pushRegistrar, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(pushRegistrar, "Cannot return null from a non-@Nullable @Provides method");
     return pushRegistrar;
   }
 }

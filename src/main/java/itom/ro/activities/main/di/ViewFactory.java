@@ -6,7 +6,7 @@ import itom.ro.activities.main.MainView;
  * Supplies the MainActivity held by MainModule as the MainView. The message states that the module
  * must not return null.
  */
-public final class ViewFactory implements h.a.b_2<MainView> {
+public final class ViewFactory implements dagger.internal.Factory<MainView> {
   private final MainModule module;
 
   public ViewFactory(MainModule module) {
@@ -28,7 +28,7 @@ public final class ViewFactory implements h.a.b_2<MainView> {
 
   public static MainView proxyProvideView(MainModule instance) {
     MainView view = instance.provideView();
-    h.a.d_2.a(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

@@ -6,7 +6,7 @@ import itom.ro.classes.ceas.Ceas;
  * Supplies module.getCeas(). The injector hands this same provider to both the presenter and the
  * adapter.
  */
-public final class CeasFactory implements h.a.b_2<Ceas> {
+public final class CeasFactory implements dagger.internal.Factory<Ceas> {
   private final MesajeModule module;
 
   public CeasFactory(MesajeModule module) {
@@ -22,7 +22,7 @@ public final class CeasFactory implements h.a.b_2<Ceas> {
   }
 
   public static Ceas provideCeasNonNull(MesajeModule module) {
-    return h.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.getCeas(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * Supplies module.getContext(). create only stores the module, so the module is not asked until
  * get() runs.
  */
-public final class ContextFactory implements h.a.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
   private final MesajeModule module;
 
   public ContextFactory(MesajeModule module) {
@@ -22,7 +22,7 @@ public final class ContextFactory implements h.a.b_2<Context> {
   }
 
   public static Context provideContextNonNull(MesajeModule module) {
-    return h.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -4,7 +4,7 @@ package itom.ro.activities.mesaje.di;
  * The value comes from module.createCompositeDisposable(), not from a database call. Each get()
  * asks the module again.
  */
-public final class DatabaseFactory implements h.a.b_2<i.b.k.a> {
+public final class DatabaseFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final MesajeModule module;
 
   public DatabaseFactory(MesajeModule module) {
@@ -15,18 +15,18 @@ public final class DatabaseFactory implements h.a.b_2<i.b.k.a> {
     return new DatabaseFactory(module);
   }
 
-  public static i.b.k.a provideDatabase(MesajeModule module) {
+  public static io.reactivex.disposables.CompositeDisposable provideDatabase(MesajeModule module) {
     return provideDatabaseNonNull(module);
   }
 
-  public static i.b.k.a provideDatabaseNonNull(MesajeModule module) {
-    return h.a.d_2.a(
+  public static io.reactivex.disposables.CompositeDisposable provideDatabaseNonNull(MesajeModule module) {
+    return dagger.internal.Preconditions.checkNotNull(
         module.createCompositeDisposable(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideDatabase(module);
   }
 }

@@ -6,7 +6,7 @@ import java.io.File;
  * Supplies module.getAppDirectory() as the File given to the presenter. create only stores the
  * module, which is asked on get().
  */
-public final class FileFactory implements h.a.b_2<File> {
+public final class FileFactory implements dagger.internal.Factory<File> {
   private final MesajeModule module;
 
   public FileFactory(MesajeModule module) {
@@ -22,7 +22,7 @@ public final class FileFactory implements h.a.b_2<File> {
   }
 
   public static File provideFileNonNull(MesajeModule module) {
-    return h.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.getAppDirectory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,12 +2,12 @@ package itom.ro.activities.mesaje.di;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class LayoutManagerFactory implements h.a.b_2<LinearLayoutManager> {
+public final class LayoutManagerFactory implements dagger.internal.Factory<LinearLayoutManager> {
   /**
    * Called once per inject. The module's createLayoutManager result goes straight to the activity.
    */
   public static LinearLayoutManager provideLayoutManager(MesajeModule module) {
-    return h.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.createLayoutManager(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

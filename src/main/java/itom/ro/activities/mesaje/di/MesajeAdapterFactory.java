@@ -5,13 +5,13 @@ import itom.ro.classes.ceas.Ceas;
 
 import java.text.SimpleDateFormat;
 
-public final class MesajeAdapterFactory implements h.a.b_2<MesajeAdapter> {
+public final class MesajeAdapterFactory implements dagger.internal.Factory<MesajeAdapter> {
   /**
    * The module builds the adapter from the shared Ceas and a date format. Nothing is kept here.
    */
   public static MesajeAdapter provideAdapter(
       MesajeModule module, Ceas ceas, SimpleDateFormat simpleDateFormat) {
-    return h.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.createAdapter(ceas, simpleDateFormat),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,28 +8,27 @@ import itom.ro.classes.ceas.Ceas;
 
 import java.io.File;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Wires one MesajeActivity from a MesajeModule and an AppComponent. All providers are created
  * once, in initialize, and kept for the injector's life.
  */
 public final class MesajeInjectorImpl implements MesajeInjector {
-  private k.a.a<itom.ro.activities.mesaje.MesajeView> repositoryProvider;
+  private javax.inject.Provider<itom.ro.activities.mesaje.MesajeView> repositoryProvider;
 
   private PreferencesProvider adapterFactory;
 
   private CoreProvider coreProvider;
 
-  private k.a.a<i.b.k.a> databaseProvider;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> databaseProvider;
 
-  private k.a.a<Ceas> clockProvider;
+  private javax.inject.Provider<Ceas> clockProvider;
 
-  private k.a.a<File> fileProvider;
+  private javax.inject.Provider<File> fileProvider;
 
-  private k.a.a<itom.ro.activities.mesaje.MesajeContract> presenterProvider;
+  private javax.inject.Provider<itom.ro.activities.mesaje.MesajeContract> presenterProvider;
 
-  private k.a.a<itom.ro.activities.mesaje.AudioRecorderView> viewProvider;
+  private javax.inject.Provider<itom.ro.activities.mesaje.AudioRecorderView> viewProvider;
 
   private MesajeModule module;
 
@@ -43,19 +42,19 @@ public final class MesajeInjectorImpl implements MesajeInjector {
 
   private void initialize(final Builder builder) {
     // The context provider is built but never kept.
-    h.a.a.a(ContextFactory.create(builder.module));
-    this.repositoryProvider = h.a.a.a(RepositoryFactory.create(builder.module));
+    dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.module));
+    this.repositoryProvider = dagger.internal.DoubleCheck.provider(RepositoryFactory.create(builder.module));
     // Not passed through h.a.a.a, so every get() asks the AppComponent for getRetrofit() again.
     // coreProvider works the same way with getGson().
     this.adapterFactory = new PreferencesProvider(builder.applicationComponent);
     this.coreProvider = new CoreProvider(builder.applicationComponent);
-    this.databaseProvider = h.a.a.a(DatabaseFactory.create(builder.module));
-    this.clockProvider = h.a.a.a(CeasFactory.create(builder.module));
-    this.fileProvider = h.a.a.a(FileFactory.create(builder.module));
+    this.databaseProvider = dagger.internal.DoubleCheck.provider(DatabaseFactory.create(builder.module));
+    this.clockProvider = dagger.internal.DoubleCheck.provider(CeasFactory.create(builder.module));
+    this.fileProvider = dagger.internal.DoubleCheck.provider(FileFactory.create(builder.module));
     // Uses the providers assigned on the lines above. Moving this earlier would hand null fields
     // to the factory, which stores them and dereferences them on get().
     this.presenterProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             PresenterFactory.create(
                 builder.module,
                 adapterFactory,
@@ -66,7 +65,7 @@ public final class MesajeInjectorImpl implements MesajeInjector {
     // Needs repositoryProvider and presenterProvider to be assigned first, for the same reason as
     // the presenter.
     this.viewProvider =
-        h.a.a.a(ViewFactory.create(builder.module, repositoryProvider, presenterProvider));
+        dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.module, repositoryProvider, presenterProvider));
     // Kept because the adapter, date format and layout manager are requested from the module
     // directly on each call.
     this.module = builder.module;
@@ -107,12 +106,12 @@ public final class MesajeInjectorImpl implements MesajeInjector {
     private Builder() {}
 
     public Builder setModule(MesajeModule module) {
-      this.module = h.a.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setApplicationComponent(AppComponent applicationComponent) {
-      this.applicationComponent = h.a.d_2.a(applicationComponent);
+      this.applicationComponent = dagger.internal.Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -136,7 +135,7 @@ public final class MesajeInjectorImpl implements MesajeInjector {
    * Returns the AppComponent's getGson() on each call. The presenter receives it as its gson
    * argument.
    */
-  private static class CoreProvider implements k.a.a<g.b.c.f_2> {
+  private static class CoreProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final AppComponent application;
 
     CoreProvider(AppComponent application) {
@@ -144,8 +143,8 @@ public final class MesajeInjectorImpl implements MesajeInjector {
     }
 
     @Override
-    public g.b.c.f_2 get() {
-      return h.a.d_2.a(
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
           application.getGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -154,7 +153,7 @@ public final class MesajeInjectorImpl implements MesajeInjector {
    * Returns the AppComponent's getRetrofit() on each call. The presenter receives it as its client
    * argument.
    */
-  private static class PreferencesProvider implements k.a.a<s> {
+  private static class PreferencesProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent application;
 
     PreferencesProvider(AppComponent application) {
@@ -163,7 +162,7 @@ public final class MesajeInjectorImpl implements MesajeInjector {
 
     @Override
     public s get() {
-      return h.a.d_2.a(
+      return dagger.internal.Preconditions.checkNotNull(
           application.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }

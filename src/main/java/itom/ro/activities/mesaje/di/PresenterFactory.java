@@ -5,32 +5,31 @@ import itom.ro.classes.ceas.Ceas;
 
 import java.io.File;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds the MesajeContract through module.createModel. configProvider supplies the gson argument,
  * and clientProvider the client.
  */
-public final class PresenterFactory implements h.a.b_2<MesajeContract> {
+public final class PresenterFactory implements dagger.internal.Factory<MesajeContract> {
   private final MesajeModule module;
 
-  private final k.a.a<s> clientProvider;
+  private final javax.inject.Provider<Retrofit> clientProvider;
 
-  private final k.a.a<g.b.c.f_2> configProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> configProvider;
 
-  private final k.a.a<i.b.k.a> databaseProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> databaseProvider;
 
-  private final k.a.a<Ceas> clockProvider;
+  private final javax.inject.Provider<Ceas> clockProvider;
 
-  private final k.a.a<File> fileProvider;
+  private final javax.inject.Provider<File> fileProvider;
 
   public PresenterFactory(
       MesajeModule module,
-      k.a.a<s> clientProvider,
-      k.a.a<g.b.c.f_2> configProvider,
-      k.a.a<i.b.k.a> databaseProvider,
-      k.a.a<Ceas> clockProvider,
-      k.a.a<File> fileProvider) {
+      javax.inject.Provider<Retrofit> clientProvider,
+      javax.inject.Provider<com.google.gson.Gson> configProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> databaseProvider,
+      javax.inject.Provider<Ceas> clockProvider,
+      javax.inject.Provider<File> fileProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.configProvider = configProvider;
@@ -44,23 +43,23 @@ public final class PresenterFactory implements h.a.b_2<MesajeContract> {
    */
   public static MesajeContract providePresenter(
       MesajeModule module,
-      s client,
-      g.b.c.f_2 gson,
-      i.b.k.a database,
+      Retrofit client,
+      com.google.gson.Gson gson,
+      io.reactivex.disposables.CompositeDisposable database,
       Ceas ceas,
       File file) {
-    return h.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.createModel(client, gson, database, ceas, file),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static PresenterFactory create(
       MesajeModule module,
-      k.a.a<s> clientProvider,
-      k.a.a<g.b.c.f_2> configProvider,
-      k.a.a<i.b.k.a> databaseProvider,
-      k.a.a<Ceas> clockProvider,
-      k.a.a<File> fileProvider) {
+      javax.inject.Provider<Retrofit> clientProvider,
+      javax.inject.Provider<com.google.gson.Gson> configProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> databaseProvider,
+      javax.inject.Provider<Ceas> clockProvider,
+      javax.inject.Provider<File> fileProvider) {
     return new PresenterFactory(
         module, clientProvider, configProvider, databaseProvider, clockProvider, fileProvider);
   }
@@ -71,11 +70,11 @@ public final class PresenterFactory implements h.a.b_2<MesajeContract> {
    */
   public static MesajeContract providePresenterFromProviders(
       MesajeModule module,
-      k.a.a<s> clientProvider,
-      k.a.a<g.b.c.f_2> configProvider,
-      k.a.a<i.b.k.a> databaseProvider,
-      k.a.a<Ceas> clockProvider,
-      k.a.a<File> fileProvider) {
+      javax.inject.Provider<Retrofit> clientProvider,
+      javax.inject.Provider<com.google.gson.Gson> configProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> databaseProvider,
+      javax.inject.Provider<Ceas> clockProvider,
+      javax.inject.Provider<File> fileProvider) {
     return providePresenter(
         module,
         clientProvider.get(),

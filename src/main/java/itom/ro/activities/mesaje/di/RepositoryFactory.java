@@ -6,7 +6,7 @@ import itom.ro.activities.mesaje.MesajeView;
  * Supplies module.getView() as the MesajeView. ViewFactory asks this provider before the presenter
  * provider each time it builds a view.
  */
-public final class RepositoryFactory implements h.a.b_2<MesajeView> {
+public final class RepositoryFactory implements dagger.internal.Factory<MesajeView> {
   private final MesajeModule module;
 
   public RepositoryFactory(MesajeModule module) {
@@ -22,7 +22,7 @@ public final class RepositoryFactory implements h.a.b_2<MesajeView> {
   }
 
   public static MesajeView provideRepositoryNonNull(MesajeModule module) {
-    return h.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

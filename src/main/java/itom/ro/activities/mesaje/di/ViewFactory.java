@@ -8,17 +8,17 @@ import itom.ro.activities.mesaje.MesajeView;
  * Builds the AudioRecorderView by passing a MesajeView and a MesajeContract to
  * module.createPresenter.
  */
-public final class ViewFactory implements h.a.b_2<AudioRecorderView> {
+public final class ViewFactory implements dagger.internal.Factory<AudioRecorderView> {
   private final MesajeModule module;
 
-  private final k.a.a<MesajeView> repositoryProvider;
+  private final javax.inject.Provider<MesajeView> repositoryProvider;
 
-  private final k.a.a<MesajeContract> presenterProvider;
+  private final javax.inject.Provider<MesajeContract> presenterProvider;
 
   public ViewFactory(
       MesajeModule module,
-      k.a.a<MesajeView> repositoryProvider,
-      k.a.a<MesajeContract> presenterProvider) {
+      javax.inject.Provider<MesajeView> repositoryProvider,
+      javax.inject.Provider<MesajeContract> presenterProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.presenterProvider = presenterProvider;
@@ -26,15 +26,15 @@ public final class ViewFactory implements h.a.b_2<AudioRecorderView> {
 
   public static AudioRecorderView provideView(
       MesajeModule module, MesajeView repository, MesajeContract presenter) {
-    return h.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.createPresenter(repository, presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ViewFactory create(
       MesajeModule module,
-      k.a.a<MesajeView> repositoryProvider,
-      k.a.a<MesajeContract> presenterProvider) {
+      javax.inject.Provider<MesajeView> repositoryProvider,
+      javax.inject.Provider<MesajeContract> presenterProvider) {
     return new ViewFactory(module, repositoryProvider, presenterProvider);
   }
 
@@ -44,8 +44,8 @@ public final class ViewFactory implements h.a.b_2<AudioRecorderView> {
    */
   public static AudioRecorderView provideViewFromProviders(
       MesajeModule module,
-      k.a.a<MesajeView> repositoryProvider,
-      k.a.a<MesajeContract> presenterProvider) {
+      javax.inject.Provider<MesajeView> repositoryProvider,
+      javax.inject.Provider<MesajeContract> presenterProvider) {
     return provideView(module, repositoryProvider.get(), presenterProvider.get());
   }
 

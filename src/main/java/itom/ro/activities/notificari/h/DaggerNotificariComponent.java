@@ -109,13 +109,13 @@ public final class DaggerNotificariComponent implements NotificariInjector {
      */
     private void initialize(Builder builder) {
         // the context provider is created but not kept
-        h.a.a.a(ContextFactory.create(builder.module));
-        this.viewProvider = h.a.a.a(NotificariViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.module));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(NotificariViewFactory.create(builder.module));
         this.retrofitProvider = new RetrofitProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
-        this.compositeDisposableProvider = h.a.a.a(CompositeDisposableFactory.create(builder.module));
-        this.modelProvider = h.a.a.a(NotificariModelFactory.create(builder.module, this.retrofitProvider, this.gsonProvider, this.compositeDisposableProvider));
-        this.presenterProvider = h.a.a.a(NotificariPresenterFactory.create(builder.module, this.viewProvider, this.modelProvider));
+        this.compositeDisposableProvider = dagger.internal.DoubleCheck.provider(CompositeDisposableFactory.create(builder.module));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(NotificariModelFactory.create(builder.module, this.retrofitProvider, this.gsonProvider, this.compositeDisposableProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(NotificariPresenterFactory.create(builder.module, this.viewProvider, this.modelProvider));
         // Kept because the adapter, date format and layout manager are built straight from the
         // module each time they are used.
         this.module = builder.module;

@@ -4,7 +4,7 @@ package itom.ro.activities.notificari_editare.di;
  * Each get asks the module again; get and provideInstance take the same path.
  */
 @SuppressWarnings("all")
-public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
+public final class CompositeDisposableFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final NotificariEditareModule module;
 
   public CompositeDisposableFactory(NotificariEditareModule module) {
@@ -12,7 +12,7 @@ public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideCompositeDisposable(module);
   }
 
@@ -20,15 +20,15 @@ public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
     return new CompositeDisposableFactory(module);
   }
 
-  public static i.b.k.a provideInstance(NotificariEditareModule module) {
+  public static io.reactivex.disposables.CompositeDisposable provideInstance(NotificariEditareModule module) {
     return provideCompositeDisposable(module);
   }
 
   /**
    * A null from the module breaks the non-null rule given in the message.
    */
-  public static i.b.k.a provideCompositeDisposable(NotificariEditareModule instance) {
-    i.b.k.a provided = instance.provideCompositeDisposable();
-    return h.a.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+  public static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable(NotificariEditareModule instance) {
+    io.reactivex.disposables.CompositeDisposable provided = instance.provideCompositeDisposable();
+    return dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

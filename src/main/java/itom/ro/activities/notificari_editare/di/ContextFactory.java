@@ -6,7 +6,7 @@ import android.content.Context;
  * Yields the module's context, which is the activity the module was built with.
  */
 @SuppressWarnings("all")
-public final class ContextFactory implements h.a.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
   private final NotificariEditareModule module;
 
   public ContextFactory(NotificariEditareModule module) {
@@ -31,6 +31,6 @@ public final class ContextFactory implements h.a.b_2<Context> {
    */
   public static Context provideContext(NotificariEditareModule instance) {
     Context provided = instance.provideContext();
-    return h.a.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

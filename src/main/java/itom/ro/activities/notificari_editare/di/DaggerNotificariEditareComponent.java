@@ -10,23 +10,22 @@ import itom.ro.activities.notificari_editare.NotificariEditareView;
 import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds the object graph for one NotificariEditareActivity from its module and the application
  * component. The activity receives only the presenter, through inject.
  */
 public final class DaggerNotificariEditareComponent implements NotificariEditareInjector {
 
-    private k.a.a<NotificariEditareView> viewProvider;
+    private javax.inject.Provider<NotificariEditareView> viewProvider;
     private RetrofitProvider retrofitProvider;
     private GsonProvider gsonProvider;
-    private k.a.a<i.b.k.a> compositeDisposableProvider;
-    private k.a.a<Ceas> ceasProvider;
-    private k.a.a<NotificareEditPresenter> modelProvider;
-    private k.a.a<Geocoder> geocoderProvider;
+    private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
+    private javax.inject.Provider<Ceas> ceasProvider;
+    private javax.inject.Provider<NotificareEditPresenter> modelProvider;
+    private javax.inject.Provider<Geocoder> geocoderProvider;
     private DateFormatFactory dateFormatFactory;
-    private k.a.a<NotificariEditarePresenter> presenterProvider;
+    private javax.inject.Provider<NotificariEditarePresenter> presenterProvider;
 
     public static NotificariEditareComponentBuilder builder() {
         return new NotificariEditareComponentBuilder();
@@ -43,20 +42,20 @@ public final class DaggerNotificariEditareComponent implements NotificariEditare
     @SuppressWarnings("unchecked")
     private void initialize(final NotificariEditareComponentBuilder builder) {
         // The context provider is built but not kept; nothing in this component depends on it.
-        h.a.a.a(ContextFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.module));
         // Each provider is created after the providers it takes. Moving a line above one of its
         // dependencies would pass a still-null field into that factory.
-        this.viewProvider = h.a.a.a(NotificariEditareViewFactory.create(builder.module));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(NotificariEditareViewFactory.create(builder.module));
         // These two hold only the application component and query it on every get call.
         this.retrofitProvider = new RetrofitProvider(builder.applicationComponent);
         this.gsonProvider = new GsonProvider(builder.applicationComponent);
-        this.compositeDisposableProvider = h.a.a.a(CompositeDisposableFactory.create(builder.module));
-        this.ceasProvider = h.a.a.a(CeasFactory.create(builder.module, gsonProvider));
-        this.modelProvider = h.a.a.a(NotificariEditareModelFactory.create(builder.module, retrofitProvider, gsonProvider, compositeDisposableProvider, ceasProvider));
-        this.geocoderProvider = h.a.a.a(GeocoderFactory.create(builder.module));
+        this.compositeDisposableProvider = dagger.internal.DoubleCheck.provider(CompositeDisposableFactory.create(builder.module));
+        this.ceasProvider = dagger.internal.DoubleCheck.provider(CeasFactory.create(builder.module, gsonProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(NotificariEditareModelFactory.create(builder.module, retrofitProvider, gsonProvider, compositeDisposableProvider, ceasProvider));
+        this.geocoderProvider = dagger.internal.DoubleCheck.provider(GeocoderFactory.create(builder.module));
         // Unlike its neighbours, the date format factory is stored as is, without h.a.a.a.
         this.dateFormatFactory = DateFormatFactory.create(builder.module);
-        this.presenterProvider = h.a.a.a(NotificariEditarePresenterFactory.create(builder.module, viewProvider, modelProvider, geocoderProvider, dateFormatFactory));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(NotificariEditarePresenterFactory.create(builder.module, viewProvider, modelProvider, geocoderProvider, dateFormatFactory));
     }
 
     @Override
@@ -79,12 +78,12 @@ public final class DaggerNotificariEditareComponent implements NotificariEditare
         }
 
         public NotificariEditareComponentBuilder setModule(NotificariEditareModule module) {
-            this.module = h.a.d_2.a(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         public NotificariEditareComponentBuilder setApplicationComponent(AppComponent applicationComponent) {
-            this.applicationComponent = h.a.d_2.a(applicationComponent);
+            this.applicationComponent = dagger.internal.Preconditions.checkNotNull(applicationComponent);
             return this;
         }
 
@@ -107,7 +106,7 @@ public final class DaggerNotificariEditareComponent implements NotificariEditare
      * Adapts the application component's getGson to the provider shape that CeasFactory and the
      * model factory take.
      */
-    private static class GsonProvider implements k.a.a<g.b.c.f_2> {
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final AppComponent applicationComponent;
 
         GsonProvider(AppComponent applicationComponent) {
@@ -115,12 +114,12 @@ public final class DaggerNotificariEditareComponent implements NotificariEditare
         }
 
         @Override
-        public g.b.c.f_2 get() {
-            return h.a.d_2.a(applicationComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(applicationComponent.getGson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RetrofitProvider implements k.a.a<s> {
+    private static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
         private final AppComponent applicationComponent;
 
         RetrofitProvider(AppComponent applicationComponent) {
@@ -129,7 +128,7 @@ public final class DaggerNotificariEditareComponent implements NotificariEditare
 
         @Override
         public s get() {
-            return h.a.d_2.a(applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

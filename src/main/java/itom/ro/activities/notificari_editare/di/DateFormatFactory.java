@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
  * Every get asks the module, which builds a fresh formatter each time.
  */
 @SuppressWarnings("all")
-public final class DateFormatFactory implements h.a.b_2<SimpleDateFormat> {
+public final class DateFormatFactory implements dagger.internal.Factory<SimpleDateFormat> {
   private final NotificariEditareModule module;
 
   public DateFormatFactory(NotificariEditareModule module) {
@@ -31,6 +31,6 @@ public final class DateFormatFactory implements h.a.b_2<SimpleDateFormat> {
    */
   public static SimpleDateFormat provideDateFormat(NotificariEditareModule instance) {
     SimpleDateFormat provided = instance.provideDateFormat();
-    return h.a.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

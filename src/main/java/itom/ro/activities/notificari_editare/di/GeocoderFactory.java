@@ -6,7 +6,7 @@ import android.location.Geocoder;
  * Each get builds a new Geocoder on the activity's context.
  */
 @SuppressWarnings("all")
-public final class GeocoderFactory implements h.a.b_2<Geocoder> {
+public final class GeocoderFactory implements dagger.internal.Factory<Geocoder> {
   private final NotificariEditareModule module;
 
   public GeocoderFactory(NotificariEditareModule module) {
@@ -31,6 +31,6 @@ public final class GeocoderFactory implements h.a.b_2<Geocoder> {
    */
   public static Geocoder provideGeocoder(NotificariEditareModule instance) {
     Geocoder provided = instance.provideGeocoder();
-    return h.a.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

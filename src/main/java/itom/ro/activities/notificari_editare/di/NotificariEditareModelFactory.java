@@ -3,26 +3,25 @@ package itom.ro.activities.notificari_editare.di;
 import itom.ro.activities.notificari_editare.NotificareEditPresenter;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * The value built here is what the component passes as the model to the presenter factory.
  */
 @SuppressWarnings("all")
-public final class NotificariEditareModelFactory implements h.a.b_2<NotificareEditPresenter> {
+public final class NotificariEditareModelFactory implements dagger.internal.Factory<NotificareEditPresenter> {
   private final NotificariEditareModule module;
 
-  private final k.a.a<s> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  private final k.a.a<g.b.c.f_2> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final k.a.a<i.b.k.a> compositeDisposableProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  private final k.a.a<Ceas> ceasProvider;
+  private final javax.inject.Provider<Ceas> ceasProvider;
 
   public NotificariEditareModelFactory(NotificariEditareModule module,
-      k.a.a<s> retrofitProvider, k.a.a<g.b.c.f_2> gsonProvider,
-      k.a.a<i.b.k.a> compositeDisposableProvider, k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, javax.inject.Provider<Ceas> ceasProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.gsonProvider = gsonProvider;
@@ -38,14 +37,14 @@ public final class NotificariEditareModelFactory implements h.a.b_2<NotificareEd
   }
 
   public static NotificariEditareModelFactory create(NotificariEditareModule module,
-      k.a.a<s> retrofitProvider, k.a.a<g.b.c.f_2> gsonProvider,
-      k.a.a<i.b.k.a> compositeDisposableProvider, k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, javax.inject.Provider<Ceas> ceasProvider) {
     return new NotificariEditareModelFactory(module, retrofitProvider, gsonProvider, compositeDisposableProvider, ceasProvider);
   }
 
   public static NotificareEditPresenter provideInstance(NotificariEditareModule module,
-      k.a.a<s> retrofitProvider, k.a.a<g.b.c.f_2> gsonProvider,
-      k.a.a<i.b.k.a> compositeDisposableProvider, k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, javax.inject.Provider<Ceas> ceasProvider) {
     return provideModel(module, retrofitProvider.get(), gsonProvider.get(), compositeDisposableProvider.get(), ceasProvider.get());
   }
 
@@ -53,8 +52,8 @@ public final class NotificariEditareModelFactory implements h.a.b_2<NotificareEd
    * The module must not return null here, as the message passed along states.
    */
   public static NotificareEditPresenter provideModel(NotificariEditareModule instance,
-      s retrofit, g.b.c.f_2 gson, i.b.k.a compositeDisposable, Ceas ceas) {
+      Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
     NotificareEditPresenter provided = instance.provideModel(retrofit, gson, compositeDisposable, ceas);
-    return h.a.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,8 +14,7 @@ import itom.ro.classes.ceas.Ceas;
 
 import java.text.SimpleDateFormat;
 
-import p.s;
-
+import retrofit2.Retrofit;
 public final class NotificariEditareModule {
 
     private final NotificariEditareActivity activity;
@@ -32,12 +31,12 @@ public final class NotificariEditareModule {
         this.view = activity;
     }
 
-    public i.b.k.a provideCompositeDisposable() {
+    public io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
         // Returns a new instance on every call.
-        return new i.b.k.a();
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
-    public NotificareEditPresenter provideModel(s retrofit, g.b.c.f_2 gson, i.b.k.a compositeDisposable, Ceas ceas){
+    public NotificareEditPresenter provideModel(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas){
         return new NotificareEditPresenterImpl(retrofit, gson, compositeDisposable, ceas);
     }
 
@@ -45,7 +44,7 @@ public final class NotificariEditareModule {
         return new NotificariEditarePresenter2(view, model, geocoder, simpleDateFormat);
     }
 
-    public Ceas provideCeas(g.b.c.f_2 gson){
+    public Ceas provideCeas(com.google.gson.Gson gson){
         return SessionObj.getCeasCurent(context,gson);
     }
 

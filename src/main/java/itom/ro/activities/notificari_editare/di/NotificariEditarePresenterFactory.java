@@ -13,20 +13,20 @@ import java.text.SimpleDateFormat;
  * concrete presenter class returned.
  */
 @SuppressWarnings("all")
-public final class NotificariEditarePresenterFactory implements h.a.b_2<NotificariEditarePresenter> {
+public final class NotificariEditarePresenterFactory implements dagger.internal.Factory<NotificariEditarePresenter> {
   private final NotificariEditareModule module;
 
-  private final k.a.a<NotificariEditareView> viewProvider;
+  private final javax.inject.Provider<NotificariEditareView> viewProvider;
 
-  private final k.a.a<NotificareEditPresenter> modelProvider;
+  private final javax.inject.Provider<NotificareEditPresenter> modelProvider;
 
-  private final k.a.a<Geocoder> geocoderProvider;
+  private final javax.inject.Provider<Geocoder> geocoderProvider;
 
-  private final k.a.a<SimpleDateFormat> dateFormatProvider;
+  private final javax.inject.Provider<SimpleDateFormat> dateFormatProvider;
 
   public NotificariEditarePresenterFactory(NotificariEditareModule module,
-      k.a.a<NotificariEditareView> viewProvider, k.a.a<NotificareEditPresenter> modelProvider,
-      k.a.a<Geocoder> geocoderProvider, k.a.a<SimpleDateFormat> dateFormatProvider) {
+      javax.inject.Provider<NotificariEditareView> viewProvider, javax.inject.Provider<NotificareEditPresenter> modelProvider,
+      javax.inject.Provider<Geocoder> geocoderProvider, javax.inject.Provider<SimpleDateFormat> dateFormatProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
@@ -42,14 +42,14 @@ public final class NotificariEditarePresenterFactory implements h.a.b_2<Notifica
   }
 
   public static NotificariEditarePresenterFactory create(NotificariEditareModule module,
-      k.a.a<NotificariEditareView> viewProvider, k.a.a<NotificareEditPresenter> modelProvider,
-      k.a.a<Geocoder> geocoderProvider, k.a.a<SimpleDateFormat> dateFormatProvider) {
+      javax.inject.Provider<NotificariEditareView> viewProvider, javax.inject.Provider<NotificareEditPresenter> modelProvider,
+      javax.inject.Provider<Geocoder> geocoderProvider, javax.inject.Provider<SimpleDateFormat> dateFormatProvider) {
     return new NotificariEditarePresenterFactory(module, viewProvider, modelProvider, geocoderProvider, dateFormatProvider);
   }
 
   public static NotificariEditarePresenter provideInstance(NotificariEditareModule module,
-      k.a.a<NotificariEditareView> viewProvider, k.a.a<NotificareEditPresenter> modelProvider,
-      k.a.a<Geocoder> geocoderProvider, k.a.a<SimpleDateFormat> dateFormatProvider) {
+      javax.inject.Provider<NotificariEditareView> viewProvider, javax.inject.Provider<NotificareEditPresenter> modelProvider,
+      javax.inject.Provider<Geocoder> geocoderProvider, javax.inject.Provider<SimpleDateFormat> dateFormatProvider) {
     return providePresenter(module, viewProvider.get(), modelProvider.get(), geocoderProvider.get(), dateFormatProvider.get());
   }
 
@@ -60,6 +60,6 @@ public final class NotificariEditarePresenterFactory implements h.a.b_2<Notifica
       NotificariEditareView view, NotificareEditPresenter model, Geocoder geocoder,
       SimpleDateFormat simpleDateFormat) {
     NotificariEditarePresenter provided = instance.providePresenter(view, model, geocoder, simpleDateFormat);
-    return h.a.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

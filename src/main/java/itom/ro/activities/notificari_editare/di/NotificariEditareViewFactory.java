@@ -6,7 +6,7 @@ import itom.ro.activities.notificari_editare.NotificariEditareView;
  * Returns the module's view, which is the same activity object the module was constructed with.
  */
 @SuppressWarnings("all")
-public final class NotificariEditareViewFactory implements h.a.b_2<NotificariEditareView> {
+public final class NotificariEditareViewFactory implements dagger.internal.Factory<NotificariEditareView> {
   private final NotificariEditareModule module;
 
   public NotificariEditareViewFactory(NotificariEditareModule module) {
@@ -31,6 +31,6 @@ public final class NotificariEditareViewFactory implements h.a.b_2<NotificariEdi
    */
   public static NotificariEditareView provideView(NotificariEditareModule instance) {
     NotificariEditareView provided = instance.provideView();
-    return h.a.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

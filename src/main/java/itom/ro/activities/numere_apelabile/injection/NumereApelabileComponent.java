@@ -17,8 +17,7 @@ import itom.ro.activities.utilizatori_conectati.injection.NumereApelabileViewFac
 import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds the fragment's graph once, in the constructor; every inject call then reuses the same
  * provider fields.
@@ -26,19 +25,19 @@ import p.s;
 public final class NumereApelabileComponent implements NumereApelabileInjector {
   private NumereApelabileModule parentComponent;
 
-  private k.a.a<NumereApelabileView> viewProvider;
+  private javax.inject.Provider<NumereApelabileView> viewProvider;
 
-  private k.a.a<Ceas> ceasProvider;
+  private javax.inject.Provider<Ceas> ceasProvider;
 
   private RetrofitProvider retrofitProvider;
 
   private GsonProvider gsonProvider;
 
-  private k.a.a<i.b.k.a> compositeDisposableProvider;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  private k.a.a<NumereApelabileModel> modelProvider;
+  private javax.inject.Provider<NumereApelabileModel> modelProvider;
 
-  private k.a.a<NumereApelabilePresenter> presenterProvider;
+  private javax.inject.Provider<NumereApelabilePresenter> presenterProvider;
 
   private NumereApelabileComponent(Builder builder) {
     initialize(builder);
@@ -54,17 +53,17 @@ public final class NumereApelabileComponent implements NumereApelabileInjector {
    */
   private void initialize(final Builder builder) {
     // Provider is created but never used.
-    h.a.a.a(NumereApelabileContextFactory.create(builder.parentComponent));
-    this.viewProvider = h.a.a.a(NumereApelabileViewFactory.create(builder.parentComponent));
+    dagger.internal.DoubleCheck.provider(NumereApelabileContextFactory.create(builder.parentComponent));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(NumereApelabileViewFactory.create(builder.parentComponent));
     // Retrofit and Gson are read from the application component on each get, not from the module.
     this.retrofitProvider = new RetrofitProvider(builder.applicationComponent);
     this.gsonProvider = new GsonProvider(builder.applicationComponent);
     this.compositeDisposableProvider =
-        h.a.a.a(NumereApelabileCompositeDisposableFactory.create(builder.parentComponent));
+        dagger.internal.DoubleCheck.provider(NumereApelabileCompositeDisposableFactory.create(builder.parentComponent));
     this.ceasProvider =
-        h.a.a.a(NumereApelabileCeasFactory.create(builder.parentComponent, gsonProvider));
+        dagger.internal.DoubleCheck.provider(NumereApelabileCeasFactory.create(builder.parentComponent, gsonProvider));
     this.modelProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             NumereApelabileModelFactory.create(
                 builder.parentComponent,
                 retrofitProvider,
@@ -72,7 +71,7 @@ public final class NumereApelabileComponent implements NumereApelabileInjector {
                 compositeDisposableProvider,
                 ceasProvider));
     this.presenterProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             NumereApelabilePresenterFactory.create(
                 builder.parentComponent, viewProvider, modelProvider));
     // The module is kept because the adapter and layout manager are built from it on every
@@ -101,7 +100,7 @@ public final class NumereApelabileComponent implements NumereApelabileInjector {
   /**
    * Returns the application's Gson after checking it with the message below.
    */
-  private static class GsonProvider implements k.a.a<g.b.c.f_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final AppComponent application;
 
     GsonProvider(AppComponent application) {
@@ -109,14 +108,14 @@ public final class NumereApelabileComponent implements NumereApelabileInjector {
     }
 
     @Override
-    public g.b.c.f_2 get() {
-      g.b.c.f_2 gson = application.getGson();
-      h.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = application.getGson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class RetrofitProvider implements k.a.a<s> {
+  private static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent application;
 
     RetrofitProvider(AppComponent application) {
@@ -125,8 +124,8 @@ public final class NumereApelabileComponent implements NumereApelabileInjector {
 
     @Override
     public s get() {
-      s retrofit = application.getRetrofit();
-      h.a.d_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+      Retrofit retrofit = application.getRetrofit();
+      dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;
     }
   }
@@ -146,13 +145,13 @@ public final class NumereApelabileComponent implements NumereApelabileInjector {
      * Setters return the builder so calls can be chained.
      */
     public Builder parentComponent(NumereApelabileModule parentComponent) {
-      h.a.d_2.a(parentComponent);
+      dagger.internal.Preconditions.checkNotNull(parentComponent);
       this.parentComponent = parentComponent;
       return this;
     }
 
     public Builder applicationComponent(AppComponent applicationComponent) {
-      h.a.d_2.a(applicationComponent);
+      dagger.internal.Preconditions.checkNotNull(applicationComponent);
       this.applicationComponent = applicationComponent;
       return this;
     }

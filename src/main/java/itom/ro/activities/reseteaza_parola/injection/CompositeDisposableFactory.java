@@ -4,7 +4,7 @@ package itom.ro.activities.reseteaza_parola.injection;
  * Provider for the container. Each get() calls the module again and checks the result with the
  * quoted message.
  */
-public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
+public final class CompositeDisposableFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final ResetPasswordModule module;
 
   public CompositeDisposableFactory(ResetPasswordModule module) {
@@ -12,7 +12,7 @@ public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return proxyCompositeDisposable(module);
   }
 
@@ -20,13 +20,13 @@ public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
     return new CompositeDisposableFactory(module);
   }
 
-  public static i.b.k.a proxyCompositeDisposable(ResetPasswordModule instance) {
+  public static io.reactivex.disposables.CompositeDisposable proxyCompositeDisposable(ResetPasswordModule instance) {
     return provideCompositeDisposable(instance);
   }
 
-  public static i.b.k.a provideCompositeDisposable(ResetPasswordModule instance) {
-    i.b.k.a provided = instance.provideCompositeDisposable();
-    h.a.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+  public static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable(ResetPasswordModule instance) {
+    io.reactivex.disposables.CompositeDisposable provided = instance.provideCompositeDisposable();
+    dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -7,8 +7,7 @@ import itom.ro.activities.reseteaza_parola.AmUitatParolaActivity;
 import itom.ro.activities.reseteaza_parola.ForgotPasswordUseCase;
 import itom.ro.activities.reseteaza_parola.ResetPasswordPresenter;
 import itom.ro.application.AppComponent;
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Wires one AmUitatParolaActivity. Its presenter combines the module's view with a use case built
  * from the app component's objects.
@@ -20,7 +19,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private j.a.b.a contextModule;
 
-  private k.a.a<i.b.k.a> compositeDisposableProvider;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   private DaggerActivityComponent(Builder builder) {
     initialize(builder);
@@ -39,7 +38,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // The container provider is built once, here, from builder.module. Every createUseCase() call
     // draws from it.
     this.compositeDisposableProvider =
-        h.a.a.a(CompositeDisposableFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(CompositeDisposableFactory.create(builder.module));
   }
 
   @Override
@@ -48,14 +47,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ForgotPasswordUseCase createUseCase() {
-    s retrofit = appComponent.getRetrofit();
-    h.a.d_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+    Retrofit retrofit = appComponent.getRetrofit();
+    dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
     Context context = j.a.b.b_2.a(contextModule);
-    i.b.k.a compositeDisposable = compositeDisposableProvider.get();
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = compositeDisposableProvider.get();
     // The navigator argument comes from getGson(). It gets the same null check as the Retrofit
     // value above.
-    g.b.c.f_2 navigator = appComponent.getGson();
-    h.a.d_2.a(navigator, "Cannot return null from a non-@Nullable component method");
+    com.google.gson.Gson navigator = appComponent.getGson();
+    dagger.internal.Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
     return ForgotPasswordUseCaseFactory.provideUseCase(
         module,
         retrofit,
@@ -106,19 +105,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     public Builder setModule(ResetPasswordModule module) {
-      h.a.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public Builder setContextModule(j.a.b.a contextModule) {
-      h.a.d_2.a(contextModule);
+      dagger.internal.Preconditions.checkNotNull(contextModule);
       this.contextModule = contextModule;
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      h.a.d_2.a(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -3,27 +3,26 @@ package itom.ro.activities.reseteaza_parola.injection;
 import android.content.Context;
 
 import itom.ro.activities.reseteaza_parola.ForgotPasswordUseCase;
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Provider for the use case. All dependency providers are read at get() time, so each call builds
  * a new use case.
  */
-public final class ForgotPasswordUseCaseFactory implements h.a.b_2<ForgotPasswordUseCase> {
+public final class ForgotPasswordUseCaseFactory implements dagger.internal.Factory<ForgotPasswordUseCase> {
   private final ResetPasswordModule module;
 
-  private final k.a.a<s> apiProvider;
+  private final javax.inject.Provider<Retrofit> apiProvider;
 
-  private final k.a.a<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final k.a.a<i.b.k.a> compositeDisposableProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  private final k.a.a<g.b.c.f_2> navigatorProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> navigatorProvider;
 
   public ForgotPasswordUseCaseFactory(ResetPasswordModule module,
-      k.a.a<s> apiProvider, k.a.a<Context> contextProvider,
-      k.a.a<i.b.k.a> compositeDisposableProvider,
-      k.a.a<g.b.c.f_2> navigatorProvider) {
+      javax.inject.Provider<Retrofit> apiProvider, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+      javax.inject.Provider<com.google.gson.Gson> navigatorProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
@@ -41,10 +40,10 @@ public final class ForgotPasswordUseCaseFactory implements h.a.b_2<ForgotPasswor
    * reorders them for the ForgotPasswordUseCaseImpl constructor.
    */
   public static ForgotPasswordUseCase provideUseCase(ResetPasswordModule instance,
-      s service, Context context, i.b.k.a compositeDisposable,
-      g.b.c.f_2 navigator) {
+      Retrofit service, Context context, io.reactivex.disposables.CompositeDisposable compositeDisposable,
+      com.google.gson.Gson navigator) {
     ForgotPasswordUseCase provided = instance.provideUseCase(service, context, compositeDisposable, navigator);
-    h.a.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -8,15 +8,15 @@ import itom.ro.activities.reseteaza_parola.ResetPasswordView;
  * Provider for the presenter. logInUseCaseProvider supplies the forgot-password use case, not a
  * login one.
  */
-public final class PresenterFactory implements h.a.b_2<ResetPasswordPresenter> {
+public final class PresenterFactory implements dagger.internal.Factory<ResetPasswordPresenter> {
   private final ResetPasswordModule module;
 
-  private final k.a.a<ResetPasswordView> viewProvider;
+  private final javax.inject.Provider<ResetPasswordView> viewProvider;
 
-  private final k.a.a<ForgotPasswordUseCase> logInUseCaseProvider;
+  private final javax.inject.Provider<ForgotPasswordUseCase> logInUseCaseProvider;
 
-  public PresenterFactory(ResetPasswordModule module, k.a.a<ResetPasswordView> viewProvider,
-      k.a.a<ForgotPasswordUseCase> logInUseCaseProvider) {
+  public PresenterFactory(ResetPasswordModule module, javax.inject.Provider<ResetPasswordView> viewProvider,
+      javax.inject.Provider<ForgotPasswordUseCase> logInUseCaseProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.logInUseCaseProvider = logInUseCaseProvider;
@@ -34,7 +34,7 @@ public final class PresenterFactory implements h.a.b_2<ResetPasswordPresenter> {
   public static ResetPasswordPresenter providePresenter(ResetPasswordModule instance,
       ResetPasswordView view, ForgotPasswordUseCase logInUseCase) {
     ResetPasswordPresenter provided = instance.providePresenter(view, logInUseCase);
-    h.a.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -7,8 +7,7 @@ import itom.ro.activities.reseteaza_parola.ForgotPasswordUseCaseImpl;
 import itom.ro.activities.reseteaza_parola.ResetPasswordPresenter;
 import itom.ro.activities.reseteaza_parola.ResetPasswordPresenterImpl;
 import itom.ro.activities.reseteaza_parola.ResetPasswordView;
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Bindings for one reset screen. The view is the activity handed to the constructor.
  */
@@ -32,7 +31,7 @@ public class ResetPasswordModule {
         return new ResetPasswordPresenterImpl(logInUseCase, view);
     }
 
-    ForgotPasswordUseCase provideUseCase(s service, Context context, i.b.k.a compositeDisposable, g.b.c.f_2 navigator) {
+    ForgotPasswordUseCase provideUseCase(Retrofit service, Context context, io.reactivex.disposables.CompositeDisposable compositeDisposable, com.google.gson.Gson navigator) {
         return new ForgotPasswordUseCaseImpl(service, navigator, context, compositeDisposable);
     }
 
@@ -41,8 +40,8 @@ public class ResetPasswordModule {
      * A new container is returned on every call; any sharing depends on how the component wraps
      * this provider.
      */
-    i.b.k.a provideCompositeDisposable() {
-        return new i.b.k.a();
+    io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
 

@@ -5,7 +5,7 @@ import itom.ro.activities.reseteaza_parola.ResetPasswordView;
 /**
  * Always returns the view stored in ResetPasswordModule, the same object on every call.
  */
-public final class ViewFactory implements h.a.b_2<ResetPasswordView> {
+public final class ViewFactory implements dagger.internal.Factory<ResetPasswordView> {
   private final ResetPasswordModule module;
 
   public ViewFactory(ResetPasswordModule module) {
@@ -19,7 +19,7 @@ public final class ViewFactory implements h.a.b_2<ResetPasswordView> {
 
   public static ResetPasswordView provideView(ResetPasswordModule instance) {
     ResetPasswordView provided = instance.provideView();
-    h.a.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -24,7 +24,7 @@ public final class ChangePasswordComponentImpl implements ChangePasswordComponen
 
   private AppComponent application;
 
-  private Provider<i.b.k.a> compositeDisposableProvider;
+  private Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   private ChangePasswordComponentImpl(Builder builder) {
     initialize(builder);

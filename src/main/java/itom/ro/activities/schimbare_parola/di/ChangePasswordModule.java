@@ -2,15 +2,14 @@ package itom.ro.activities.schimbare_parola.di;
 
 import android.content.Context;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 import itom.ro.activities.schimbare_parola.ChangePasswordModel;
 import itom.ro.activities.schimbare_parola.ChangePasswordPresenter;
 import itom.ro.activities.schimbare_parola.ChangePasswordPresenterImpl;
 import itom.ro.activities.schimbare_parola.ChangePasswordRemoteModel;
 import itom.ro.activities.schimbare_parola.ChangePasswordView;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Holds the activity as the view. The component calls these methods to build the presenter and the
  * model.
@@ -29,8 +28,8 @@ public class ChangePasswordModule {
      * Returns a fresh container on each call. The component's DoubleCheck makes it one per
      * component.
      */
-    i.b.k.a provideCompositeDisposable() {
-        return new i.b.k.a();
+    io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
     ChangePasswordView provideView() {
@@ -42,7 +41,7 @@ public class ChangePasswordModule {
         return new ChangePasswordPresenterImpl(model, view);
     }
 
-    ChangePasswordModel provideModel(s retrofit, Context context, i.b.k.a disposable, f_2 networkUtils) {
+    ChangePasswordModel provideModel(Retrofit retrofit, Context context, io.reactivex.disposables.CompositeDisposable disposable, Gson networkUtils) {
         return new ChangePasswordRemoteModel(retrofit, networkUtils, context, disposable);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Not cached: get() calls the module every time. Any caching comes from the provider that wraps
  * this factory.
  */
-public final class CompositeDisposableFactory implements Factory<i.b.k.a> {
+public final class CompositeDisposableFactory implements Factory<io.reactivex.disposables.CompositeDisposable> {
   private final ChangePasswordModule module;
 
   public CompositeDisposableFactory(ChangePasswordModule module) {
@@ -15,7 +15,7 @@ public final class CompositeDisposableFactory implements Factory<i.b.k.a> {
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideInstance(module);
   }
 
@@ -23,11 +23,11 @@ public final class CompositeDisposableFactory implements Factory<i.b.k.a> {
     return new CompositeDisposableFactory(module);
   }
 
-  public static i.b.k.a provideInstance(ChangePasswordModule module) {
+  public static io.reactivex.disposables.CompositeDisposable provideInstance(ChangePasswordModule module) {
     return provideCompositeDisposable(module);
   }
 
-  public static i.b.k.a provideCompositeDisposable(ChangePasswordModule instance) {
+  public static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable(ChangePasswordModule instance) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }

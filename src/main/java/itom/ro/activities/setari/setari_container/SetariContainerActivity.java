@@ -9,7 +9,7 @@ import androidx.fragment.app.n_2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 
 import itom.ro.activities.common.BaseActivity;
 import itom.ro.activities.setari.SetariFragment;
@@ -20,7 +20,7 @@ import itom.ro.classes.SessionObj;
 import itom.ro.classes.ceas.Ceas;
 import itom.ro.find_my_kid.R;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts SetariFragment below a toolbar titled "Setari". If the current ceas has id 0, the activity
@@ -33,7 +33,7 @@ public final class SetariContainerActivity extends BaseActivity {
 
     public i_2 fragmentManager;
 
-    public f_2 gson;
+    public Gson gson;
 
 
     /**
@@ -72,27 +72,27 @@ public final class SetariContainerActivity extends BaseActivity {
                             i_2 fragmentManager = this.fragmentManager;
                             if (fragmentManager != null) {
                                 n_2 ft = fragmentManager.a();
-                                g_2.a(ft, "fragmentManager.beginTransaction()");
+                                Intrinsics.a(ft, "fragmentManager.beginTransaction()");
                                 ft.a(R.id.content_frame, SetariFragment.FACTORY.create());
                                 ft.a();
                                 return;
                             }
-                            g_2.c("fragmentManager");
+                            Intrinsics.c("fragmentManager");
                             throw null;
                         }
                         finish();
                         return;
                     }
-                    g_2.a();
+                    Intrinsics.a();
                     throw null;
                 }
-                g_2.a();
+                Intrinsics.a();
                 throw null;
             }
-            g_2.a();
+            Intrinsics.a();
             throw null;
         }
-        g_2.c("toolbar");
+        Intrinsics.c("toolbar");
         throw null;
     }
 
@@ -108,7 +108,7 @@ public final class SetariContainerActivity extends BaseActivity {
             if (actionBar != null) {
                 actionBar.a(localCeas.denumire);
             } else {
-                g_2.a();
+                Intrinsics.a();
                 throw null;
             }
         }

@@ -2,7 +2,7 @@ package itom.ro.activities.setari.setari_container;
 
 import androidx.fragment.app.i_2;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 
 /**
  * Static setters the component uses to fill the activity's public injected fields.
@@ -13,7 +13,7 @@ public final class SetariContainerFieldInjector {
         instance.fragmentManager = fragmentManager;
     }
 
-    public static void setGson(SetariContainerActivity instance, f_2 gson) {
+    public static void setGson(SetariContainerActivity instance, Gson gson) {
         instance.gson = gson;
     }
 }

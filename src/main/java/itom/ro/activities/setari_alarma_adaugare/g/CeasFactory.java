@@ -6,12 +6,12 @@ import itom.ro.classes.ceas.Ceas;
  * Each get calls gsonProvider.get and then the module, so the session is read anew every time and
  * no clock is kept here.
  */
-public final class CeasFactory implements h.a.b_2<Ceas> {
+public final class CeasFactory implements dagger.internal.Factory<Ceas> {
   private final SetariAlarmaAdaugareModule module;
 
-  private final k.a.a<g.b.c.f_2> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  public CeasFactory(SetariAlarmaAdaugareModule module, k.a.a<g.b.c.f_2> gsonProvider) {
+  public CeasFactory(SetariAlarmaAdaugareModule module, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -22,17 +22,17 @@ public final class CeasFactory implements h.a.b_2<Ceas> {
   }
 
   public static CeasFactory create(
-      SetariAlarmaAdaugareModule module, k.a.a<g.b.c.f_2> gsonProvider) {
+      SetariAlarmaAdaugareModule module, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     return new CeasFactory(module, gsonProvider);
   }
 
-  public static Ceas proxyProvideCeas(SetariAlarmaAdaugareModule instance, g.b.c.f_2 gson) {
+  public static Ceas proxyProvideCeas(SetariAlarmaAdaugareModule instance, com.google.gson.Gson gson) {
     Ceas ceas = instance.provideCeas(gson);
-    h.a.d_2.a(ceas, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(ceas, "Cannot return null from a non-@Nullable @Provides method");
     return ceas;
   }
 
-  public static Ceas provideCeas(SetariAlarmaAdaugareModule module, k.a.a<g.b.c.f_2> gsonProvider) {
+  public static Ceas provideCeas(SetariAlarmaAdaugareModule module, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     return proxyProvideCeas(module, gsonProvider.get());
   }
 }

@@ -4,7 +4,7 @@ package itom.ro.activities.setari_alarma_adaugare.g;
  * Each get goes through the module, which builds a new instance, so two get calls never return the
  * same object.
  */
-public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
+public final class CompositeDisposableFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final SetariAlarmaAdaugareModule module;
 
   public CompositeDisposableFactory(SetariAlarmaAdaugareModule module) {
@@ -12,7 +12,7 @@ public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideCompositeDisposable(module);
   }
 
@@ -20,13 +20,13 @@ public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
     return new CompositeDisposableFactory(module);
   }
 
-  public static i.b.k.a provideCompositeDisposable(SetariAlarmaAdaugareModule module) {
+  public static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable(SetariAlarmaAdaugareModule module) {
     return proxyProvideCompositeDisposable(module);
   }
 
-  public static i.b.k.a proxyProvideCompositeDisposable(SetariAlarmaAdaugareModule instance) {
-    i.b.k.a compositeDisposable = instance.provideCompositeDisposable();
-    h.a.d_2.a(compositeDisposable, "Cannot return null from a non-@Nullable @Provides method");
+  public static io.reactivex.disposables.CompositeDisposable proxyProvideCompositeDisposable(SetariAlarmaAdaugareModule instance) {
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = instance.provideCompositeDisposable();
+    dagger.internal.Preconditions.checkNotNull(compositeDisposable, "Cannot return null from a non-@Nullable @Provides method");
     return compositeDisposable;
   }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Each get returns the activity the module was built with, as a Context, so every call yields the
  * same object.
  */
-public final class ContextFactory implements h.a.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
   private final SetariAlarmaAdaugareModule module;
 
   public ContextFactory(SetariAlarmaAdaugareModule module) {
@@ -28,7 +28,7 @@ public final class ContextFactory implements h.a.b_2<Context> {
 
   public static Context proxyProvideContext(SetariAlarmaAdaugareModule instance) {
     Context context = instance.provideContext();
-    h.a.d_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

@@ -7,24 +7,23 @@ import itom.ro.classes.ceas.Ceas;
 
 import java.text.SimpleDateFormat;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Wires the add-alarm screen: the activity gets a presenter built from its view, an interactor and
  * an "HH:mm" formatter.
  */
 public final class DaggerSetariAlarmaAdaugareComponent implements SetariAlarmaAdaugareComponent {
-  private k.a.a<itom.ro.activities.setari_alarma_adaugare.AlarmaInteractor> modelProvider;
+  private javax.inject.Provider<itom.ro.activities.setari_alarma_adaugare.AlarmaInteractor> modelProvider;
 
-  private k.a.a<Ceas> ceasProvider;
+  private javax.inject.Provider<Ceas> ceasProvider;
 
-  private k.a.a<SimpleDateFormat> dateFormatProvider;
+  private javax.inject.Provider<SimpleDateFormat> dateFormatProvider;
 
-  private k.a.a<itom.ro.activities.setari_alarma_adaugare.SetariAlarmaPresenter> presenterProvider;
+  private javax.inject.Provider<itom.ro.activities.setari_alarma_adaugare.SetariAlarmaPresenter> presenterProvider;
 
-  private k.a.a<itom.ro.activities.setari_alarma_adaugare.SetariAlarmaView> viewProvider;
+  private javax.inject.Provider<itom.ro.activities.setari_alarma_adaugare.SetariAlarmaView> viewProvider;
 
-  private k.a.a<i.b.k.a> compositeDisposableProvider;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   private RetrofitProvider retrofitProvider;
 
@@ -47,16 +46,16 @@ public final class DaggerSetariAlarmaAdaugareComponent implements SetariAlarmaAd
   private void initialize(final Builder builder) {
 
     // The context provider is created but not kept.
-    h.a.a.a(ContextFactory.create(builder.module));
-    this.viewProvider = h.a.a.a(ViewFactory.create(builder.module));
+    dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.module));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.module));
     this.retrofitProvider = new RetrofitProvider(builder.application);
     this.gsonProvider = new GsonProvider(builder.application);
     this.compositeDisposableProvider =
-        h.a.a.a(CompositeDisposableFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(CompositeDisposableFactory.create(builder.module));
     this.ceasProvider =
-        h.a.a.a(CeasFactory.create(builder.module, gsonProvider));
+        dagger.internal.DoubleCheck.provider(CeasFactory.create(builder.module, gsonProvider));
     this.modelProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             ModelFactory.create(
                 builder.module,
                 retrofitProvider,
@@ -64,9 +63,9 @@ public final class DaggerSetariAlarmaAdaugareComponent implements SetariAlarmaAd
                 compositeDisposableProvider,
                 ceasProvider));
     this.dateFormatProvider =
-        h.a.a.a(DateFormatFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(DateFormatFactory.create(builder.module));
     this.presenterProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             PresenterFactory.create(
                 builder.module, viewProvider, modelProvider, dateFormatProvider));
   }
@@ -90,13 +89,13 @@ public final class DaggerSetariAlarmaAdaugareComponent implements SetariAlarmaAd
     private Builder() {}
 
     public Builder setModule(SetariAlarmaAdaugareModule module) {
-      h.a.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public Builder setApplication(AppComponent application) {
-      h.a.d_2.a(application);
+      dagger.internal.Preconditions.checkNotNull(application);
       this.application = application;
       return this;
     }
@@ -119,7 +118,7 @@ public final class DaggerSetariAlarmaAdaugareComponent implements SetariAlarmaAd
   /**
    * Reads gson from the application component on every get call; nothing is cached here.
    */
-  private static class GsonProvider implements k.a.a<g.b.c.f_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final AppComponent application;
 
     GsonProvider(AppComponent application) {
@@ -127,9 +126,9 @@ public final class DaggerSetariAlarmaAdaugareComponent implements SetariAlarmaAd
     }
 
     @Override
-    public g.b.c.f_2 get() {
-      g.b.c.f_2 provided = application.getGson();
-      h.a.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson provided = application.getGson();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -137,7 +136,7 @@ public final class DaggerSetariAlarmaAdaugareComponent implements SetariAlarmaAd
   /**
    * Reads retrofit from the application component on every get call; nothing is cached here.
    */
-  private static class RetrofitProvider implements k.a.a<s> {
+  private static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent application;
 
     RetrofitProvider(AppComponent application) {
@@ -146,8 +145,8 @@ public final class DaggerSetariAlarmaAdaugareComponent implements SetariAlarmaAd
 
     @Override
     public s get() {
-      s provided = application.getRetrofit();
-      h.a.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      Retrofit provided = application.getRetrofit();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
  * Each get has the module build a new "HH:mm" formatter, so two get calls never return the same
  * instance.
  */
-public final class DateFormatFactory implements h.a.b_2<SimpleDateFormat> {
+public final class DateFormatFactory implements dagger.internal.Factory<SimpleDateFormat> {
   private final SetariAlarmaAdaugareModule module;
 
   public DateFormatFactory(SetariAlarmaAdaugareModule module) {
@@ -28,7 +28,7 @@ public final class DateFormatFactory implements h.a.b_2<SimpleDateFormat> {
 
   public static SimpleDateFormat proxyProvideDateFormat(SetariAlarmaAdaugareModule instance) {
     SimpleDateFormat format = instance.provideDateFormat();
-    h.a.d_2.a(format, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(format, "Cannot return null from a non-@Nullable @Provides method");
     return format;
   }
 }

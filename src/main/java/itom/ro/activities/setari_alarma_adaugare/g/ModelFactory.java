@@ -3,29 +3,28 @@ package itom.ro.activities.setari_alarma_adaugare.g;
 import itom.ro.activities.setari_alarma_adaugare.AlarmaInteractor;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds a new AlarmaInteractorImpl on every get from retrofit, gson, the composite disposable and
  * the current clock.
  */
-public final class ModelFactory implements h.a.b_2<AlarmaInteractor> {
+public final class ModelFactory implements dagger.internal.Factory<AlarmaInteractor> {
   private final SetariAlarmaAdaugareModule module;
 
-  private final k.a.a<s> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  private final k.a.a<g.b.c.f_2> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final k.a.a<i.b.k.a> compositeDisposableProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  private final k.a.a<Ceas> ceasProvider;
+  private final javax.inject.Provider<Ceas> ceasProvider;
 
   public ModelFactory(
       SetariAlarmaAdaugareModule module,
-      k.a.a<s> retrofitProvider,
-      k.a.a<g.b.c.f_2> gsonProvider,
-      k.a.a<i.b.k.a> compositeDisposableProvider,
-      k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+      javax.inject.Provider<Ceas> ceasProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.gsonProvider = gsonProvider;
@@ -48,31 +47,31 @@ public final class ModelFactory implements h.a.b_2<AlarmaInteractor> {
    */
   public static ModelFactory create(
       SetariAlarmaAdaugareModule module,
-      k.a.a<s> retrofitProvider,
-      k.a.a<g.b.c.f_2> gsonProvider,
-      k.a.a<i.b.k.a> compositeDisposableProvider,
-      k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+      javax.inject.Provider<Ceas> ceasProvider) {
     return new ModelFactory(
         module, retrofitProvider, gsonProvider, compositeDisposableProvider, ceasProvider);
   }
 
   public static AlarmaInteractor proxyProvideModel(
       SetariAlarmaAdaugareModule instance,
-      s retrofit,
-      g.b.c.f_2 gson,
-      i.b.k.a compositeDisposable,
+      Retrofit retrofit,
+      com.google.gson.Gson gson,
+      io.reactivex.disposables.CompositeDisposable compositeDisposable,
       Ceas ceas) {
     AlarmaInteractor model = instance.provideModel(retrofit, gson, compositeDisposable, ceas);
-    h.a.d_2.a(model, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 
   public static AlarmaInteractor provideModel(
       SetariAlarmaAdaugareModule module,
-      k.a.a<s> retrofitProvider,
-      k.a.a<g.b.c.f_2> gsonProvider,
-      k.a.a<i.b.k.a> compositeDisposableProvider,
-      k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider,
+      javax.inject.Provider<Ceas> ceasProvider) {
     // Java evaluates these arguments left to right, so the providers are asked in the order
     // retrofit, gson, composite disposable, ceas; the session lookup for ceas comes last.
     return proxyProvideModel(

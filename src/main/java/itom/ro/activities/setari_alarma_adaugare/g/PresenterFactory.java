@@ -10,20 +10,20 @@ import java.text.SimpleDateFormat;
  * Builds a new AlarmEditPresenter on every get from the view, interactor and date formatter
  * providers.
  */
-public final class PresenterFactory implements h.a.b_2<SetariAlarmaPresenter> {
+public final class PresenterFactory implements dagger.internal.Factory<SetariAlarmaPresenter> {
   private final SetariAlarmaAdaugareModule module;
 
-  private final k.a.a<SetariAlarmaView> viewProvider;
+  private final javax.inject.Provider<SetariAlarmaView> viewProvider;
 
-  private final k.a.a<AlarmaInteractor> modelProvider;
+  private final javax.inject.Provider<AlarmaInteractor> modelProvider;
 
-  private final k.a.a<SimpleDateFormat> dateFormatProvider;
+  private final javax.inject.Provider<SimpleDateFormat> dateFormatProvider;
 
   public PresenterFactory(
       SetariAlarmaAdaugareModule module,
-      k.a.a<SetariAlarmaView> viewProvider,
-      k.a.a<AlarmaInteractor> modelProvider,
-      k.a.a<SimpleDateFormat> dateFormatProvider) {
+      javax.inject.Provider<SetariAlarmaView> viewProvider,
+      javax.inject.Provider<AlarmaInteractor> modelProvider,
+      javax.inject.Provider<SimpleDateFormat> dateFormatProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
@@ -40,9 +40,9 @@ public final class PresenterFactory implements h.a.b_2<SetariAlarmaPresenter> {
    */
   public static PresenterFactory create(
       SetariAlarmaAdaugareModule module,
-      k.a.a<SetariAlarmaView> viewProvider,
-      k.a.a<AlarmaInteractor> modelProvider,
-      k.a.a<SimpleDateFormat> dateFormatProvider) {
+      javax.inject.Provider<SetariAlarmaView> viewProvider,
+      javax.inject.Provider<AlarmaInteractor> modelProvider,
+      javax.inject.Provider<SimpleDateFormat> dateFormatProvider) {
     return new PresenterFactory(module, viewProvider, modelProvider, dateFormatProvider);
   }
 
@@ -52,15 +52,15 @@ public final class PresenterFactory implements h.a.b_2<SetariAlarmaPresenter> {
       AlarmaInteractor model,
       SimpleDateFormat dateFormat) {
     SetariAlarmaPresenter presenter = instance.providePresenter(view, model, dateFormat);
-    h.a.d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 
   public static SetariAlarmaPresenter providePresenter(
       SetariAlarmaAdaugareModule module,
-      k.a.a<SetariAlarmaView> viewProvider,
-      k.a.a<AlarmaInteractor> modelProvider,
-      k.a.a<SimpleDateFormat> dateFormatProvider) {
+      javax.inject.Provider<SetariAlarmaView> viewProvider,
+      javax.inject.Provider<AlarmaInteractor> modelProvider,
+      javax.inject.Provider<SimpleDateFormat> dateFormatProvider) {
     // Arguments resolve left to right: the view is fetched first, then the interactor, then the
     // formatter.
     return proxyProvidePresenter(

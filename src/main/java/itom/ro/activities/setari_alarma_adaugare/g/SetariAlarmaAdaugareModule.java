@@ -13,8 +13,7 @@ import itom.ro.classes.ceas.Ceas;
 
 import java.text.SimpleDateFormat;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Supplies this screen's objects; the activity serves both as the Android context and as the view.
  */
@@ -31,30 +30,30 @@ public final class SetariAlarmaAdaugareModule {
      * ClassCastException while the module is being built.
      */
     public SetariAlarmaAdaugareModule(SetariAlarmaAdaugareActivity activity) {
-        l.z.d.g_2.b(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.b(activity, "activity");
         this.activity = activity;
         this.context = (Context) this.activity;
         this.view = (SetariAlarmaView) this.activity;
     }
 
     public final SetariAlarmaPresenter providePresenter(SetariAlarmaView view, AlarmaInteractor model, SimpleDateFormat dateFormat) {
-        l.z.d.g_2.b(view, "view");
-        l.z.d.g_2.b(model, "model");
-        l.z.d.g_2.b(dateFormat, "dateFormat");
+        kotlin.jvm.internal.Intrinsics.b(view, "view");
+        kotlin.jvm.internal.Intrinsics.b(model, "model");
+        kotlin.jvm.internal.Intrinsics.b(dateFormat, "dateFormat");
         return new AlarmEditPresenter(view, model, dateFormat);
     }
 
-    public final AlarmaInteractor provideModel(s retrofit, g.b.c.f_2 gson, i.b.k.a compositeDisposable, Ceas ceas) {
-        l.z.d.g_2.b(retrofit, "retrofit");
-        l.z.d.g_2.b(gson, "gson");
-        l.z.d.g_2.b(compositeDisposable, "compositeDisposable");
-        l.z.d.g_2.b(ceas, "ceas");
+    public final AlarmaInteractor provideModel(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
+        kotlin.jvm.internal.Intrinsics.b(retrofit, "retrofit");
+        kotlin.jvm.internal.Intrinsics.b(gson, "gson");
+        kotlin.jvm.internal.Intrinsics.b(compositeDisposable, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.b(ceas, "ceas");
         return new AlarmaInteractorImpl(retrofit, gson, compositeDisposable, ceas);
     }
 
-    public final i.b.k.a provideCompositeDisposable() {
+    public final io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
         // Returns a new instance on every call.
-        return new i.b.k.a();
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
     public final SimpleDateFormat provideDateFormat() {
@@ -70,12 +69,12 @@ public final class SetariAlarmaAdaugareModule {
         return this.view;
     }
 
-    public final Ceas provideCeas(g.b.c.f_2 gson) {
-        l.z.d.g_2.b(gson, "gson");
+    public final Ceas provideCeas(com.google.gson.Gson gson) {
+        kotlin.jvm.internal.Intrinsics.b(gson, "gson");
         // Reads the current clock from the session on each call, using this activity's context and
         // the given gson.
         Ceas ceasCurent = SessionObj.getCeasCurent(this.context, gson);
-        l.z.d.g_2.a(ceasCurent, "SessionObj.getCeasCurent(context,gson)");
+        kotlin.jvm.internal.Intrinsics.a(ceasCurent, "SessionObj.getCeasCurent(context,gson)");
         return ceasCurent;
     }
 }

@@ -6,7 +6,7 @@ import itom.ro.activities.setari_alarma_adaugare.SetariAlarmaView;
  * Each get returns the activity the module was built with, seen as a SetariAlarmaView, so all
  * calls yield the same object.
  */
-public final class ViewFactory implements h.a.b_2<SetariAlarmaView> {
+public final class ViewFactory implements dagger.internal.Factory<SetariAlarmaView> {
   private final SetariAlarmaAdaugareModule module;
 
   public ViewFactory(SetariAlarmaAdaugareModule module) {
@@ -28,7 +28,7 @@ public final class ViewFactory implements h.a.b_2<SetariAlarmaView> {
 
   public static SetariAlarmaView proxyProvideView(SetariAlarmaAdaugareModule instance) {
     SetariAlarmaView view = instance.provideView();
-    h.a.d_2.a(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

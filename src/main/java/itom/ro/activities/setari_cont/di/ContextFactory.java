@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Exposes the context the module captured at construction. A null context is rejected on get().
  */
-public final class ContextFactory implements h.a.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
   private final SetariContModule module;
 
   public ContextFactory(SetariContModule module) {
@@ -21,7 +21,7 @@ public final class ContextFactory implements h.a.b_2<Context> {
   }
 
   public static Context proxyProvideContext(SetariContModule instance) {
-    return h.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,20 +7,19 @@ import itom.ro.activities.setari_cont.SetariContPresenter;
 import itom.ro.activities.setari_cont.SetariContView;
 
 import itom.ro.application.AppComponent;
-import p.s;
-
+import retrofit2.Retrofit;
 public final class DaggerSetariContComponent implements SetariContComponent {
-  private k.a.a<SetariContView> viewProvider;
+  private javax.inject.Provider<SetariContView> viewProvider;
 
   private RetrofitProvider retrofitProvider;
 
   private ApplicationServiceProvider appServiceProvider;
 
-  private k.a.a<i.b.k.a> modelProvider;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> modelProvider;
 
-  private k.a.a<SetariContInteractor> interactorProvider;
+  private javax.inject.Provider<SetariContInteractor> interactorProvider;
 
-  private k.a.a<SetariContPresenter> presenterProvider;
+  private javax.inject.Provider<SetariContPresenter> presenterProvider;
 
   private DaggerSetariContComponent(SetariContComponentBuilder builder) {
 
@@ -39,17 +38,17 @@ public final class DaggerSetariContComponent implements SetariContComponent {
   private void initialize(final SetariContComponentBuilder builder) {
 
     // The context provider is built but not kept; no binding here depends on it.
-    h.a.a.a(ContextFactory.create(builder.module));
-    this.viewProvider = h.a.a.a(ViewFactory.create(builder.module));
+    dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.module));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.module));
     this.retrofitProvider = new RetrofitProvider(builder.applicationComponent);
     this.appServiceProvider = new ApplicationServiceProvider(builder.applicationComponent);
-    this.modelProvider = h.a.a.a(ModelFactory.create(builder.module));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(ModelFactory.create(builder.module));
     this.interactorProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             InteractorFactory.create(
                 builder.module, retrofitProvider, appServiceProvider, modelProvider));
     this.presenterProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             PresenterFactory.create(builder.module, viewProvider, interactorProvider));
   }
 
@@ -75,13 +74,13 @@ public final class DaggerSetariContComponent implements SetariContComponent {
     private SetariContComponentBuilder() {}
 
     public SetariContComponentBuilder setModule(SetariContModule module) {
-      this.module = h.a.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public SetariContComponentBuilder setApplicationComponent(
         AppComponent applicationComponent) {
-      this.applicationComponent = h.a.d_2.a(applicationComponent);
+      this.applicationComponent = dagger.internal.Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -104,7 +103,7 @@ public final class DaggerSetariContComponent implements SetariContComponent {
    * Reads getRetrofit() from the application component on every get() and keeps no value of its
    * own.
    */
-  private static class RetrofitProvider implements k.a.a<s> {
+  private static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent applicationComponent;
 
     RetrofitProvider(AppComponent applicationComponent) {
@@ -114,7 +113,7 @@ public final class DaggerSetariContComponent implements SetariContComponent {
     @Override
     public s get() {
       // A null from the application component is rejected here with the non-null rule message.
-      return h.a.d_2.a(
+      return dagger.internal.Preconditions.checkNotNull(
           applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -122,7 +121,7 @@ public final class DaggerSetariContComponent implements SetariContComponent {
   /**
    * Hands out the application component's getGson() result and reads it anew on every get().
    */
-  private static class ApplicationServiceProvider implements k.a.a<g.b.c.f_2> {
+  private static class ApplicationServiceProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final AppComponent applicationComponent;
 
     ApplicationServiceProvider(AppComponent applicationComponent) {
@@ -130,8 +129,8 @@ public final class DaggerSetariContComponent implements SetariContComponent {
     }
 
     @Override
-    public g.b.c.f_2 get() {
-      return h.a.d_2.a(
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
           applicationComponent.getGson(),
           "Cannot return null from a non-@Nullable component method");
     }

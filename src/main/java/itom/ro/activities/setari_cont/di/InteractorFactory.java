@@ -2,25 +2,24 @@ package itom.ro.activities.setari_cont.di;
 
 import itom.ro.activities.setari_cont.SetariContInteractor;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds an interactor from the module, resolving its three dependencies only when get() runs.
  */
-public final class InteractorFactory implements h.a.b_2<SetariContInteractor> {
+public final class InteractorFactory implements dagger.internal.Factory<SetariContInteractor> {
   private final SetariContModule module;
 
-  private final k.a.a<s> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  private final k.a.a<g.b.c.f_2> applicationServiceProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> applicationServiceProvider;
 
-  private final k.a.a<i.b.k.a> modelProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> modelProvider;
 
   public InteractorFactory(
       SetariContModule module,
-      k.a.a<s> retrofitProvider,
-      k.a.a<g.b.c.f_2> applicationServiceProvider,
-      k.a.a<i.b.k.a> modelProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<com.google.gson.Gson> applicationServiceProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> modelProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.applicationServiceProvider = applicationServiceProvider;
@@ -35,9 +34,9 @@ public final class InteractorFactory implements h.a.b_2<SetariContInteractor> {
 
   public static InteractorFactory create(
       SetariContModule module,
-      k.a.a<s> retrofitProvider,
-      k.a.a<g.b.c.f_2> applicationServiceProvider,
-      k.a.a<i.b.k.a> modelProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<com.google.gson.Gson> applicationServiceProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> modelProvider) {
     return new InteractorFactory(
         module, retrofitProvider, applicationServiceProvider, modelProvider);
   }
@@ -48,9 +47,9 @@ public final class InteractorFactory implements h.a.b_2<SetariContInteractor> {
    */
   public static SetariContInteractor proxyProvideInteractor(
       SetariContModule instance,
-      k.a.a<s> retrofitProvider,
-      k.a.a<g.b.c.f_2> applicationServiceProvider,
-      k.a.a<i.b.k.a> modelProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<com.google.gson.Gson> applicationServiceProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> modelProvider) {
     return provideInteractor(
         instance, retrofitProvider.get(), applicationServiceProvider.get(), modelProvider.get());
   }
@@ -61,10 +60,10 @@ public final class InteractorFactory implements h.a.b_2<SetariContInteractor> {
    */
   public static SetariContInteractor provideInteractor(
       SetariContModule instance,
-      s retrofit,
-      g.b.c.f_2 applicationService,
-      i.b.k.a model) {
-    return h.a.d_2.a(
+      Retrofit retrofit,
+      com.google.gson.Gson applicationService,
+      io.reactivex.disposables.CompositeDisposable model) {
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideInteractor(retrofit, applicationService, model),
         "Cannot return null from a non-@Nullable @Provides method");
   }

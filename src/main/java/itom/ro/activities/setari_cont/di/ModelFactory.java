@@ -4,7 +4,7 @@ package itom.ro.activities.setari_cont.di;
  * Each get() asks the module for a model again, so this factory does not share one instance
  * itself.
  */
-public final class ModelFactory implements h.a.b_2<i.b.k.a> {
+public final class ModelFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final SetariContModule module;
 
   public ModelFactory(SetariContModule module) {
@@ -15,17 +15,17 @@ public final class ModelFactory implements h.a.b_2<i.b.k.a> {
     return new ModelFactory(module);
   }
 
-  public static i.b.k.a provideInstance(SetariContModule module) {
+  public static io.reactivex.disposables.CompositeDisposable provideInstance(SetariContModule module) {
     return proxyProvideModel(module);
   }
 
-  public static i.b.k.a proxyProvideModel(SetariContModule instance) {
-    return h.a.d_2.a(
+  public static io.reactivex.disposables.CompositeDisposable proxyProvideModel(SetariContModule instance) {
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideModel(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideInstance(module);
   }
 }

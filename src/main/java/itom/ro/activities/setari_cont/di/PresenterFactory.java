@@ -7,17 +7,17 @@ import itom.ro.activities.setari_cont.SetariContView;
 /**
  * Builds a presenter from the module, resolving the view and the interactor only when get() runs.
  */
-public final class PresenterFactory implements h.a.b_2<SetariContPresenter> {
+public final class PresenterFactory implements dagger.internal.Factory<SetariContPresenter> {
   private final SetariContModule module;
 
-  private final k.a.a<SetariContView> viewProvider;
+  private final javax.inject.Provider<SetariContView> viewProvider;
 
-  private final k.a.a<SetariContInteractor> interactorProvider;
+  private final javax.inject.Provider<SetariContInteractor> interactorProvider;
 
   public PresenterFactory(
       SetariContModule module,
-      k.a.a<SetariContView> viewProvider,
-      k.a.a<SetariContInteractor> interactorProvider) {
+      javax.inject.Provider<SetariContView> viewProvider,
+      javax.inject.Provider<SetariContInteractor> interactorProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.interactorProvider = interactorProvider;
@@ -30,8 +30,8 @@ public final class PresenterFactory implements h.a.b_2<SetariContPresenter> {
 
   public static PresenterFactory create(
       SetariContModule module,
-      k.a.a<SetariContView> viewProvider,
-      k.a.a<SetariContInteractor> interactorProvider) {
+      javax.inject.Provider<SetariContView> viewProvider,
+      javax.inject.Provider<SetariContInteractor> interactorProvider) {
     return new PresenterFactory(module, viewProvider, interactorProvider);
   }
 
@@ -40,8 +40,8 @@ public final class PresenterFactory implements h.a.b_2<SetariContPresenter> {
    */
   public static SetariContPresenter proxyProvidePresenter(
       SetariContModule instance,
-      k.a.a<SetariContView> viewProvider,
-      k.a.a<SetariContInteractor> interactorProvider) {
+      javax.inject.Provider<SetariContView> viewProvider,
+      javax.inject.Provider<SetariContInteractor> interactorProvider) {
     return providePresenter(instance, viewProvider.get(), interactorProvider.get());
   }
 
@@ -51,7 +51,7 @@ public final class PresenterFactory implements h.a.b_2<SetariContPresenter> {
    */
   public static SetariContPresenter providePresenter(
       SetariContModule instance, SetariContView view, SetariContInteractor interactor) {
-    return h.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.providePresenter(view, interactor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

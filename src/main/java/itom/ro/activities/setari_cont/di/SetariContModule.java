@@ -9,8 +9,7 @@ import itom.ro.activities.setari_cont.SetariContPresenter;
 import itom.ro.activities.setari_cont.SetariContPresenterImpl;
 import itom.ro.activities.setari_cont.SetariContView;
 
-import p.s;
-
+import retrofit2.Retrofit;
 public class SetariContModule {
     private Context context;
     private SetariContView view;
@@ -27,11 +26,11 @@ public class SetariContModule {
     /**
      * Returns a new instance on every call.
      */
-    i.b.k.a provideModel() {
-        return new i.b.k.a();
+    io.reactivex.disposables.CompositeDisposable provideModel() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
-    SetariContInteractor provideInteractor(s retrofit, g.b.c.f_2 gson, i.b.k.a model) {
+    SetariContInteractor provideInteractor(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable model) {
         return new SetariContInteractorImpl(retrofit, gson, model);
     }
 

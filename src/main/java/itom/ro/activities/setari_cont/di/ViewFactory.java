@@ -5,7 +5,7 @@ import itom.ro.activities.setari_cont.SetariContView;
 /**
  * Returns the view the module already holds, not a new one. A null view is rejected.
  */
-public final class ViewFactory implements h.a.b_2<SetariContView> {
+public final class ViewFactory implements dagger.internal.Factory<SetariContView> {
   private final SetariContModule module;
 
   public ViewFactory(SetariContModule module) {
@@ -21,7 +21,7 @@ public final class ViewFactory implements h.a.b_2<SetariContView> {
   }
 
   public static SetariContView proxyProvideView(SetariContModule instance) {
-    return h.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

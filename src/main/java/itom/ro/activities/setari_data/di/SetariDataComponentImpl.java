@@ -8,20 +8,19 @@ import itom.ro.activities.setari_data.SetariDataView;
 
 import itom.ro.application.AppComponent;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Wires the date settings screen: one presenter, built from the activity's view and a model over
  * the Retrofit instance taken from the application component.
  */
 public final class SetariDataComponentImpl implements SetariDataComponent {
-  private k.a.a<SetariDataView> viewProvider;
+  private javax.inject.Provider<SetariDataView> viewProvider;
 
   private SetariDataRetrofitProvider module;
 
-  private k.a.a<DataModel> modelProvider;
+  private javax.inject.Provider<DataModel> modelProvider;
 
-  private k.a.a<SetariDataPresenter> presenterProvider;
+  private javax.inject.Provider<SetariDataPresenter> presenterProvider;
 
   private SetariDataComponentImpl(SetariDataComponentBuilder builder) {
     initialize(builder);
@@ -36,12 +35,12 @@ public final class SetariDataComponentImpl implements SetariDataComponent {
    * takes them is built.
    */
   private void initialize(final SetariDataComponentBuilder builder) {
-    h.a.a.a(SetariDataContextFactory.create(builder.module));
-    this.viewProvider = h.a.a.a(SetariDataViewFactory.create(builder.module));
+    dagger.internal.DoubleCheck.provider(SetariDataContextFactory.create(builder.module));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(SetariDataViewFactory.create(builder.module));
     // Reads Retrofit from the application component on each get.
     this.module = new SetariDataRetrofitProvider(builder.applicationComponent);
-    this.modelProvider = h.a.a.a(SetariDataModelFactory.create(builder.module, module));
-    this.presenterProvider = h.a.a.a(SetariDataPresenterFactory.create(builder.module, viewProvider, modelProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(SetariDataModelFactory.create(builder.module, module));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(SetariDataPresenterFactory.create(builder.module, viewProvider, modelProvider));
   }
 
   private SetariDataActivity injectSetariDataActivity(SetariDataActivity instance) {
@@ -63,12 +62,12 @@ public final class SetariDataComponentImpl implements SetariDataComponent {
     private SetariDataComponentBuilder() {}
 
     public SetariDataComponentBuilder setModule(SetariDataModule module) {
-      this.module = h.a.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
     
     public SetariDataComponentBuilder setApplicationComponent(AppComponent applicationComponent) {
-      this.applicationComponent = h.a.d_2.a(applicationComponent);
+      this.applicationComponent = dagger.internal.Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -90,7 +89,7 @@ public final class SetariDataComponentImpl implements SetariDataComponent {
   /**
    * Returns the application component's Retrofit instance every time get is called.
    */
-  private static class SetariDataRetrofitProvider implements k.a.a<s> {
+  private static class SetariDataRetrofitProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent applicationComponent;
 
     SetariDataRetrofitProvider(AppComponent applicationComponent) {
@@ -99,7 +98,7 @@ public final class SetariDataComponentImpl implements SetariDataComponent {
 
     @Override
     public s get() {
-      return h.a.d_2.a(applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Hands out the module's context, which is the activity the module was built from.
  */
-public final class SetariDataContextFactory implements h.a.b_2<Context> {
+public final class SetariDataContextFactory implements dagger.internal.Factory<Context> {
   private final SetariDataModule module;
 
   public SetariDataContextFactory(SetariDataModule module) {
@@ -29,6 +29,6 @@ public final class SetariDataContextFactory implements h.a.b_2<Context> {
   }
 
   public static Context provideContextNonNull(SetariDataModule instance) {
-    return h.a.d_2.a(instance.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

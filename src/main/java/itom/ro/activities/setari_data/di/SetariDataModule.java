@@ -12,8 +12,7 @@ import itom.ro.activities.setari_data.SetariDataView;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Provides the date screen's objects from one activity, which serves as both the context and the
  * view.
@@ -24,7 +23,7 @@ public final class SetariDataModule {
   private final SetariDataView view;
 
   public SetariDataModule(SetariDataActivity activity) {
-    l.z.d.g_2.b(activity, "activity");
+    kotlin.jvm.internal.Intrinsics.b(activity, "activity");
     this.activity = activity;
     this.context = activity;
     this.view = activity;
@@ -38,14 +37,14 @@ public final class SetariDataModule {
     return context;
   }
 
-  public DataModel provideModel(s retrofit) {
-    l.z.d.g_2.b(retrofit, "retrofit");
+  public DataModel provideModel(Retrofit retrofit) {
+    kotlin.jvm.internal.Intrinsics.b(retrofit, "retrofit");
     return new DataModelImpl(retrofit);
   }
 
   public SetariDataPresenter providePresenter(SetariDataView view, DataModel dataModel) {
-    l.z.d.g_2.b(view, "view");
-    l.z.d.g_2.b(dataModel, "model");
+    kotlin.jvm.internal.Intrinsics.b(view, "view");
+    kotlin.jvm.internal.Intrinsics.b(dataModel, "model");
     // Each presenter gets its own formatters in the Romanian locale: day, full month name and
     // four-digit year, and 24-hour hours:minutes.
     return new SetariDataPresenterImpl(view, dataModel, new SimpleDateFormat("dd MMMM yyyy", new Locale("ro")), new SimpleDateFormat("HH:mm", new Locale("ro")));

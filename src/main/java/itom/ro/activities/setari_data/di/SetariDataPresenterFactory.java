@@ -8,15 +8,15 @@ import itom.ro.activities.setari_data.SetariDataView;
  * Builds a new presenter on every get, taking the view and the model from their providers at that
  * moment.
  */
-public final class SetariDataPresenterFactory implements h.a.b_2<SetariDataPresenter> {
+public final class SetariDataPresenterFactory implements dagger.internal.Factory<SetariDataPresenter> {
   private final SetariDataModule module;
 
-  private final k.a.a<SetariDataView> viewProvider;
+  private final javax.inject.Provider<SetariDataView> viewProvider;
 
-  private final k.a.a<DataModel> modelProvider;
+  private final javax.inject.Provider<DataModel> modelProvider;
 
   public SetariDataPresenterFactory(SetariDataModule module,
-      k.a.a<SetariDataView> viewProvider, k.a.a<DataModel> modelProvider) {
+      javax.inject.Provider<SetariDataView> viewProvider, javax.inject.Provider<DataModel> modelProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
@@ -28,17 +28,17 @@ public final class SetariDataPresenterFactory implements h.a.b_2<SetariDataPrese
   }
 
   public static SetariDataPresenterFactory create(SetariDataModule module,
-      k.a.a<SetariDataView> viewProvider, k.a.a<DataModel> modelProvider) {
+      javax.inject.Provider<SetariDataView> viewProvider, javax.inject.Provider<DataModel> modelProvider) {
     return new SetariDataPresenterFactory(module, viewProvider, modelProvider);
   }
 
   public static SetariDataPresenter providePresenter(SetariDataModule instance,
       SetariDataView view, DataModel dataModel) {
-    return h.a.d_2.a(instance.providePresenter(view, dataModel), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.providePresenter(view, dataModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SetariDataPresenter proxyProvidePresenter(SetariDataModule instance,
-      k.a.a<SetariDataView> viewProvider, k.a.a<DataModel> modelProvider) {
+      javax.inject.Provider<SetariDataView> viewProvider, javax.inject.Provider<DataModel> modelProvider) {
     // Both providers are read on every call, so whether presenters share a model depends on those
     // providers, not on this factory.
     return providePresenter(instance, viewProvider.get(), modelProvider.get());

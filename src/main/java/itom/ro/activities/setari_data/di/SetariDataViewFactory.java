@@ -5,7 +5,7 @@ import itom.ro.activities.setari_data.SetariDataView;
 /**
  * Hands out the module's view, which is the activity itself; every get returns that same view.
  */
-public final class SetariDataViewFactory implements h.a.b_2<SetariDataView> {
+public final class SetariDataViewFactory implements dagger.internal.Factory<SetariDataView> {
   private final SetariDataModule module;
 
   public SetariDataViewFactory(SetariDataModule module) {
@@ -26,6 +26,6 @@ public final class SetariDataViewFactory implements h.a.b_2<SetariDataView> {
   }
 
   public static SetariDataView provideViewNonNull(SetariDataModule instance) {
-    return h.a.d_2.a(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,18 +1,18 @@
 package itom.ro.activities.setari_notificari_sms.n;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 import itom.ro.classes.ceas.Ceas;
 
 /**
  * Builds a Ceas through the module. Despite its name, contextProvider supplies the value passed as
  * gson to provideCeas.
  */
-public final class CeasFactory implements h.a.b_2<Ceas> {
+public final class CeasFactory implements dagger.internal.Factory<Ceas> {
   private final NotificariSmsModule module;
 
-  private final k.a.a<f_2> contextProvider;
+  private final javax.inject.Provider<Gson> contextProvider;
 
-  public CeasFactory(NotificariSmsModule module, k.a.a<f_2> contextProvider) {
+  public CeasFactory(NotificariSmsModule module, javax.inject.Provider<Gson> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -22,18 +22,18 @@ public final class CeasFactory implements h.a.b_2<Ceas> {
     return provideInstance(module, contextProvider);
   }
 
-  public static CeasFactory create(NotificariSmsModule module, k.a.a<f_2> contextProvider) {
+  public static CeasFactory create(NotificariSmsModule module, javax.inject.Provider<Gson> contextProvider) {
     return new CeasFactory(module, contextProvider);
   }
 
   /**
    * The provider is read at call time, so each get() goes back to the session.
    */
-  public static Ceas provideInstance(NotificariSmsModule module, k.a.a<f_2> contextProvider) {
+  public static Ceas provideInstance(NotificariSmsModule module, javax.inject.Provider<Gson> contextProvider) {
     return provideCeas(module, contextProvider.get());
   }
 
-  public static Ceas provideCeas(NotificariSmsModule instance, f_2 gson) {
-    return h.a.d_2.a(instance.provideCeas(gson), "Cannot return null from a non-@Nullable @Provides method");
+  public static Ceas provideCeas(NotificariSmsModule instance, Gson gson) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideCeas(gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Supplies the activity Context held by NotificariSmsModule. provideContext only delegates to
  * provideContextNonNull.
  */
-public final class ContextFactory implements h.a.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
   private final NotificariSmsModule module;
 
   public ContextFactory(NotificariSmsModule module) {
@@ -27,6 +27,6 @@ public final class ContextFactory implements h.a.b_2<Context> {
   }
 
   public static Context provideContextNonNull(NotificariSmsModule instance) {
-    return h.a.d_2.a(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,17 +7,17 @@ import itom.ro.activities.setari_notificari_sms.SetariNotificariSmsView;
 /**
  * Builds the presenter from the view and the settings model.
  */
-public final class ControllerFactory implements h.a.b_2<SetariNotificariSmsPresenter> {
+public final class ControllerFactory implements dagger.internal.Factory<SetariNotificariSmsPresenter> {
   private final NotificariSmsModule module;
 
-  private final k.a.a<SetariNotificariSmsView> viewProvider;
+  private final javax.inject.Provider<SetariNotificariSmsView> viewProvider;
 
-  private final k.a.a<SetariNotificariSmsModel> interactorProvider;
+  private final javax.inject.Provider<SetariNotificariSmsModel> interactorProvider;
 
   public ControllerFactory(
       NotificariSmsModule module,
-      k.a.a<SetariNotificariSmsView> viewProvider,
-      k.a.a<SetariNotificariSmsModel> interactorProvider) {
+      javax.inject.Provider<SetariNotificariSmsView> viewProvider,
+      javax.inject.Provider<SetariNotificariSmsModel> interactorProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.interactorProvider = interactorProvider;
@@ -30,15 +30,15 @@ public final class ControllerFactory implements h.a.b_2<SetariNotificariSmsPrese
 
   public static ControllerFactory create(
       NotificariSmsModule module,
-      k.a.a<SetariNotificariSmsView> viewProvider,
-      k.a.a<SetariNotificariSmsModel> interactorProvider) {
+      javax.inject.Provider<SetariNotificariSmsView> viewProvider,
+      javax.inject.Provider<SetariNotificariSmsModel> interactorProvider) {
     return new ControllerFactory(module, viewProvider, interactorProvider);
   }
 
   public static SetariNotificariSmsPresenter provideInstance(
       NotificariSmsModule module,
-      k.a.a<SetariNotificariSmsView> viewProvider,
-      k.a.a<SetariNotificariSmsModel> interactorProvider) {
+      javax.inject.Provider<SetariNotificariSmsView> viewProvider,
+      javax.inject.Provider<SetariNotificariSmsModel> interactorProvider) {
     // Both providers are read before the module call, so the interactor's whole dependency chain
     // runs here.
     return provideController(module, viewProvider.get(), interactorProvider.get());
@@ -50,7 +50,7 @@ public final class ControllerFactory implements h.a.b_2<SetariNotificariSmsPrese
    */
   public static SetariNotificariSmsPresenter provideController(
       NotificariSmsModule instance, SetariNotificariSmsView view, SetariNotificariSmsModel interactor) {
-    return h.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideController(view, interactor),
         "Cannot return null from a non-@Nullable @Provides method");
   }

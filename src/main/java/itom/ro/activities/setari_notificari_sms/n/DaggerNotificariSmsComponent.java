@@ -1,6 +1,6 @@
 package itom.ro.activities.setari_notificari_sms.n;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 import itom.ro.activities.setari_notificari_sms.SetariNotificariSmsActivity;
 import itom.ro.activities.setari_notificari_sms.SetariNotificariSmsInjector;
 import itom.ro.activities.setari_notificari_sms.SetariNotificariSmsModel;
@@ -9,26 +9,25 @@ import itom.ro.activities.setari_notificari_sms.SetariNotificariSmsView;
 import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Wires the SMS notification settings screen. It builds one provider per dependency from the
  * module and the app component, then hands the presenter to the activity.
  */
 public final class DaggerNotificariSmsComponent implements NotificariSmsInjector {
-  private k.a.a<SetariNotificariSmsView> viewProvider;
+  private javax.inject.Provider<SetariNotificariSmsView> viewProvider;
 
   private ApplicationProvider ceasFactory;
 
-  private k.a.a<Ceas> ceasProvider;
+  private javax.inject.Provider<Ceas> ceasProvider;
 
   private AppComponentProvider notificariModule;
 
-  private k.a.a<i.b.k.a> modelProvider;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> modelProvider;
 
-  private k.a.a<SetariNotificariSmsModel> interactorProvider;
+  private javax.inject.Provider<SetariNotificariSmsModel> interactorProvider;
 
-  private k.a.a<SetariNotificariSmsPresenter> controllerProvider;
+  private javax.inject.Provider<SetariNotificariSmsPresenter> controllerProvider;
 
   private DaggerNotificariSmsComponent(NotificariSmsComponentBuilder builder) {
     initialize(builder);
@@ -44,21 +43,21 @@ public final class DaggerNotificariSmsComponent implements NotificariSmsInjector
    * controller needs viewProvider and interactorProvider.
    */
   private void initialize(final NotificariSmsComponentBuilder builder) {
-    this.viewProvider = h.a.a.a(ViewFactory.create(builder.module));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.module));
     this.ceasFactory = new ApplicationProvider(builder.appComponent);
     this.notificariModule = new AppComponentProvider(builder.appComponent);
-    this.modelProvider = h.a.a.a(ModelFactory.create(builder.module));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(ModelFactory.create(builder.module));
     // The Ceas comes from the module, but it is read with the getGson() value from the app
     // component.
     this.ceasProvider =
-        h.a.a.a(CeasFactory.create(builder.module, notificariModule));
+        dagger.internal.DoubleCheck.provider(CeasFactory.create(builder.module, notificariModule));
     this.interactorProvider =
-        h.a.a.a(
+        dagger.internal.DoubleCheck.provider(
             InteractorFactory.create(
                 builder.module, ceasFactory, notificariModule, modelProvider, ceasProvider));
     this.controllerProvider =
-        h.a.a.a(ControllerFactory.create(builder.module, viewProvider, interactorProvider));
-    h.a.a.a(ContextFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ControllerFactory.create(builder.module, viewProvider, interactorProvider));
+    dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.module));
   }
 
   @Override
@@ -83,12 +82,12 @@ public final class DaggerNotificariSmsComponent implements NotificariSmsInjector
     private NotificariSmsComponentBuilder() {}
 
     public NotificariSmsComponentBuilder setModule(NotificariSmsModule module) {
-      this.module = h.a.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public NotificariSmsComponentBuilder setAppComponent(AppComponent appComponent) {
-      this.appComponent = h.a.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -111,7 +110,7 @@ public final class DaggerNotificariSmsComponent implements NotificariSmsInjector
    * Despite its name, this supplies the app component's getRetrofit() value and reads it again on
    * every get().
    */
-  private static class ApplicationProvider implements k.a.a<s> {
+  private static class ApplicationProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -120,14 +119,14 @@ public final class DaggerNotificariSmsComponent implements NotificariSmsInjector
 
     @Override
     public s get() {
-      return h.a.d_2.a(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Despite its name, this supplies the app component's getGson() value, not the component.
    */
-  private static class AppComponentProvider implements k.a.a<f_2> {
+  private static class AppComponentProvider implements javax.inject.Provider<Gson> {
     private final AppComponent appComponent;
 
     AppComponentProvider(AppComponent appComponent) {
@@ -135,8 +134,8 @@ public final class DaggerNotificariSmsComponent implements NotificariSmsInjector
     }
 
     @Override
-    public f_2 get() {
-      return h.a.d_2.a(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,32 +1,31 @@
 package itom.ro.activities.setari_notificari_sms.n;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 import itom.ro.activities.setari_notificari_sms.SetariNotificariSmsModel;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds the settings model from four providers. Their order here matches
  * NotificariSmsModule.provideInteractor(retrofit, gson, model, ceas).
  */
-public final class InteractorFactory implements h.a.b_2<SetariNotificariSmsModel> {
+public final class InteractorFactory implements dagger.internal.Factory<SetariNotificariSmsModel> {
   private final NotificariSmsModule module;
 
-  private final k.a.a<s> serviceProvider;
+  private final javax.inject.Provider<Retrofit> serviceProvider;
 
-  private final k.a.a<f_2> componentProvider;
+  private final javax.inject.Provider<Gson> componentProvider;
 
-  private final k.a.a<i.b.k.a> modelProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> modelProvider;
 
-  private final k.a.a<Ceas> ceasProvider;
+  private final javax.inject.Provider<Ceas> ceasProvider;
 
   public InteractorFactory(
       NotificariSmsModule module,
-      k.a.a<s> serviceProvider,
-      k.a.a<f_2> componentProvider,
-      k.a.a<i.b.k.a> modelProvider,
-      k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> serviceProvider,
+      javax.inject.Provider<Gson> componentProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> modelProvider,
+      javax.inject.Provider<Ceas> ceasProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.componentProvider = componentProvider;
@@ -41,10 +40,10 @@ public final class InteractorFactory implements h.a.b_2<SetariNotificariSmsModel
 
   public static InteractorFactory create(
       NotificariSmsModule module,
-      k.a.a<s> serviceProvider,
-      k.a.a<f_2> componentProvider,
-      k.a.a<i.b.k.a> modelProvider,
-      k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> serviceProvider,
+      javax.inject.Provider<Gson> componentProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> modelProvider,
+      javax.inject.Provider<Ceas> ceasProvider) {
     return new InteractorFactory(module, serviceProvider, componentProvider, modelProvider, ceasProvider);
   }
 
@@ -53,10 +52,10 @@ public final class InteractorFactory implements h.a.b_2<SetariNotificariSmsModel
    */
   public static SetariNotificariSmsModel provideInstance(
       NotificariSmsModule module,
-      k.a.a<s> serviceProvider,
-      k.a.a<f_2> componentProvider,
-      k.a.a<i.b.k.a> modelProvider,
-      k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> serviceProvider,
+      javax.inject.Provider<Gson> componentProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> modelProvider,
+      javax.inject.Provider<Ceas> ceasProvider) {
     return provideInteractor(
         module, serviceProvider.get(), componentProvider.get(), modelProvider.get(), ceasProvider.get());
   }
@@ -67,11 +66,11 @@ public final class InteractorFactory implements h.a.b_2<SetariNotificariSmsModel
    */
   public static SetariNotificariSmsModel provideInteractor(
       NotificariSmsModule instance,
-      s service,
-      f_2 component,
-      i.b.k.a model,
+      Retrofit service,
+      Gson component,
+      io.reactivex.disposables.CompositeDisposable model,
       Ceas ceas) {
-    return h.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideInteractor(service, component, model, ceas),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,7 +4,7 @@ package itom.ro.activities.setari_notificari_sms.n;
  * Supplies the model from NotificariSmsModule.provideModel(). provideModel only delegates to
  * provideModelNonNull.
  */
-public final class ModelFactory implements h.a.b_2<i.b.k.a> {
+public final class ModelFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final NotificariSmsModule module;
 
   public ModelFactory(NotificariSmsModule module) {
@@ -12,7 +12,7 @@ public final class ModelFactory implements h.a.b_2<i.b.k.a> {
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideModel(module);
   }
 
@@ -20,11 +20,11 @@ public final class ModelFactory implements h.a.b_2<i.b.k.a> {
     return new ModelFactory(module);
   }
 
-  public static i.b.k.a provideModel(NotificariSmsModule instance) {
+  public static io.reactivex.disposables.CompositeDisposable provideModel(NotificariSmsModule instance) {
     return provideModelNonNull(instance);
   }
 
-  public static i.b.k.a provideModelNonNull(NotificariSmsModule instance) {
-    return h.a.d_2.a(instance.provideModel(), "Cannot return null from a non-@Nullable @Provides method");
+  public static io.reactivex.disposables.CompositeDisposable provideModelNonNull(NotificariSmsModule instance) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideModel(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package itom.ro.activities.setari_notificari_sms.n;
 
 import android.content.Context;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 import itom.ro.activities.setari_notificari_sms.SetariNotificariSmsActivity;
 import itom.ro.activities.setari_notificari_sms.SetariNotificariSmsModel;
 import itom.ro.activities.setari_notificari_sms.SetariNotificariSmsModelImpl;
@@ -12,8 +12,7 @@ import itom.ro.activities.setari_notificari_sms.SetariNotificariSmsView;
 import itom.ro.classes.SessionObj;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Supplies the screen's dependencies. The activity passed to the constructor serves as both the
  * view and the Context, so both share that activity's lifetime.
@@ -31,11 +30,11 @@ public class NotificariSmsModule {
   /**
    * Each call returns a new instance.
    */
-  i.b.k.a provideModel() {
-    return new i.b.k.a();
+  io.reactivex.disposables.CompositeDisposable provideModel() {
+    return new io.reactivex.disposables.CompositeDisposable();
   }
 
-  SetariNotificariSmsModel provideInteractor(s retrofit, f_2 gson, i.b.k.a model, Ceas ceas) {
+  SetariNotificariSmsModel provideInteractor(Retrofit retrofit, Gson gson, io.reactivex.disposables.CompositeDisposable model, Ceas ceas) {
     return new SetariNotificariSmsModelImpl(retrofit, gson, model, ceas);
   }
 
@@ -51,7 +50,7 @@ public class NotificariSmsModule {
    * Reads the current Ceas from the session on every call, using the activity context and the
    * given gson value.
    */
-  Ceas provideCeas(f_2 gson) { return SessionObj.getCeasCurent(context,gson); }
+  Ceas provideCeas(Gson gson) { return SessionObj.getCeasCurent(context,gson); }
 
   SetariNotificariSmsView provideView() {
     return view;

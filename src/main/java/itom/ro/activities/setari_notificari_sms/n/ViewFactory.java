@@ -6,7 +6,7 @@ import itom.ro.activities.setari_notificari_sms.SetariNotificariSmsView;
  * Supplies the view held by NotificariSmsModule, which is the same activity given to its
  * constructor.
  */
-public final class ViewFactory implements h.a.b_2<SetariNotificariSmsView> {
+public final class ViewFactory implements dagger.internal.Factory<SetariNotificariSmsView> {
   private final NotificariSmsModule module;
 
   public ViewFactory(NotificariSmsModule module) {
@@ -27,6 +27,6 @@ public final class ViewFactory implements h.a.b_2<SetariNotificariSmsView> {
   }
 
   public static SetariNotificariSmsView provideViewNonNull(NotificariSmsModule instance) {
-    return h.a.d_2.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

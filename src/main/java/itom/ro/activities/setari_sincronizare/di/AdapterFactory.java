@@ -6,7 +6,7 @@ import itom.ro.activities.setari_sincronizare.adapters.IntervaleLinisteAdapter;
  * This factory has no create(). The component calls the static provideAdapter directly, and the
  * module returns a new adapter each time.
  */
-public final class AdapterFactory implements h.a.b_2<IntervaleLinisteAdapter> {
+public final class AdapterFactory implements dagger.internal.Factory<IntervaleLinisteAdapter> {
   private final SyncSettingsModule module;
 
   public AdapterFactory(SyncSettingsModule module) {
@@ -19,6 +19,6 @@ public final class AdapterFactory implements h.a.b_2<IntervaleLinisteAdapter> {
   }
 
   public static IntervaleLinisteAdapter provideAdapter(SyncSettingsModule instance) {
-    return h.a.d_2.a(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

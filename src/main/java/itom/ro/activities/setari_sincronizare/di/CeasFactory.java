@@ -5,12 +5,12 @@ import itom.ro.classes.ceas.Ceas;
 /**
  * Gson is fetched from the given provider only when get() runs, not at construction.
  */
-public final class CeasFactory implements h.a.b_2<Ceas> {
+public final class CeasFactory implements dagger.internal.Factory<Ceas> {
   private final SyncSettingsModule module;
 
-  private final k.a.a<g.b.c.f_2> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  public CeasFactory(SyncSettingsModule module, k.a.a<g.b.c.f_2> gsonProvider) {
+  public CeasFactory(SyncSettingsModule module, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -21,7 +21,7 @@ public final class CeasFactory implements h.a.b_2<Ceas> {
   }
 
   public static CeasFactory create(SyncSettingsModule module,
-      k.a.a<g.b.c.f_2> gsonProvider) {
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     return new CeasFactory(module, gsonProvider);
   }
 
@@ -29,11 +29,11 @@ public final class CeasFactory implements h.a.b_2<Ceas> {
    * Calls gsonProvider.get() once per Ceas. With the component's GsonProvider, that means a fresh
    * appComponent.getGson() call.
    */
-  public static Ceas provideCeas(SyncSettingsModule module, k.a.a<g.b.c.f_2> gsonProvider) {
+  public static Ceas provideCeas(SyncSettingsModule module, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     return proxyProvideCeas(module, gsonProvider.get());
   }
 
-  public static Ceas proxyProvideCeas(SyncSettingsModule instance, g.b.c.f_2 gson) {
-    return h.a.d_2.a(instance.provideCeas(gson), "Cannot return null from a non-@Nullable @Provides method");
+  public static Ceas proxyProvideCeas(SyncSettingsModule instance, com.google.gson.Gson gson) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideCeas(gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,10 +1,10 @@
 package itom.ro.activities.setari_sincronizare.di;
 
 /**
- * The module constructs a new i.b.k.a on every call, so get() by itself never hands back an
+ * The module constructs a new io.reactivex.disposables.CompositeDisposable on every call, so get() by itself never hands back an
  * earlier instance.
  */
-public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
+public final class CompositeDisposableFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final SyncSettingsModule module;
 
   public CompositeDisposableFactory(SyncSettingsModule module) {
@@ -12,7 +12,7 @@ public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideCompositeDisposable(module);
   }
 
@@ -20,11 +20,11 @@ public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
     return new CompositeDisposableFactory(module);
   }
 
-  public static i.b.k.a provideCompositeDisposable(SyncSettingsModule module) {
+  public static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable(SyncSettingsModule module) {
     return proxyProvideCompositeDisposable(module);
   }
 
-  public static i.b.k.a proxyProvideCompositeDisposable(SyncSettingsModule instance) {
-    return h.a.d_2.a(instance.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
+  public static io.reactivex.disposables.CompositeDisposable proxyProvideCompositeDisposable(SyncSettingsModule instance) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

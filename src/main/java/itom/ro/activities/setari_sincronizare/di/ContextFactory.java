@@ -6,7 +6,7 @@ import android.content.Context;
  * Returns the module's stored Context, which is the activity itself, so get() gives the same
  * object every time.
  */
-public final class ContextFactory implements h.a.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
   private final SyncSettingsModule module;
 
   public ContextFactory(SyncSettingsModule module) {
@@ -27,6 +27,6 @@ public final class ContextFactory implements h.a.b_2<Context> {
   }
 
   public static Context proxyProvideContext(SyncSettingsModule instance) {
-    return h.a.d_2.a(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,8 +8,7 @@ import itom.ro.activities.setari_sincronizare.SincronizareView;
 import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 import java.text.SimpleDateFormat;
 
 /**
@@ -17,21 +16,21 @@ import java.text.SimpleDateFormat;
  * supplies the shared Retrofit and Gson. Create instances only through builder().
  */
 public final class DaggerSyncSettingsComponent implements SyncSettingsComponent {
-  private k.a.a<SincronizareView> viewProvider;
+  private javax.inject.Provider<SincronizareView> viewProvider;
 
   private RetrofitProvider retrofitProvider;
 
   private GsonProvider gsonProvider;
 
-  private k.a.a<i.b.k.a> compositeDisposableProvider;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  private k.a.a<Ceas> ceasProvider;
+  private javax.inject.Provider<Ceas> ceasProvider;
 
-  private k.a.a<SincronizareInteractor> modelProvider;
+  private javax.inject.Provider<SincronizareInteractor> modelProvider;
 
-  private k.a.a<SimpleDateFormat> dateFormatProvider;
+  private javax.inject.Provider<SimpleDateFormat> dateFormatProvider;
 
-  private k.a.a<SincronizarePresenter> presenterProvider;
+  private javax.inject.Provider<SincronizarePresenter> presenterProvider;
 
   private SyncSettingsModule settingsModule;
 
@@ -51,26 +50,26 @@ public final class DaggerSyncSettingsComponent implements SyncSettingsComponent 
   private void initialize(final Builder builder) {
     this.settingsModule = builder.settingsModule;
     // the context provider is built but never kept
-    h.a.a.a(ContextFactory.create(builder.settingsModule));
-    this.viewProvider = h.a.a.a(ViewFactory.create(builder.settingsModule));
+    dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.settingsModule));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.settingsModule));
     // These two wrappers ask appComponent on every get() and keep no value of their own.
     this.retrofitProvider = new RetrofitProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.compositeDisposableProvider =
-        h.a.a.a(CompositeDisposableFactory.create(builder.settingsModule));
+        dagger.internal.DoubleCheck.provider(CompositeDisposableFactory.create(builder.settingsModule));
     this.ceasProvider =
-        h.a.a.a(CeasFactory.create(builder.settingsModule,
+        dagger.internal.DoubleCheck.provider(CeasFactory.create(builder.settingsModule,
                 this.gsonProvider));
     this.modelProvider =
-        h.a.a.a(ModelFactory.create(builder.settingsModule,
+        dagger.internal.DoubleCheck.provider(ModelFactory.create(builder.settingsModule,
                 retrofitProvider,
                 gsonProvider,
                 compositeDisposableProvider,
                 ceasProvider));
     this.dateFormatProvider =
-        h.a.a.a(DateFormatFactory.create(builder.settingsModule));
+        dagger.internal.DoubleCheck.provider(DateFormatFactory.create(builder.settingsModule));
     this.presenterProvider =
-        h.a.a.a(ViewPresenterFactory.create(builder.settingsModule,
+        dagger.internal.DoubleCheck.provider(ViewPresenterFactory.create(builder.settingsModule,
                 viewProvider,
                 modelProvider,
                 dateFormatProvider));
@@ -103,12 +102,12 @@ public final class DaggerSyncSettingsComponent implements SyncSettingsComponent 
     private Builder() {}
 
     public Builder settingsModule(SyncSettingsModule settingsModule) {
-      this.settingsModule = h.a.d_2.a(settingsModule);
+      this.settingsModule = dagger.internal.Preconditions.checkNotNull(settingsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = h.a.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -131,7 +130,7 @@ public final class DaggerSyncSettingsComponent implements SyncSettingsComponent 
    * Every get() calls appComponent.getGson() again. The message passed along states that this
    * component method may not return null.
    */
-  private static class GsonProvider implements k.a.a<g.b.c.f_2> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -139,8 +138,8 @@ public final class DaggerSyncSettingsComponent implements SyncSettingsComponent 
     }
 
     @Override
-    public g.b.c.f_2 get() {
-      return h.a.d_2.a(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -148,7 +147,7 @@ public final class DaggerSyncSettingsComponent implements SyncSettingsComponent 
    * Every get() calls appComponent.getRetrofit() again, with the same no-null message as
    * GsonProvider.
    */
-  private static class RetrofitProvider implements k.a.a<s> {
+  private static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent appComponent;
 
     RetrofitProvider(AppComponent appComponent) {
@@ -157,7 +156,7 @@ public final class DaggerSyncSettingsComponent implements SyncSettingsComponent 
 
     @Override
     public s get() {
-      return h.a.d_2.a(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

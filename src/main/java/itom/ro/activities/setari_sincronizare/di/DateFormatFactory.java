@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
  * Each get() returns a new SimpleDateFormat with the "HH:mm" pattern and the Romanian locale,
  * because the module builds one per call.
  */
-public final class DateFormatFactory implements h.a.b_2<SimpleDateFormat> {
+public final class DateFormatFactory implements dagger.internal.Factory<SimpleDateFormat> {
   private final SyncSettingsModule module;
 
   public DateFormatFactory(SyncSettingsModule module) {
@@ -27,6 +27,6 @@ public final class DateFormatFactory implements h.a.b_2<SimpleDateFormat> {
   }
 
   public static SimpleDateFormat proxyProvideDateFormat(SyncSettingsModule instance) {
-    return h.a.d_2.a(instance.provideDateFormat(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideDateFormat(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

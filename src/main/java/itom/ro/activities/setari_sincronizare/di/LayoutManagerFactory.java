@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  * This factory has no create(). The component calls provideLayoutManager directly on each
  * injection, which builds a new vertical LinearLayoutManager.
  */
-public final class LayoutManagerFactory implements h.a.b_2<LinearLayoutManager> {
+public final class LayoutManagerFactory implements dagger.internal.Factory<LinearLayoutManager> {
   private final SyncSettingsModule module;
 
   public LayoutManagerFactory(SyncSettingsModule module) {
@@ -19,6 +19,6 @@ public final class LayoutManagerFactory implements h.a.b_2<LinearLayoutManager> 
   }
 
   public static LinearLayoutManager provideLayoutManager(SyncSettingsModule instance) {
-    return h.a.d_2.a(instance.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,26 +3,25 @@ package itom.ro.activities.setari_sincronizare.di;
 import itom.ro.activities.setari_sincronizare.SincronizareInteractor;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Holds its four inputs as providers, so nothing is fetched until get() runs.
  */
-public final class ModelFactory implements h.a.b_2<SincronizareInteractor> {
+public final class ModelFactory implements dagger.internal.Factory<SincronizareInteractor> {
   private final SyncSettingsModule module;
 
-  private final k.a.a<s> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  private final k.a.a<g.b.c.f_2> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final k.a.a<i.b.k.a> compositeDisposableProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  private final k.a.a<Ceas> ceasProvider;
+  private final javax.inject.Provider<Ceas> ceasProvider;
 
   public ModelFactory(SyncSettingsModule module,
-      k.a.a<s> retrofitProvider,
-      k.a.a<g.b.c.f_2> gsonProvider,
-      k.a.a<i.b.k.a> compositeDisposableProvider, k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, javax.inject.Provider<Ceas> ceasProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.gsonProvider = gsonProvider;
@@ -36,9 +35,9 @@ public final class ModelFactory implements h.a.b_2<SincronizareInteractor> {
   }
 
   public static ModelFactory create(SyncSettingsModule module,
-      k.a.a<s> retrofitProvider,
-      k.a.a<g.b.c.f_2> gsonProvider,
-      k.a.a<i.b.k.a> compositeDisposableProvider, k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, javax.inject.Provider<Ceas> ceasProvider) {
     return new ModelFactory(module, retrofitProvider, gsonProvider, compositeDisposableProvider, ceasProvider);
   }
 
@@ -48,15 +47,15 @@ public final class ModelFactory implements h.a.b_2<SincronizareInteractor> {
    * component can reach appComponent.getGson() twice.
    */
   public static SincronizareInteractor provideModel(SyncSettingsModule module,
-      k.a.a<s> retrofitProvider,
-      k.a.a<g.b.c.f_2> gsonProvider,
-      k.a.a<i.b.k.a> compositeDisposableProvider, k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, javax.inject.Provider<Ceas> ceasProvider) {
     return proxyProvideModel(module, retrofitProvider.get(), gsonProvider.get(), compositeDisposableProvider.get(), ceasProvider.get());
   }
 
   public static SincronizareInteractor proxyProvideModel(SyncSettingsModule instance,
-      s retrofit, g.b.c.f_2 gson, i.b.k.a compositeDisposable,
+      Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable,
       Ceas ceas) {
-    return h.a.d_2.a(instance.provideModel(retrofit, gson, compositeDisposable, ceas), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideModel(retrofit, gson, compositeDisposable, ceas), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,8 +14,7 @@ import itom.ro.activities.setari_sincronizare.adapters.IntervaleLinisteAdapter;
 import itom.ro.classes.SessionObj;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -38,8 +37,8 @@ public final class SyncSettingsModule {
         return this.context;
     }
 
-    public final i.b.k.a provideCompositeDisposable() {
-        return new i.b.k.a();
+    public final io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -64,7 +63,7 @@ public final class SyncSettingsModule {
         return this.view;
     }
 
-    public final SincronizareInteractor provideModel(s retrofit, g.b.c.f_2 gson, i.b.k.a compositeDisposable, Ceas ceas) {
+    public final SincronizareInteractor provideModel(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
         return new SyncRemoteModel(retrofit, gson, compositeDisposable, ceas);
     }
 
@@ -72,7 +71,7 @@ public final class SyncSettingsModule {
      * The current Ceas is read from the session with this gson when the method is called, not when
      * the module is created.
      */
-    public final Ceas provideCeas(g.b.c.f_2 gson) {
+    public final Ceas provideCeas(com.google.gson.Gson gson) {
         Ceas ceasCurent = SessionObj.getCeasCurent(this.context, gson);
         return ceasCurent;
     }

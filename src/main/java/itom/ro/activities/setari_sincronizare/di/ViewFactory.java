@@ -6,7 +6,7 @@ import itom.ro.activities.setari_sincronizare.SincronizareView;
  * Hands back the view stored in the module, which is the activity given to the module's
  * constructor, so it is the same object on every call.
  */
-public final class ViewFactory implements h.a.b_2<SincronizareView> {
+public final class ViewFactory implements dagger.internal.Factory<SincronizareView> {
   private final SyncSettingsModule module;
 
   public ViewFactory(SyncSettingsModule module) {
@@ -27,6 +27,6 @@ public final class ViewFactory implements h.a.b_2<SincronizareView> {
   }
 
   public static SincronizareView proxyProvideView(SyncSettingsModule instance) {
-    return h.a.d_2.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,18 +10,18 @@ import java.text.SimpleDateFormat;
  * Builds the SincronizarePresenter from the view, the interactor and the "HH:mm" formatter. The
  * module hands all three to a SyncSettingsController.
  */
-public final class ViewPresenterFactory implements h.a.b_2<SincronizarePresenter> {
+public final class ViewPresenterFactory implements dagger.internal.Factory<SincronizarePresenter> {
   private final SyncSettingsModule module;
 
-  private final k.a.a<SincronizareView> viewProvider;
+  private final javax.inject.Provider<SincronizareView> viewProvider;
 
-  private final k.a.a<SincronizareInteractor> modelProvider;
+  private final javax.inject.Provider<SincronizareInteractor> modelProvider;
 
-  private final k.a.a<SimpleDateFormat> dateFormatProvider;
+  private final javax.inject.Provider<SimpleDateFormat> dateFormatProvider;
 
-  public ViewPresenterFactory(SyncSettingsModule module, k.a.a<SincronizareView> viewProvider,
-      k.a.a<SincronizareInteractor> modelProvider,
-      k.a.a<SimpleDateFormat> dateFormatProvider) {
+  public ViewPresenterFactory(SyncSettingsModule module, javax.inject.Provider<SincronizareView> viewProvider,
+      javax.inject.Provider<SincronizareInteractor> modelProvider,
+      javax.inject.Provider<SimpleDateFormat> dateFormatProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
@@ -34,9 +34,9 @@ public final class ViewPresenterFactory implements h.a.b_2<SincronizarePresenter
   }
 
   public static ViewPresenterFactory create(SyncSettingsModule module,
-      k.a.a<SincronizareView> viewProvider,
-      k.a.a<SincronizareInteractor> modelProvider,
-      k.a.a<SimpleDateFormat> dateFormatProvider) {
+      javax.inject.Provider<SincronizareView> viewProvider,
+      javax.inject.Provider<SincronizareInteractor> modelProvider,
+      javax.inject.Provider<SimpleDateFormat> dateFormatProvider) {
     return new ViewPresenterFactory(module, viewProvider, modelProvider, dateFormatProvider);
   }
 
@@ -46,14 +46,14 @@ public final class ViewPresenterFactory implements h.a.b_2<SincronizarePresenter
    * touch appComponent and the session.
    */
   public static SincronizarePresenter provideViewPresenter(SyncSettingsModule module,
-      k.a.a<SincronizareView> viewProvider,
-      k.a.a<SincronizareInteractor> modelProvider,
-      k.a.a<SimpleDateFormat> dateFormatProvider) {
+      javax.inject.Provider<SincronizareView> viewProvider,
+      javax.inject.Provider<SincronizareInteractor> modelProvider,
+      javax.inject.Provider<SimpleDateFormat> dateFormatProvider) {
     return proxyProvideViewPresenter(module, viewProvider.get(), modelProvider.get(), dateFormatProvider.get());
   }
 
   public static SincronizarePresenter proxyProvideViewPresenter(SyncSettingsModule instance,
       SincronizareView view, SincronizareInteractor model, SimpleDateFormat oraFormat) {
-    return h.a.d_2.a(instance.provideViewPresenter(view, model, oraFormat), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideViewPresenter(view, model, oraFormat), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

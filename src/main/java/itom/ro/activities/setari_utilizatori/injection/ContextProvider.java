@@ -6,7 +6,7 @@ import android.content.Context;
  * Supplies the module's context. This class keeps no instance, so each get() calls
  * module.getContext() again.
  */
-public final class ContextProvider implements h.a.b_2<Context> {
+public final class ContextProvider implements dagger.internal.Factory<Context> {
     private final SetariUtilizatoriModule module;
 
     public ContextProvider(SetariUtilizatoriModule module) {
@@ -27,7 +27,7 @@ public final class ContextProvider implements h.a.b_2<Context> {
      */
     public static Context proxyProvideContext(SetariUtilizatoriModule instance) {
         Context context = instance.getContext();
-        h.a.d_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 

@@ -4,7 +4,7 @@ package itom.ro.activities.setari_utilizatori.injection;
  * Hands out the result of module.provideFragmentManager() on each get(). This class stores nothing
  * besides the module.
  */
-public final class FragmentManagerProvider implements h.a.b_2<androidx.fragment.app.i_2> {
+public final class FragmentManagerProvider implements dagger.internal.Factory<androidx.fragment.app.i_2> {
     private final SetariUtilizatoriModule module;
 
     public FragmentManagerProvider(SetariUtilizatoriModule module) {
@@ -25,7 +25,7 @@ public final class FragmentManagerProvider implements h.a.b_2<androidx.fragment.
      */
     public static androidx.fragment.app.i_2 proxyProvideFragmentActivity(SetariUtilizatoriModule instance) {
         androidx.fragment.app.i_2 fragmentManager = instance.provideFragmentManager();
-        h.a.d_2.a(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
         return fragmentManager;
     }
 

@@ -5,7 +5,7 @@ import itom.ro.activities.numere_apelabile.NumereApelabileFragment;
 /**
  * Keeps no fragment itself. Each get() calls module.provideNumereApelabileFragment() again.
  */
-public final class NumereApelabileFragmentProvider implements h.a.b_2<NumereApelabileFragment> {
+public final class NumereApelabileFragmentProvider implements dagger.internal.Factory<NumereApelabileFragment> {
     private final SetariUtilizatoriModule module;
 
     public NumereApelabileFragmentProvider(SetariUtilizatoriModule module) {
@@ -26,7 +26,7 @@ public final class NumereApelabileFragmentProvider implements h.a.b_2<NumereApel
      */
     public static NumereApelabileFragment proxyProvideNumbersFragment(SetariUtilizatoriModule instance) {
         NumereApelabileFragment fragment = instance.provideNumereApelabileFragment();
-        h.a.d_2.a(fragment, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
         return fragment;
     }
 

@@ -13,8 +13,7 @@ import itom.ro.activities.setari_utilizatori.SetariUtilizatoriPresenter
 import itom.ro.activities.setari_utilizatori.SetariUtilizatoriPresenterImpl
 import itom.ro.activities.setari_utilizatori.SetariUtilizatoriView
 import itom.ro.activities.utilizatori_conectati.UtilizatoriConectatiFragment
-import p.s
-
+import retrofit2.Retrofit
 /**
  * Dagger module that exposes the SetariUtilizatoriActivity through its roles. context and view are
  * the same activity object under different types.
@@ -25,7 +24,7 @@ class SetariUtilizatoriModule(private val activity: SetariUtilizatoriActivity) {
     val view: SetariUtilizatoriView = activity
 
     @Provides
-    fun provideRetrofitModel(retrofit: s): SetariUtilizatoriModel {
+    fun provideRetrofitModel(retrofit: Retrofit): SetariUtilizatoriModel {
         return SetariUtilizatoriModelImpl(retrofit)
     }
 

@@ -9,26 +9,25 @@ import itom.ro.activities.setari_utilizatori.SetariUtilizatoriView;
 import itom.ro.activities.utilizatori_conectati.UtilizatoriConectatiFragment;
 import itom.ro.application.AppComponent;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds the graph for the user settings screen. inject() fills a SetariUtilizatoriActivity
  * through the SetariUtilizatoriInjector setters, using the providers stored here.
  */
 public final class UsersActivityComponent implements ActivityInjector {
-  private k.a.a<SetariUtilizatoriView> presenterProvider;
+  private javax.inject.Provider<SetariUtilizatoriView> presenterProvider;
 
   private RetrofitProvider retrofitProvider;
 
-  private k.a.a<SetariUtilizatoriModel> usersServiceProvider;
+  private javax.inject.Provider<SetariUtilizatoriModel> usersServiceProvider;
 
-  private k.a.a<SetariUtilizatoriPresenter> usersPresenterProvider;
+  private javax.inject.Provider<SetariUtilizatoriPresenter> usersPresenterProvider;
 
-  private k.a.a<androidx.fragment.app.i_2> fragmentManagerProvider;
+  private javax.inject.Provider<androidx.fragment.app.i_2> fragmentManagerProvider;
 
-  private k.a.a<UtilizatoriConectatiFragment> utilizatoriFragmentProvider;
+  private javax.inject.Provider<UtilizatoriConectatiFragment> utilizatoriFragmentProvider;
 
-  private k.a.a<NumereApelabileFragment> numereFragmentProvider;
+  private javax.inject.Provider<NumereApelabileFragment> numereFragmentProvider;
 
   private UsersActivityComponent(Builder builder) {
     initialize(builder);
@@ -45,16 +44,16 @@ public final class UsersActivityComponent implements ActivityInjector {
    */
   private void initialize(final Builder builder) {
     // The context binding is created but never injected.
-    h.a.a.a(ContextProvider.create(builder.module));
-    this.presenterProvider = h.a.a.a(UsersViewProvider.create(builder.module));
+    dagger.internal.DoubleCheck.provider(ContextProvider.create(builder.module));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(UsersViewProvider.create(builder.module));
     // Unlike the other fields, this one is stored as created and not passed through h.a.a.a. Each
     // get() asks the app component again.
     this.retrofitProvider = new RetrofitProvider(builder.applicationComponent);
-    this.usersServiceProvider = h.a.a.a(UsersServiceProvider.create(builder.module, retrofitProvider));
-    this.usersPresenterProvider = h.a.a.a(UsersPresenterProvider.create(builder.module, presenterProvider, usersServiceProvider));
-    this.fragmentManagerProvider = h.a.a.a(FragmentManagerProvider.create(builder.module));
-    this.utilizatoriFragmentProvider = h.a.a.a(UtilizatoriConectatiFragmentProvider.create(builder.module));
-    this.numereFragmentProvider = h.a.a.a(NumereApelabileFragmentProvider.create(builder.module));
+    this.usersServiceProvider = dagger.internal.DoubleCheck.provider(UsersServiceProvider.create(builder.module, retrofitProvider));
+    this.usersPresenterProvider = dagger.internal.DoubleCheck.provider(UsersPresenterProvider.create(builder.module, presenterProvider, usersServiceProvider));
+    this.fragmentManagerProvider = dagger.internal.DoubleCheck.provider(FragmentManagerProvider.create(builder.module));
+    this.utilizatoriFragmentProvider = dagger.internal.DoubleCheck.provider(UtilizatoriConectatiFragmentProvider.create(builder.module));
+    this.numereFragmentProvider = dagger.internal.DoubleCheck.provider(NumereApelabileFragmentProvider.create(builder.module));
   }
 
   /**
@@ -78,7 +77,7 @@ public final class UsersActivityComponent implements ActivityInjector {
    * Reads the value of getRetrofit() from the app component on every call. This class keeps no
    * copy.
    */
-  private static class RetrofitProvider implements k.a.a<s> {
+  private static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent applicationComponent;
 
     RetrofitProvider(AppComponent applicationComponent) {
@@ -87,8 +86,8 @@ public final class UsersActivityComponent implements ActivityInjector {
 
     @Override
     public s get() {
-      s retrofit = applicationComponent.getRetrofit();
-      h.a.d_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+      Retrofit retrofit = applicationComponent.getRetrofit();
+      dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;
     }
   }
@@ -106,7 +105,7 @@ public final class UsersActivityComponent implements ActivityInjector {
      * last module.
      */
     public Builder setModule(SetariUtilizatoriModule module) {
-      h.a.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -116,7 +115,7 @@ public final class UsersActivityComponent implements ActivityInjector {
      * replaces the first value.
      */
     public Builder setApplicationComponent(AppComponent applicationComponent) {
-      h.a.d_2.a(applicationComponent);
+      dagger.internal.Preconditions.checkNotNull(applicationComponent);
       this.applicationComponent = applicationComponent;
       return this;
     }

@@ -8,14 +8,14 @@ import itom.ro.activities.setari_utilizatori.SetariUtilizatoriView;
  * Builds the presenter from the module, the view and the model. Despite its name, the
  * presenterProvider field supplies SetariUtilizatoriView values, not presenters.
  */
-public final class UsersPresenterProvider implements h.a.b_2<SetariUtilizatoriPresenter> {
+public final class UsersPresenterProvider implements dagger.internal.Factory<SetariUtilizatoriPresenter> {
     private final SetariUtilizatoriModule module;
 
-    private final k.a.a<SetariUtilizatoriView> presenterProvider;
+    private final javax.inject.Provider<SetariUtilizatoriView> presenterProvider;
 
-    private final k.a.a<SetariUtilizatoriModel> apiServiceProvider;
+    private final javax.inject.Provider<SetariUtilizatoriModel> apiServiceProvider;
 
-    public UsersPresenterProvider(SetariUtilizatoriModule module, k.a.a<SetariUtilizatoriView> presenterProvider, k.a.a<SetariUtilizatoriModel> apiServiceProvider) {
+    public UsersPresenterProvider(SetariUtilizatoriModule module, javax.inject.Provider<SetariUtilizatoriView> presenterProvider, javax.inject.Provider<SetariUtilizatoriModel> apiServiceProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
         this.apiServiceProvider = apiServiceProvider;
@@ -27,11 +27,11 @@ public final class UsersPresenterProvider implements h.a.b_2<SetariUtilizatoriPr
      */
     public static SetariUtilizatoriPresenter provideViewModel(SetariUtilizatoriModule instance, SetariUtilizatoriView presenter, SetariUtilizatoriModel apiService) {
         SetariUtilizatoriPresenter viewModel = instance.providePresenter(presenter, apiService);
-        h.a.d_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 
-    public static UsersPresenterProvider create(SetariUtilizatoriModule module, k.a.a<SetariUtilizatoriView> presenterProvider, k.a.a<SetariUtilizatoriModel> apiServiceProvider) {
+    public static UsersPresenterProvider create(SetariUtilizatoriModule module, javax.inject.Provider<SetariUtilizatoriView> presenterProvider, javax.inject.Provider<SetariUtilizatoriModel> apiServiceProvider) {
         return new UsersPresenterProvider(module, presenterProvider, apiServiceProvider);
     }
 
@@ -39,7 +39,7 @@ public final class UsersPresenterProvider implements h.a.b_2<SetariUtilizatoriPr
      * Java evaluates arguments left to right, so the view's get() runs before the model's. If the
      * view lookup throws, no model is built.
      */
-    public static SetariUtilizatoriPresenter provideInstance(SetariUtilizatoriModule instance, k.a.a<SetariUtilizatoriView> presenterProvider, k.a.a<SetariUtilizatoriModel> apiServiceProvider) {
+    public static SetariUtilizatoriPresenter provideInstance(SetariUtilizatoriModule instance, javax.inject.Provider<SetariUtilizatoriView> presenterProvider, javax.inject.Provider<SetariUtilizatoriModel> apiServiceProvider) {
         return provideViewModel(instance, presenterProvider.get(), apiServiceProvider.get());
     }
 

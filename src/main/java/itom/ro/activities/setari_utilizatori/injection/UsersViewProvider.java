@@ -6,7 +6,7 @@ import itom.ro.activities.setari_utilizatori.SetariUtilizatoriView;
  * Supplies the view from module.getView(). In UsersActivityComponent, it is used only as an input
  * to UsersPresenterProvider.
  */
-public final class UsersViewProvider implements h.a.b_2<SetariUtilizatoriView> {
+public final class UsersViewProvider implements dagger.internal.Factory<SetariUtilizatoriView> {
     private final SetariUtilizatoriModule module;
 
     public UsersViewProvider(SetariUtilizatoriModule module) {
@@ -27,7 +27,7 @@ public final class UsersViewProvider implements h.a.b_2<SetariUtilizatoriView> {
      */
     public static SetariUtilizatoriView proxyProvidePresenter(SetariUtilizatoriModule instance) {
         SetariUtilizatoriView view = instance.getView();
-        h.a.d_2.a(view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 

@@ -5,7 +5,7 @@ import itom.ro.activities.utilizatori_conectati.UtilizatoriConectatiFragment;
 /**
  * Keeps no fragment itself. Each get() calls module.provideUtilizatoriConectatiFragment() again.
  */
-public final class UtilizatoriConectatiFragmentProvider implements h.a.b_2<UtilizatoriConectatiFragment> {
+public final class UtilizatoriConectatiFragmentProvider implements dagger.internal.Factory<UtilizatoriConectatiFragment> {
     private final SetariUtilizatoriModule module;
 
     public UtilizatoriConectatiFragmentProvider(SetariUtilizatoriModule module) {
@@ -26,7 +26,7 @@ public final class UtilizatoriConectatiFragmentProvider implements h.a.b_2<Utili
      */
     public static UtilizatoriConectatiFragment proxyProvideConnectedUsersFragment(SetariUtilizatoriModule instance) {
         UtilizatoriConectatiFragment fragment = instance.provideUtilizatoriConectatiFragment();
-        h.a.d_2.a(fragment, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
         return fragment;
     }
 

@@ -1,17 +1,17 @@
 package itom.ro.activities.setari_zona_adaugare.injection;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 import itom.ro.classes.ceas.Ceas;
 
 /**
  * Builds a Ceas by handing the current gson value to the module's provideCeas.
  */
-public final class CeasFactory implements h.a.b_2<Ceas> {
+public final class CeasFactory implements dagger.internal.Factory<Ceas> {
   private final SetariZonaModule module;
 
-  private final k.a.a<f_2> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  public CeasFactory(SetariZonaModule module, k.a.a<f_2> gsonProvider) {
+  public CeasFactory(SetariZonaModule module, javax.inject.Provider<Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -22,7 +22,7 @@ public final class CeasFactory implements h.a.b_2<Ceas> {
   }
 
   public static CeasFactory create(SetariZonaModule module,
-      k.a.a<f_2> gsonProvider) {
+      javax.inject.Provider<Gson> gsonProvider) {
     return new CeasFactory(module, gsonProvider);
   }
 
@@ -30,11 +30,11 @@ public final class CeasFactory implements h.a.b_2<Ceas> {
    * gsonProvider is resolved on every call, so each Ceas costs a fresh application-component
    * lookup.
    */
-  public static Ceas provideInstance(SetariZonaModule module, k.a.a<f_2> gsonProvider) {
+  public static Ceas provideInstance(SetariZonaModule module, javax.inject.Provider<Gson> gsonProvider) {
     return proxyProvideCeas(module, gsonProvider.get());
   }
 
-  public static Ceas proxyProvideCeas(SetariZonaModule instance, f_2 gson) {
-    return h.a.d_2.a(instance.provideCeas(gson), "Cannot return null from a non-@Nullable @Provides method");
+  public static Ceas proxyProvideCeas(SetariZonaModule instance, Gson gson) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideCeas(gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package itom.ro.activities.setari_zona_adaugare.injection;
 /**
  * Nothing is held here, so each get() returns a new instance created by the module.
  */
-public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
+public final class CompositeDisposableFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final SetariZonaModule module;
 
   public CompositeDisposableFactory(SetariZonaModule module) {
@@ -11,7 +11,7 @@ public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
   }
 
   @Override
-  public i.b.k.a get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideInstance(module);
   }
 
@@ -19,11 +19,11 @@ public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
     return new CompositeDisposableFactory(module);
   }
 
-  public static i.b.k.a provideInstance(SetariZonaModule module) {
+  public static io.reactivex.disposables.CompositeDisposable provideInstance(SetariZonaModule module) {
     return proxyProvideCompositeDisposable(module);
   }
 
-  public static i.b.k.a proxyProvideCompositeDisposable(SetariZonaModule instance) {
-    return h.a.d_2.a(instance.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
+  public static io.reactivex.disposables.CompositeDisposable proxyProvideCompositeDisposable(SetariZonaModule instance) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Supplies the activity as Context. DaggerSetariZonaComponent never reads this binding, so nothing
  * injected here depends on it.
  */
-public final class ContextFactory implements h.a.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
   private final SetariZonaModule module;
 
   public ContextFactory(SetariZonaModule module) {
@@ -27,6 +27,6 @@ public final class ContextFactory implements h.a.b_2<Context> {
   }
 
   public static Context proxyProvideContext(SetariZonaModule instance) {
-    return h.a.d_2.a(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package itom.ro.activities.setari_zona_adaugare.injection;
 
 import android.location.Geocoder;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 import itom.ro.activities.setari_zona_adaugare.SetariZonaAdaugareActivity;
 import itom.ro.activities.setari_zona_adaugare.ZonaActivityFields;
 import itom.ro.activities.setari_zona_adaugare.ZonaAddView;
@@ -11,28 +11,27 @@ import itom.ro.activities.setari_zona_adaugare.ZonaPresenterView;
 import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Wires the zone-adding screen from module bindings plus the retrofit and gson values of the
  * application component. Each build() call makes a separate instance.
  */
 public final class DaggerSetariZonaComponent implements SetariZonaComponent {
-  private k.a.a<ZonaPresenterView> modelProvider;
+  private javax.inject.Provider<ZonaPresenterView> modelProvider;
 
-  private k.a.a<ZonaMapView> presenterProvider;
+  private javax.inject.Provider<ZonaMapView> presenterProvider;
 
-  private k.a.a<ZonaAddView> viewProvider;
+  private javax.inject.Provider<ZonaAddView> viewProvider;
 
-  private k.a.a<Geocoder> geocoderProvider;
+  private javax.inject.Provider<Geocoder> geocoderProvider;
 
   private RetrofitProvider retrofitProvider;
 
   private GsonProvider gsonProvider;
 
-  private k.a.a<i.b.k.a> compositeDisposableProvider;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  private k.a.a<Ceas> ceasProvider;
+  private javax.inject.Provider<Ceas> ceasProvider;
 
   private DaggerSetariZonaComponent(Builder builder) {
     initialize(builder);
@@ -50,17 +49,17 @@ public final class DaggerSetariZonaComponent implements SetariZonaComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     // The context binding is built but not kept by this component
-    h.a.a.a(ContextFactory.create(builder.setariZonaModule));
-    this.viewProvider = h.a.a.a(ViewFactory.create(builder.setariZonaModule));
-    this.geocoderProvider = h.a.a.a(GeocoderFactory.create(builder.setariZonaModule));
+    dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.setariZonaModule));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.setariZonaModule));
+    this.geocoderProvider = dagger.internal.DoubleCheck.provider(GeocoderFactory.create(builder.setariZonaModule));
     // This is not wrapped by h.a.a.a, so every get() asks the application component again.
     this.retrofitProvider = new RetrofitProvider(builder.applicationComponent);
     this.gsonProvider = new GsonProvider(builder.applicationComponent);
     this.compositeDisposableProvider =
-        h.a.a.a(CompositeDisposableFactory.create(builder.setariZonaModule));
-    this.ceasProvider = h.a.a.a(CeasFactory.create(builder.setariZonaModule, gsonProvider));
-    this.modelProvider = h.a.a.a(ModelFactory.create(builder.setariZonaModule, retrofitProvider, gsonProvider, compositeDisposableProvider, ceasProvider));
-    this.presenterProvider = h.a.a.a(PresenterFactory.create(builder.setariZonaModule, viewProvider, geocoderProvider, modelProvider));
+        dagger.internal.DoubleCheck.provider(CompositeDisposableFactory.create(builder.setariZonaModule));
+    this.ceasProvider = dagger.internal.DoubleCheck.provider(CeasFactory.create(builder.setariZonaModule, gsonProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(ModelFactory.create(builder.setariZonaModule, retrofitProvider, gsonProvider, compositeDisposableProvider, ceasProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(PresenterFactory.create(builder.setariZonaModule, viewProvider, geocoderProvider, modelProvider));
   }
 
   /**
@@ -86,12 +85,12 @@ public final class DaggerSetariZonaComponent implements SetariZonaComponent {
     }
 
     public Builder setModule(SetariZonaModule setariZonaModule) {
-      this.setariZonaModule = h.a.d_2.a(setariZonaModule);
+      this.setariZonaModule = dagger.internal.Preconditions.checkNotNull(setariZonaModule);
       return this;
     }
 
     public Builder setApplicationComponent(AppComponent applicationComponent) {
-      this.applicationComponent = h.a.d_2.a(applicationComponent);
+      this.applicationComponent = dagger.internal.Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -110,7 +109,7 @@ public final class DaggerSetariZonaComponent implements SetariZonaComponent {
     }
   }
 
-  private static class RetrofitProvider implements k.a.a<s> {
+  private static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent applicationComponent;
 
     RetrofitProvider(AppComponent applicationComponent) {
@@ -119,11 +118,11 @@ public final class DaggerSetariZonaComponent implements SetariZonaComponent {
 
     @Override
     public s get() {
-      return h.a.d_2.a(applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements k.a.a<f_2> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final AppComponent applicationComponent;
 
     GsonProvider(AppComponent applicationComponent) {
@@ -131,8 +130,8 @@ public final class DaggerSetariZonaComponent implements SetariZonaComponent {
     }
 
     @Override
-    public f_2 get() {
-      return h.a.d_2.a(applicationComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(applicationComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -6,7 +6,7 @@ import android.location.Geocoder;
  * Each get() constructs a new Geocoder on the activity context via the module. No instance is held
  * here.
  */
-public final class GeocoderFactory implements h.a.b_2<Geocoder> {
+public final class GeocoderFactory implements dagger.internal.Factory<Geocoder> {
   private final SetariZonaModule module;
 
   public GeocoderFactory(SetariZonaModule module) {
@@ -27,6 +27,6 @@ public final class GeocoderFactory implements h.a.b_2<Geocoder> {
   }
 
   public static Geocoder proxyProvideGeocoder(SetariZonaModule instance) {
-    return h.a.d_2.a(instance.provideGeocoder(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideGeocoder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,29 +1,28 @@
 package itom.ro.activities.setari_zona_adaugare.injection;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 import itom.ro.activities.setari_zona_adaugare.ZonaPresenterView;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds the ZonaPresenterView from four dependencies. Their providers are resolved only when
  * get() runs, not at construction.
  */
-public final class ModelFactory implements h.a.b_2<ZonaPresenterView> {
+public final class ModelFactory implements dagger.internal.Factory<ZonaPresenterView> {
   private final SetariZonaModule module;
 
-  private final k.a.a<s> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  private final k.a.a<f_2> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final k.a.a<i.b.k.a> compositeDisposableProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  private final k.a.a<Ceas> ceasProvider;
+  private final javax.inject.Provider<Ceas> ceasProvider;
 
-  public ModelFactory(SetariZonaModule module, k.a.a<s> retrofitProvider,
-      k.a.a<f_2> gsonProvider,
-      k.a.a<i.b.k.a> compositeDisposableProvider, k.a.a<Ceas> ceasProvider) {
+  public ModelFactory(SetariZonaModule module, javax.inject.Provider<Retrofit> retrofitProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, javax.inject.Provider<Ceas> ceasProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.gsonProvider = gsonProvider;
@@ -37,8 +36,8 @@ public final class ModelFactory implements h.a.b_2<ZonaPresenterView> {
   }
 
   public static ModelFactory create(SetariZonaModule module,
-      k.a.a<s> retrofitProvider, k.a.a<f_2> gsonProvider,
-      k.a.a<i.b.k.a> compositeDisposableProvider, k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, javax.inject.Provider<Ceas> ceasProvider) {
     return new ModelFactory(module, retrofitProvider, gsonProvider, compositeDisposableProvider, ceasProvider);
   }
 
@@ -47,14 +46,14 @@ public final class ModelFactory implements h.a.b_2<ZonaPresenterView> {
    * ceasProvider reads gson as well, one call may fetch gson from the application component twice.
    */
   public static ZonaPresenterView provideInstance(SetariZonaModule module,
-      k.a.a<s> retrofitProvider, k.a.a<f_2> gsonProvider,
-      k.a.a<i.b.k.a> compositeDisposableProvider, k.a.a<Ceas> ceasProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider, javax.inject.Provider<Ceas> ceasProvider) {
     return proxyProvideModel(module, retrofitProvider.get(), gsonProvider.get(), compositeDisposableProvider.get(), ceasProvider.get());
   }
 
   public static ZonaPresenterView proxyProvideModel(SetariZonaModule instance,
-      s retrofit, f_2 gson,
-      i.b.k.a compositeDisposable, Ceas ceas) {
-    return h.a.d_2.a(instance.provideModel(retrofit, gson, compositeDisposable, ceas), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit, Gson gson,
+      io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
+    return dagger.internal.Preconditions.checkNotNull(instance.provideModel(retrofit, gson, compositeDisposable, ceas), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

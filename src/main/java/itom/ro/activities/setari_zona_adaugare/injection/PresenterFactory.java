@@ -10,17 +10,17 @@ import itom.ro.activities.setari_zona_adaugare.ZonaPresenterView;
  * Produces the ZonaMapView from the view, geocoder and model providers. The view is the activity
  * itself.
  */
-public final class PresenterFactory implements h.a.b_2<ZonaMapView> {
+public final class PresenterFactory implements dagger.internal.Factory<ZonaMapView> {
   private final SetariZonaModule module;
 
-  private final k.a.a<ZonaAddView> viewProvider;
+  private final javax.inject.Provider<ZonaAddView> viewProvider;
 
-  private final k.a.a<Geocoder> geocoderProvider;
+  private final javax.inject.Provider<Geocoder> geocoderProvider;
 
-  private final k.a.a<ZonaPresenterView> modelProvider;
+  private final javax.inject.Provider<ZonaPresenterView> modelProvider;
 
-  public PresenterFactory(SetariZonaModule module, k.a.a<ZonaAddView> viewProvider,
-      k.a.a<Geocoder> geocoderProvider, k.a.a<ZonaPresenterView> modelProvider) {
+  public PresenterFactory(SetariZonaModule module, javax.inject.Provider<ZonaAddView> viewProvider,
+      javax.inject.Provider<Geocoder> geocoderProvider, javax.inject.Provider<ZonaPresenterView> modelProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.geocoderProvider = geocoderProvider;
@@ -33,8 +33,8 @@ public final class PresenterFactory implements h.a.b_2<ZonaMapView> {
   }
 
   public static PresenterFactory create(SetariZonaModule module,
-      k.a.a<ZonaAddView> viewProvider, k.a.a<Geocoder> geocoderProvider,
-      k.a.a<ZonaPresenterView> modelProvider) {
+      javax.inject.Provider<ZonaAddView> viewProvider, javax.inject.Provider<Geocoder> geocoderProvider,
+      javax.inject.Provider<ZonaPresenterView> modelProvider) {
     return new PresenterFactory(module, viewProvider, geocoderProvider, modelProvider);
   }
 
@@ -43,8 +43,8 @@ public final class PresenterFactory implements h.a.b_2<ZonaMapView> {
    * inside provideCeas therefore happens as part of getting the presenter.
    */
   public static ZonaMapView provideInstance(SetariZonaModule module,
-      k.a.a<ZonaAddView> viewProvider, k.a.a<Geocoder> geocoderProvider,
-      k.a.a<ZonaPresenterView> modelProvider) {
+      javax.inject.Provider<ZonaAddView> viewProvider, javax.inject.Provider<Geocoder> geocoderProvider,
+      javax.inject.Provider<ZonaPresenterView> modelProvider) {
     return proxyProvidePresenter(module, viewProvider.get(), geocoderProvider.get(), modelProvider.get());
   }
 
@@ -55,6 +55,6 @@ public final class PresenterFactory implements h.a.b_2<ZonaMapView> {
   @SuppressWarnings("cast")
   public static ZonaMapView proxyProvidePresenter(SetariZonaModule instance, ZonaAddView view,
       Geocoder geocoder, ZonaPresenterView model) {
-    return (ZonaMapView) h.a.d_2.a(instance.providePresenter(view, geocoder, model), "Cannot return null from a non-@Nullable @Provides method");
+    return (ZonaMapView) dagger.internal.Preconditions.checkNotNull(instance.providePresenter(view, geocoder, model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package itom.ro.activities.setari_zona_adaugare.injection;
 import android.content.Context;
 import android.location.Geocoder;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 import itom.ro.activities.setari_zona_adaugare.SetariZonaAdaugareActivity;
 import itom.ro.activities.setari_zona_adaugare.ZonaAddView;
 import itom.ro.activities.setari_zona_adaugare.ZonaAdaugarePresenter;
@@ -13,8 +13,7 @@ import itom.ro.activities.setari_zona_adaugare.ZonaPresenterView;
 import itom.ro.classes.SessionObj;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Each activity gets one module. The activity also serves as the Context and the ZonaAddView, so
  * those bindings live exactly as long as it does.
@@ -31,8 +30,8 @@ public final class SetariZonaModule {
     /**
      * Returns a new instance on every call.
      */
-    public i.b.k.a provideCompositeDisposable() {
-        return new i.b.k.a();
+    public io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -43,7 +42,7 @@ public final class SetariZonaModule {
         return new ZonaAdaugarePresenter(view, model, geocoder);
     }
 
-    public ZonaPresenterView provideModel(s retrofit, f_2 gson, i.b.k.a compositeDisposable, Ceas ceas) {
+    public ZonaPresenterView provideModel(Retrofit retrofit, Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
         return new ZonaPresenter(retrofit, gson, compositeDisposable, ceas);
     }
 
@@ -51,7 +50,7 @@ public final class SetariZonaModule {
      * Reads from the session through the activity context on every call. CeasFactory attaches a
      * message forbidding a null result.
      */
-    public Ceas provideCeas(f_2 gson) {
+    public Ceas provideCeas(Gson gson) {
         Ceas ceas = SessionObj.getCeasCurent(context,gson);
         return ceas;
     }

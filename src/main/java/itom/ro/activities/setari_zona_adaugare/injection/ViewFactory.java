@@ -6,7 +6,7 @@ import itom.ro.activities.setari_zona_adaugare.ZonaAddView;
  * Returns the activity as a ZonaAddView. The module sets it once in its constructor, so every
  * get() yields the same object.
  */
-public final class ViewFactory implements h.a.b_2<ZonaAddView> {
+public final class ViewFactory implements dagger.internal.Factory<ZonaAddView> {
   private final SetariZonaModule module;
 
   public ViewFactory(SetariZonaModule module) {
@@ -28,6 +28,6 @@ public final class ViewFactory implements h.a.b_2<ZonaAddView> {
 
   @SuppressWarnings("cast")
   public static ZonaAddView proxyProvideView(SetariZonaModule instance) {
-    return (ZonaAddView) h.a.d_2.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return (ZonaAddView) dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -18,7 +18,7 @@ import itom.ro.find_my_kid.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the zones, one row each with address, name, an edit button and a delete button. Clicks go
@@ -49,22 +49,22 @@ public final class SetariZoneAdapter extends RecyclerView.Adapter<RecyclerView.V
      * refresh.
      */
     public final void setZones(List<Zona> list) {
-        g_2.b(list, "<set-?>");
+        Intrinsics.b(list, "<set-?>");
         this.zones = list;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewtype) {
-        g_2.b(viewGroup, "parent");
+        Intrinsics.b(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.zona_definita_row, viewGroup, false);
-        g_2.a(view, "LayoutInflater.from(pare\u2026efinita_row,parent,false)");
+        Intrinsics.a(view, "LayoutInflater.from(pare\u2026efinita_row,parent,false)");
         return new ZonaHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        g_2.b(holder, "holder");
+        Intrinsics.b(holder, "holder");
         // position indexes the current list directly, so it must be within 0 to size minus 1.
         Zona zona = zones.get(position);
 
@@ -76,7 +76,7 @@ public final class SetariZoneAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Both click handlers capture the position at bind time. If the list changes without a
         // rebind, the listener gets the old index.
         View itemView = holder.itemView;
-        g_2.a(itemView, "holder.itemView");
+        Intrinsics.a(itemView, "holder.itemView");
         ((Button) itemView.findViewById(R.id.setari_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -87,14 +87,14 @@ public final class SetariZoneAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (listener != null) {
                         listener.onEdit(position);
                     } else {
-                        g_2.a();
+                        Intrinsics.a();
                         throw null;
                     }
                 }
             }
         });
         View itemView2 = holder.itemView;
-        g_2.a(itemView2, "holder.itemView");
+        Intrinsics.a(itemView2, "holder.itemView");
         ((ImageButton) itemView2.findViewById(R.id.sterge_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -103,7 +103,7 @@ public final class SetariZoneAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (listener != null) {
                         listener.onDelete(position);
                     } else {
-                        g_2.a();
+                        Intrinsics.a();
                         throw null;
                     }
                 }
@@ -139,7 +139,7 @@ public final class SetariZoneAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (textView != null) {
                 return textView;
             }
-            g_2.c("adresaTv");
+            Intrinsics.c("adresaTv");
             throw null;
         }
 
@@ -148,13 +148,13 @@ public final class SetariZoneAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (textView != null) {
                 return textView;
             }
-            g_2.c("denumireTv");
+            Intrinsics.c("denumireTv");
             throw null;
         }
 
         public ZonaHolder(View view) {
             super(view);
-            g_2.b(view, "itemView");
+            Intrinsics.b(view, "itemView");
             ButterKnife.bind(this, view);
         }
     }

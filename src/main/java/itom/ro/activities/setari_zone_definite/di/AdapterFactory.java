@@ -5,10 +5,10 @@ import itom.ro.activities.setari_zone_definite.adapters.SetariZoneAdapter;
 /**
  * DaggerSetariZoneComponent uses only the static proxyProvideAdapter.
  */
-public final class AdapterFactory implements h.a.b_2<SetariZoneAdapter> {
+public final class AdapterFactory implements dagger.internal.Factory<SetariZoneAdapter> {
    public static SetariZoneAdapter proxyProvideAdapter(SetariZoneModule instance) {
       SetariZoneAdapter adapter = instance.provideAdapter();
-      h.a.d_2.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
       return (SetariZoneAdapter)adapter;
    }
 

@@ -5,22 +5,22 @@ import itom.ro.classes.ceas.Ceas;
 /**
  * Builds a Ceas through the module and takes gson from gsonProvider on every get.
  */
-public final class CeasFactory implements h.a.b_2<Ceas> {
+public final class CeasFactory implements dagger.internal.Factory<Ceas> {
    private final SetariZoneModule module;
-   private final k.a.a<g.b.c.f_2> gsonProvider;
+   private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-   public CeasFactory(SetariZoneModule module, k.a.a<g.b.c.f_2> gsonProvider) {
+   public CeasFactory(SetariZoneModule module, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
       this.module = module;
       this.gsonProvider = gsonProvider;
    }
 
-   public static CeasFactory create(SetariZoneModule module, k.a.a<g.b.c.f_2> gsonProvider) {
+   public static CeasFactory create(SetariZoneModule module, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
       return new CeasFactory(module, gsonProvider);
    }
 
-   public static Ceas proxyProvideCeas(SetariZoneModule instance, g.b.c.f_2 gson) {
+   public static Ceas proxyProvideCeas(SetariZoneModule instance, com.google.gson.Gson gson) {
       Ceas ceas = instance.provideCeas(gson);
-      h.a.d_2.a(ceas, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(ceas, "Cannot return null from a non-@Nullable @Provides method");
       return (Ceas)ceas;
    }
 
@@ -28,8 +28,8 @@ public final class CeasFactory implements h.a.b_2<Ceas> {
     * gsonProvider.get runs before the module, so a failure there happens before SessionObj is
     * read.
     */
-   public static Ceas provideCeas(SetariZoneModule instance, k.a.a<g.b.c.f_2> gsonProvider) {
-      return proxyProvideCeas(instance, (g.b.c.f_2)gsonProvider.get());
+   public static Ceas provideCeas(SetariZoneModule instance, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
+      return proxyProvideCeas(instance, (com.google.gson.Gson)gsonProvider.get());
    }
 
    @Override

@@ -3,7 +3,7 @@ package itom.ro.activities.setari_zone_definite.di;
 /**
  * Each get asks the module. provideCompositeDisposable returns a new instance on each call.
  */
-public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
+public final class CompositeDisposableFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
    private final SetariZoneModule module;
 
    public CompositeDisposableFactory(SetariZoneModule module) {
@@ -17,18 +17,18 @@ public final class CompositeDisposableFactory implements h.a.b_2<i.b.k.a> {
    /**
     * Does the actual module call. The other static method and get only forward to it.
     */
-   public static i.b.k.a proxyProvideCompositeDisposable(SetariZoneModule instance) {
-      i.b.k.a compositeDisposable = instance.provideCompositeDisposable();
-      h.a.d_2.a(compositeDisposable, "Cannot return null from a non-@Nullable @Provides method");
-      return (i.b.k.a)compositeDisposable;
+   public static io.reactivex.disposables.CompositeDisposable proxyProvideCompositeDisposable(SetariZoneModule instance) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable = instance.provideCompositeDisposable();
+      dagger.internal.Preconditions.checkNotNull(compositeDisposable, "Cannot return null from a non-@Nullable @Provides method");
+      return (io.reactivex.disposables.CompositeDisposable)compositeDisposable;
    }
 
    @Override
-   public i.b.k.a get() {
+   public io.reactivex.disposables.CompositeDisposable get() {
       return provideCompositeDisposable(this.module);
    }
 
-   public static i.b.k.a provideCompositeDisposable(SetariZoneModule instance) {
+   public static io.reactivex.disposables.CompositeDisposable provideCompositeDisposable(SetariZoneModule instance) {
       return proxyProvideCompositeDisposable(instance);
    }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Each get returns the context the module got from its activity, which is the same object every
  * time.
  */
-public final class ContextFactory implements h.a.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
    private final SetariZoneModule module;
 
    public ContextFactory(SetariZoneModule module) {
@@ -22,7 +22,7 @@ public final class ContextFactory implements h.a.b_2<Context> {
     */
    public static Context proxyProvideContext(SetariZoneModule instance) {
       Context context = instance.provideContext();
-      h.a.d_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
       return (Context)context;
    }
 

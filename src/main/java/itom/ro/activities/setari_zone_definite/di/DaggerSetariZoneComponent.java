@@ -8,19 +8,18 @@ import itom.ro.activities.setari_zone_definite.SetariZoneView;
 import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Builds this screen's objects from a SetariZoneModule and an AppComponent. Gson and the retrofit
  * instance come from the AppComponent.
  */
 public final class DaggerSetariZoneComponent implements SetariZoneComponent {
-   private k.a.a<SetariZonePresenter> presenterProvider;
-   private k.a.a<SetariZoneInteractor> modelProvider;
+   private javax.inject.Provider<SetariZonePresenter> presenterProvider;
+   private javax.inject.Provider<SetariZoneInteractor> modelProvider;
    private GsonProvider gsonProvider;
-   private k.a.a<i.b.k.a> compositeDisposableProvider;
-   private k.a.a<Ceas> ceasProvider;
-   private k.a.a<SetariZoneView> viewProvider;
+   private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
+   private javax.inject.Provider<Ceas> ceasProvider;
+   private javax.inject.Provider<SetariZoneView> viewProvider;
    private RetrofitProvider retrofitProvider;
    private SetariZoneModule module;
 
@@ -39,16 +38,16 @@ public final class DaggerSetariZoneComponent implements SetariZoneComponent {
     */
    private void initialize(Builder builder) {
       // the context provider is built but not kept
-      h.a.a.a(ContextFactory.create(builder.module));
-      this.viewProvider = h.a.a.a(ViewFactory.create(builder.module));
+      dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.module));
+      this.viewProvider = dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.module));
       // These two are used as created, not passed through h.a.a.a. Every get asks appComponent
       // again.
       this.retrofitProvider = new RetrofitProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
-      this.compositeDisposableProvider = h.a.a.a(CompositeDisposableFactory.create(builder.module));
-      this.ceasProvider = h.a.a.a(CeasFactory.create(builder.module, this.gsonProvider));
-      this.modelProvider = h.a.a.a(ModelFactory.create(builder.module, this.retrofitProvider, this.gsonProvider, this.compositeDisposableProvider, this.ceasProvider));
-      this.presenterProvider = h.a.a.a(PresenterFactory.create(builder.module, this.viewProvider, this.modelProvider));
+      this.compositeDisposableProvider = dagger.internal.DoubleCheck.provider(CompositeDisposableFactory.create(builder.module));
+      this.ceasProvider = dagger.internal.DoubleCheck.provider(CeasFactory.create(builder.module, this.gsonProvider));
+      this.modelProvider = dagger.internal.DoubleCheck.provider(ModelFactory.create(builder.module, this.retrofitProvider, this.gsonProvider, this.compositeDisposableProvider, this.ceasProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(PresenterFactory.create(builder.module, this.viewProvider, this.modelProvider));
       // Kept for injectActivity, which calls the module directly for the adapter and layout
       // manager.
       this.module = builder.module;
@@ -70,7 +69,7 @@ public final class DaggerSetariZoneComponent implements SetariZoneComponent {
       this.injectActivity(activity);
    }
 
-   private static class GsonProvider implements k.a.a<g.b.c.f_2> {
+   private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
       private final AppComponent appComponent;
 
       GsonProvider(AppComponent appComponent) {
@@ -78,15 +77,15 @@ public final class DaggerSetariZoneComponent implements SetariZoneComponent {
       }
 
       @Override
-      public g.b.c.f_2 get() {
+      public com.google.gson.Gson get() {
          // The message states the rule that getGson must not return null.
-         g.b.c.f_2 gson = this.appComponent.getGson();
-         h.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
-         return (g.b.c.f_2)gson;
+         com.google.gson.Gson gson = this.appComponent.getGson();
+         dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+         return (com.google.gson.Gson)gson;
       }
    }
 
-   private static class RetrofitProvider implements k.a.a<s> {
+   private static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
       private final AppComponent appComponent;
 
       RetrofitProvider(AppComponent appComponent) {
@@ -95,9 +94,9 @@ public final class DaggerSetariZoneComponent implements SetariZoneComponent {
 
       @Override
       public s get() {
-         s retrofit = this.appComponent.getRetrofit();
-         h.a.d_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
-         return (s)retrofit;
+         Retrofit retrofit = this.appComponent.getRetrofit();
+         dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
+         return (Retrofit)retrofit;
       }
    }
 
@@ -113,13 +112,13 @@ public final class DaggerSetariZoneComponent implements SetariZoneComponent {
       }
 
       public Builder setModule(SetariZoneModule module) {
-         h.a.d_2.a(module);
+         dagger.internal.Preconditions.checkNotNull(module);
          this.module = (SetariZoneModule)module;
          return this;
       }
 
       public Builder setAppComponent(AppComponent appComponent) {
-         h.a.d_2.a(appComponent);
+         dagger.internal.Preconditions.checkNotNull(appComponent);
          this.appComponent = (AppComponent)appComponent;
          return this;
       }

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 /**
  * DaggerSetariZoneComponent uses only the static proxyProvideLayoutManager.
  */
-public final class LayoutManagerFactory implements h.a.b_2<LinearLayoutManager> {
+public final class LayoutManagerFactory implements dagger.internal.Factory<LinearLayoutManager> {
    public static LinearLayoutManager proxyProvideLayoutManager(SetariZoneModule instance) {
       LinearLayoutManager layoutManager = instance.provideLayoutManager();
-      h.a.d_2.a(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
       return (LinearLayoutManager)layoutManager;
    }
 

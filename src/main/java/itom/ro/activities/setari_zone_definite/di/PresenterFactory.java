@@ -8,12 +8,12 @@ import itom.ro.activities.setari_zone_definite.SetariZoneView;
  * Each get builds a ZoneListPresenter from whatever viewProvider and modelProvider return at that
  * moment.
  */
-public final class PresenterFactory implements h.a.b_2<SetariZonePresenter> {
+public final class PresenterFactory implements dagger.internal.Factory<SetariZonePresenter> {
    private final SetariZoneModule module;
-   private final k.a.a<SetariZoneView> viewProvider;
-   private final k.a.a<SetariZoneInteractor> modelProvider;
+   private final javax.inject.Provider<SetariZoneView> viewProvider;
+   private final javax.inject.Provider<SetariZoneInteractor> modelProvider;
 
-   public PresenterFactory(SetariZoneModule module, k.a.a<SetariZoneView> viewProvider, k.a.a<SetariZoneInteractor> modelProvider) {
+   public PresenterFactory(SetariZoneModule module, javax.inject.Provider<SetariZoneView> viewProvider, javax.inject.Provider<SetariZoneInteractor> modelProvider) {
       this.module = module;
       this.viewProvider = viewProvider;
       this.modelProvider = modelProvider;
@@ -21,18 +21,18 @@ public final class PresenterFactory implements h.a.b_2<SetariZonePresenter> {
 
    public static SetariZonePresenter proxyProvidePresenter(SetariZoneModule instance, SetariZoneView view, SetariZoneInteractor model) {
       SetariZonePresenter presenter = instance.providePresenter(view, model);
-      h.a.d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
       return (SetariZonePresenter)presenter;
    }
 
    /**
     * Stores providers only. The view and model are resolved when get is called.
     */
-   public static PresenterFactory create(SetariZoneModule module, k.a.a<SetariZoneView> viewProvider, k.a.a<SetariZoneInteractor> modelProvider) {
+   public static PresenterFactory create(SetariZoneModule module, javax.inject.Provider<SetariZoneView> viewProvider, javax.inject.Provider<SetariZoneInteractor> modelProvider) {
       return new PresenterFactory(module, viewProvider, modelProvider);
    }
 
-   public static SetariZonePresenter providePresenter(SetariZoneModule instance, k.a.a<SetariZoneView> viewProvider, k.a.a<SetariZoneInteractor> modelProvider) {
+   public static SetariZonePresenter providePresenter(SetariZoneModule instance, javax.inject.Provider<SetariZoneView> viewProvider, javax.inject.Provider<SetariZoneInteractor> modelProvider) {
       // The view is read before the model, so the model's dependencies are built after the view is
       // fetched.
       return proxyProvidePresenter(instance, (SetariZoneView)viewProvider.get(), (SetariZoneInteractor)modelProvider.get());

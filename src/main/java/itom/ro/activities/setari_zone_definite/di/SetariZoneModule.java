@@ -14,10 +14,9 @@ import itom.ro.activities.setari_zone_definite.adapters.SetariZoneAdapter;
 import itom.ro.classes.SessionObj;
 import itom.ro.classes.ceas.Ceas;
 
-import l.z.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.s;
-
+import retrofit2.Retrofit;
 /**
  * Holds one SetariZoneActivity, used both as Context and as SetariZoneView. An activity that is
  * not a SetariZoneView fails the cast in the constructor.
@@ -28,7 +27,7 @@ public final class SetariZoneModule {
    private final SetariZoneView view;
 
    public SetariZoneModule(SetariZoneActivity activity) {
-      g_2.b(activity, "activity");
+      Intrinsics.b(activity, "activity");
       this.activity = activity;
       this.context = (Context)this.activity;
       this.view = (SetariZoneView)this.activity;
@@ -41,11 +40,11 @@ public final class SetariZoneModule {
       return new SetariZoneAdapter();
    }
 
-   public final SetariZoneInteractor provideModel(s retrofit, g.b.c.f_2 gson, i.b.k.a compositeDisposable, Ceas ceas) {
-      g_2.b(retrofit, "retrofit");
-      g_2.b(gson, "gson");
-      g_2.b(compositeDisposable, "compositeDisposable");
-      g_2.b(ceas, "ceas");
+   public final SetariZoneInteractor provideModel(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
+      Intrinsics.b(retrofit, "retrofit");
+      Intrinsics.b(gson, "gson");
+      Intrinsics.b(compositeDisposable, "compositeDisposable");
+      Intrinsics.b(ceas, "ceas");
       return (SetariZoneInteractor)(new SetariZoneInteractorImpl(retrofit, gson, compositeDisposable, ceas));
    }
 
@@ -53,26 +52,26 @@ public final class SetariZoneModule {
     * The presenter handed out is always a ZoneListPresenter.
     */
    public final SetariZonePresenter providePresenter(SetariZoneView view, SetariZoneInteractor model) {
-      g_2.b(view, "view");
-      g_2.b(model, "model");
+      Intrinsics.b(view, "view");
+      Intrinsics.b(model, "model");
       return (SetariZonePresenter)(new ZoneListPresenter(view, model));
    }
 
    /**
     * Reads the current Ceas from SessionObj, using the activity as context and the given gson.
     */
-   public final Ceas provideCeas(g.b.c.f_2 gson) {
-      g_2.b(gson, "gson");
+   public final Ceas provideCeas(com.google.gson.Gson gson) {
+      Intrinsics.b(gson, "gson");
       Ceas ceasCurent = SessionObj.getCeasCurent(this.context, gson);
-      g_2.a(ceasCurent, "SessionObj.getCeasCurent(context,gson)");
+      Intrinsics.a(ceasCurent, "SessionObj.getCeasCurent(context,gson)");
       return ceasCurent;
    }
 
    /**
     * Returns a new instance on each call.
     */
-   public final i.b.k.a provideCompositeDisposable() {
-      return new i.b.k.a();
+   public final io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
+      return new io.reactivex.disposables.CompositeDisposable();
    }
 
    public final Context provideContext() {

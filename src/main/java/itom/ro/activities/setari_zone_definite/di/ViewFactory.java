@@ -6,7 +6,7 @@ import itom.ro.activities.setari_zone_definite.SetariZoneView;
  * Returns the activity that the module cast to SetariZoneView in its constructor. Every get gives
  * the same object.
  */
-public final class ViewFactory implements h.a.b_2<SetariZoneView> {
+public final class ViewFactory implements dagger.internal.Factory<SetariZoneView> {
    private final SetariZoneModule module;
 
    public ViewFactory(SetariZoneModule module) {
@@ -19,7 +19,7 @@ public final class ViewFactory implements h.a.b_2<SetariZoneView> {
 
    public static SetariZoneView proxyProvideView(SetariZoneModule instance) {
       SetariZoneView view = instance.provideView();
-      h.a.d_2.a(view, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
       return (SetariZoneView)view;
    }
 

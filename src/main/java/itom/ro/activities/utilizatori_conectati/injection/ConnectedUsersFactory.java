@@ -5,7 +5,7 @@ import itom.ro.activities.utilizatori_conectati.UtilizatoriView;
 /**
  * Each get() asks the module for the view again; this class keeps no instance between calls.
  */
-public final class ConnectedUsersFactory implements h.a.b_2<UtilizatoriView> {
+public final class ConnectedUsersFactory implements dagger.internal.Factory<UtilizatoriView> {
   private final UtilizatoriConectatiModule module;
 
   public ConnectedUsersFactory(UtilizatoriConectatiModule module) {
@@ -29,6 +29,6 @@ public final class ConnectedUsersFactory implements h.a.b_2<UtilizatoriView> {
    * Every get() and proxy call ends here, so the module's provideView runs once per request.
    */
   public static UtilizatoriView provideConnectedUsers(UtilizatoriConectatiModule instance) {
-    return h.a.d_2.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Supplies the context from SetariContainerHelper.getContext(). Each get() asks the module again,
  * and nothing is cached here.
  */
-public final class ContextFactory implements h.a.b_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
     private final SetariContainerHelper module;
 
     public ContextFactory(SetariContainerHelper module) {
@@ -24,7 +24,7 @@ public final class ContextFactory implements h.a.b_2<Context> {
 
     public static Context proxyProvideContext(SetariContainerHelper instance) {
         Context context = instance.getContext();
-        h.a.d_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 

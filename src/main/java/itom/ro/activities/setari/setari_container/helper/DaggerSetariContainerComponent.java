@@ -2,7 +2,7 @@ package itom.ro.activities.setari.setari_container.helper;
 
 import androidx.fragment.app.i_2;
 
-import g.b.c.f_2;
+import com.google.gson.Gson;
 
 import itom.ro.activities.setari.setari_container.SetariContainerActivity;
 import itom.ro.activities.setari.setari_container.SetariContainerFieldInjector;
@@ -13,7 +13,7 @@ import itom.ro.application.AppComponent;
  * app component.
  */
 public final class DaggerSetariContainerComponent implements SetariContainerComponent {
-    private k.a.a<i_2> fragmentManagerProvider;
+    private javax.inject.Provider<i_2> fragmentManagerProvider;
     private AppComponent appComponent;
 
     private DaggerSetariContainerComponent(Builder builder) {
@@ -27,8 +27,8 @@ public final class DaggerSetariContainerComponent implements SetariContainerComp
 
     private void initialize(final Builder builder) {
         // The context provider is built but never kept.
-        h.a.a.a(ContextFactory.create(builder.activityModule));
-        this.fragmentManagerProvider = h.a.a.a(FragmentManagerFactory.create(builder.activityModule));
+        dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.activityModule));
+        this.fragmentManagerProvider = dagger.internal.DoubleCheck.provider(FragmentManagerFactory.create(builder.activityModule));
         this.appComponent = builder.appComponent;
     }
 
@@ -43,8 +43,8 @@ public final class DaggerSetariContainerComponent implements SetariContainerComp
      */
     private SetariContainerActivity injectActivity(SetariContainerActivity instance) {
         SetariContainerFieldInjector.setFragmentManager(instance, fragmentManagerProvider.get());
-        f_2 gson = appComponent.getGson();
-        h.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        Gson gson = appComponent.getGson();
+        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
         SetariContainerFieldInjector.setGson(instance, gson);
         return instance;
     }
@@ -75,13 +75,13 @@ public final class DaggerSetariContainerComponent implements SetariContainerComp
          * Returns this for chaining. A later call replaces the earlier module.
          */
         public Builder activityModule(SetariContainerHelper activityModule) {
-            h.a.d_2.a(activityModule);
+            dagger.internal.Preconditions.checkNotNull(activityModule);
             this.activityModule = activityModule;
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            h.a.d_2.a(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.i_2;
  * Supplies the module's support fragment manager. Each get() asks the module again, and this
  * factory caches nothing.
  */
-public final class FragmentManagerFactory implements h.a.b_2<i_2> {
+public final class FragmentManagerFactory implements dagger.internal.Factory<i_2> {
     private final SetariContainerHelper module;
 
     public FragmentManagerFactory(SetariContainerHelper module) {
@@ -24,7 +24,7 @@ public final class FragmentManagerFactory implements h.a.b_2<i_2> {
 
     public static i_2 proxyProvideFragmentManager(SetariContainerHelper instance) {
         i_2 fragmentManager = instance.getSupportFragmentManager();
-        h.a.d_2.a(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
         return fragmentManager;
     }
 
