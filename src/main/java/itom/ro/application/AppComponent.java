@@ -6,6 +6,6 @@ import retrofit2.Retrofit;
  * The object from getRetrofit is built from the same provider that getGson reads.
  */
 public interface AppComponent {
-    s getRetrofit();
+    Retrofit getRetrofit();
     Gson getGson();
 }

@@ -12,6 +12,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 public class AppModule {
 
     private Context context;
@@ -32,24 +34,24 @@ public class AppModule {
      * Both timeout calls use 60 seconds. The context argument is not read here.
      */
     OkHttpClient provideOkHttpClient(Context context, CacheInterceptor cache, SecondaryCacheInterceptor secondaryCache, RequestInterceptor interceptor) {
-        OkHttpClient.b_2 builder = new OkHttpClient.b_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The cache, request and secondary cache interceptors go to the builder in this order.
         // Keep it when adding another.
-        builder.a(cache);
-        builder.a(interceptor);
-        builder.a(secondaryCache);
-        builder.a(60, TimeUnit.SECONDS);
-        builder.b(60, TimeUnit.SECONDS);
-        return builder.a();
+        builder.addInterceptor(cache);
+        builder.addInterceptor(interceptor);
+        builder.addInterceptor(secondaryCache);
+        builder.connectTimeout(60, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        return builder.build();
     }
 
     Retrofit provideRetrofit(Context context, OkHttpClient okHttpClient, Gson gson) {
-        Retrofit.b_2 builder = new Retrofit.b_2();
-        builder.a(ApiConstants.ENDPOINT);
-        builder.a(okHttpClient);
-        builder.a(p.w.a.a.a(gson));
-        builder.a(p.v.a.h_2.a());
-        return builder.a();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(ApiConstants.ENDPOINT);
+        builder.client(okHttpClient);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        return builder.build();
     }
 
     /**
@@ -58,9 +60,9 @@ public class AppModule {
      */
     Gson provideGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.b();
-        gsonBuilder.a("yyyy-MM-dd'T'HH:mm:ss");
-        return gsonBuilder.a();
+        gsonBuilder.setLenient();
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        return gsonBuilder.create();
     }
 
     SecondaryCacheInterceptor provideSecondaryCache(Context context) {

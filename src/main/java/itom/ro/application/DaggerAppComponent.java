@@ -53,7 +53,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public s getRetrofit() {
+  public Retrofit getRetrofit() {
     return retrofitProvider.get();
   }
 

@@ -27,7 +27,7 @@ public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> 
   }
 
   @Override
-  public s get() {
+  public Retrofit get() {
     return proxyProvideRetrofit(module, contextProvider, okHttpClientProvider, gsonProvider);
   }
 
@@ -40,13 +40,13 @@ public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> 
    * All three providers are called before the module method runs, in argument order: context,
    * client, then the other.
    */
-  public static s proxyProvideRetrofit(AppModule instance,
+  public static Retrofit proxyProvideRetrofit(AppModule instance,
       javax.inject.Provider<Context> contextProvider, javax.inject.Provider<OkHttpClient> okHttpClientProvider,
       javax.inject.Provider<Gson> gsonProvider) {
     return provideRetrofit(instance, contextProvider.get(), okHttpClientProvider.get(), gsonProvider.get());
   }
 
-  public static s provideRetrofit(AppModule instance, Context context,
+  public static Retrofit provideRetrofit(AppModule instance, Context context,
       OkHttpClient okHttpClient, Gson gson) {
     return dagger.internal.Preconditions.checkNotNull(instance.provideRetrofit(context, okHttpClient, gson), "Cannot return null from a non-@Nullable @Provides method");
   }

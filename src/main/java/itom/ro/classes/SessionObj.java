@@ -3,7 +3,7 @@ package itom.ro.classes;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.a.a.a.c_2;
+import at.favre.lib.armadillo.Armadillo;
 
 import com.google.gson.Gson;
 
@@ -17,9 +17,9 @@ public class SessionObj {
      * Defaults to true, so the intro shows until saveShowIntro stores false.
      */
     public static Boolean getShowIntro(Context context){
-        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
-        prefsBuilder.a(context);
-        SharedPreferences prefs = prefsBuilder.a();
+        Armadillo.Builder prefsBuilder = Armadillo.create(context, prefKey);
+        prefsBuilder.encryptionFingerprint(context);
+        SharedPreferences prefs = prefsBuilder.build();
 
         Boolean value = prefs.getBoolean("ShowIntro", true);
         return value;
@@ -29,9 +29,9 @@ public class SessionObj {
      * A null value fails on unboxing, because putBoolean takes a primitive.
      */
     public static void saveShowIntro(Boolean value, Context context){
-        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
-        prefsBuilder.a(context);
-        SharedPreferences prefs = prefsBuilder.a();
+        Armadillo.Builder prefsBuilder = Armadillo.create(context, prefKey);
+        prefsBuilder.encryptionFingerprint(context);
+        SharedPreferences prefs = prefsBuilder.build();
 
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("ShowIntro", value);
@@ -44,27 +44,27 @@ public class SessionObj {
      * Returns the empty string when no token is stored. isLoggedIn relies on that default.
      */
     public static String getAuthToken(Context context){
-        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
-        prefsBuilder.a(context);
-        SharedPreferences prefs = prefsBuilder.a();
+        Armadillo.Builder prefsBuilder = Armadillo.create(context, prefKey);
+        prefsBuilder.encryptionFingerprint(context);
+        SharedPreferences prefs = prefsBuilder.build();
 
         String authToken = prefs.getString("Token", "");
         return authToken;
     }
 
     public static String getUsername(Context context){
-        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
-        prefsBuilder.a(context);
-        SharedPreferences prefs = prefsBuilder.a();
+        Armadillo.Builder prefsBuilder = Armadillo.create(context, prefKey);
+        prefsBuilder.encryptionFingerprint(context);
+        SharedPreferences prefs = prefsBuilder.build();
 
         String username = prefs.getString("Username", "");
         return username;
     }
 
     public static void saveUsername(String username, Context context){
-        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
-        prefsBuilder.a(context);
-        SharedPreferences prefs = prefsBuilder.a();
+        Armadillo.Builder prefsBuilder = Armadillo.create(context, prefKey);
+        prefsBuilder.encryptionFingerprint(context);
+        SharedPreferences prefs = prefsBuilder.build();
 
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("Username", username);
@@ -72,9 +72,9 @@ public class SessionObj {
     }
 
     public static void saveAuthToken(String authToken, Context context){
-        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
-        prefsBuilder.a(context);
-        SharedPreferences prefs = prefsBuilder.a();
+        Armadillo.Builder prefsBuilder = Armadillo.create(context, prefKey);
+        prefsBuilder.encryptionFingerprint(context);
+        SharedPreferences prefs = prefsBuilder.build();
 
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("Token", authToken);
@@ -85,18 +85,18 @@ public class SessionObj {
      * This flag is stored apart from Token. Nothing here keeps the two in agreement.
      */
     public static Boolean getTokenSaved(Context context){
-        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
-        prefsBuilder.a(context);
-        SharedPreferences prefs = prefsBuilder.a();
+        Armadillo.Builder prefsBuilder = Armadillo.create(context, prefKey);
+        prefsBuilder.encryptionFingerprint(context);
+        SharedPreferences prefs = prefsBuilder.build();
 
         Boolean tokenSaved = prefs.getBoolean("TokenSaved", false);
         return tokenSaved;
     }
 
     public static void setTokenSaved(Boolean tokenSaved, Context context){
-        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
-        prefsBuilder.a(context);
-        SharedPreferences prefs = prefsBuilder.a();
+        Armadillo.Builder prefsBuilder = Armadillo.create(context, prefKey);
+        prefsBuilder.encryptionFingerprint(context);
+        SharedPreferences prefs = prefsBuilder.build();
 
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("TokenSaved", tokenSaved);
@@ -114,23 +114,23 @@ public class SessionObj {
      * Stored under "CEAS". getCeasCurent reads the same key, so renaming one means renaming both.
      */
     public static void saveCeasCurent(Ceas ceas, Gson gson, Context context){
-        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
-        prefsBuilder.a(context);
-        SharedPreferences prefs = prefsBuilder.a();
+        Armadillo.Builder prefsBuilder = Armadillo.create(context, prefKey);
+        prefsBuilder.encryptionFingerprint(context);
+        SharedPreferences prefs = prefsBuilder.build();
 
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("CEAS", gson.a(ceas));
+        editor.putString("CEAS", gson.toJson(ceas));
         editor.apply();
     }
 
     public static Ceas getCeasCurent(Context context, Gson gson){
-        c_2.b_2 prefsBuilder = c_2.a(context, prefKey);
-        prefsBuilder.a(context);
-        SharedPreferences prefs = prefsBuilder.a();
+        Armadillo.Builder prefsBuilder = Armadillo.create(context, prefKey);
+        prefsBuilder.encryptionFingerprint(context);
+        SharedPreferences prefs = prefsBuilder.build();
 
         // The watch is stored as JSON; an empty Ceas is returned when nothing is saved
         String username = prefs.getString("CEAS", "");
         if(username.equals("")) return new Ceas();
-        return gson.a(username, Ceas.class);
+        return gson.fromJson(username, Ceas.class);
     }
 }

@@ -41,7 +41,7 @@ public final class Zi {
     public Zi(String denumire, boolean esteSelectat) {
         // Runs on construction and on every setDenumire call, so the check also covers later
         // changes.
-        Intrinsics.b(denumire, "denumire");
+        Intrinsics.checkParameterIsNotNull(denumire, "denumire");
         this.denumire = denumire;
         this.esteSelectat = esteSelectat;
     }
@@ -55,7 +55,7 @@ public final class Zi {
     }
 
     public final void setDenumire(String denumire) {
-        Intrinsics.b(denumire, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(denumire, "<set-?>");
         this.denumire = denumire;
     }
 

@@ -1,6 +1,7 @@
 package itom.ro.deeplink;
 
-import g.a.a.e_2;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.airbnb.deeplinkdispatch.Parser;
 
 import itom.ro.activities.mesaje.MesajeActivity;
 import itom.ro.activities.notificare_utilizator_nou_editare.NotificareUtilizatorNouEditareActivity;
@@ -14,27 +15,27 @@ import java.util.List;
 /**
  * Maps deep link URL patterns to the activities they open.
  */
-public final class DeepLinkRouter implements e_2 {
+public final class DeepLinkRouter implements Parser {
 
     /**
      * Routes are tried in list order and the first match wins, so where patterns could overlap,
      * earlier entries take precedence. The list cannot be modified at runtime.
      */
-    public static final List<g.a.a.b_2> routes = Collections.unmodifiableList(
+    public static final List<DeepLinkEntry> routes = Collections.unmodifiableList(
             Arrays.asList(
-                    new g.a.a.b_2("app://links.example/dispozitive/{id}/mesaje", g.a.a.b_2.a.CLASS, MesajeActivity.class, null),
-                    new g.a.a.b_2("app://links.example/utilizator-master/notificari/{id}", g.a.a.b_2.a.CLASS, NotificareUtilizatorNouEditareActivity.class, null),
-                    new g.a.a.b_2("app://links.example/notificari/{id}", g.a.a.b_2.a.CLASS, NotificariEditareActivity.class, null),
-                    new g.a.a.b_2("app://links.example/notificari", g.a.a.b_2.a.CLASS, NotificariActivity.class, null)
+                    new DeepLinkEntry("app://links.example/dispozitive/{id}/mesaje", DeepLinkEntry.Type.CLASS, MesajeActivity.class, null),
+                    new DeepLinkEntry("app://links.example/utilizator-master/notificari/{id}", DeepLinkEntry.Type.CLASS, NotificareUtilizatorNouEditareActivity.class, null),
+                    new DeepLinkEntry("app://links.example/notificari/{id}", DeepLinkEntry.Type.CLASS, NotificariEditareActivity.class, null),
+                    new DeepLinkEntry("app://links.example/notificari", DeepLinkEntry.Type.CLASS, NotificariActivity.class, null)
             ));
 
     /**
      * Returns null when no route matches, and callers have to handle that case.
      */
     @Override
-    public g.a.a.b_2 a(String uri) {
-        for (g.a.a.b_2 route : routes) {
-            if (route.b(uri)) return route;
+    public DeepLinkEntry parseUri(String uri) {
+        for (DeepLinkEntry route : routes) {
+            if (route.matches(uri)) return route;
         }
         return null;
     }

@@ -30,8 +30,8 @@ import itom.ro.activities.common.ConfirmAction;
 import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 import itom.ro.find_my_kid.R;
-import lib.ui.helpers.dialog.DialogBuilder;
-import lib.ui.helpers.message.MessageUtils;
+import lib.common.ui.dialog.DialogBuilder;
+import lib.common.ui.message.MessageUtils;
 
 import java.util.List;
 
@@ -39,23 +39,23 @@ public class CeasuriConectateFragment extends BaseFragment
         implements CeasuriConectateView, SwipeRefreshLayout.OnRefreshListener, CeasuriConectateAdapter.Listener {
 
     @Override
-    public void showError(String message) {
+    public void showMessage(String message) {
         Snackbar.make(container, message, -1).show();
     }
 
-    @BindView
+    @BindView(R.id.confirm_layout)
     ConstraintLayout confirmLayout;
 
-    @BindView
+    @BindView(R.id.add_btn)
     View addBtn;
 
-    @BindView
+    @BindView(R.id.app_inactiva)
     View appInactiva;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.swiper_refresh)
     SwipeRefreshLayout swipeRefreshLayout;
 
     FrameLayout container;
@@ -76,14 +76,14 @@ public class CeasuriConectateFragment extends BaseFragment
     }
 
     @Override
-    public void M1() {
-        super.M1();
+    public void onResume() {
+        super.onResume();
         presenter.showLoading();
     }
 
     @Override
-    public void H1() {
-        super.H1();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.showEmptyState();
     }
 
@@ -108,19 +108,19 @@ public class CeasuriConectateFragment extends BaseFragment
     @Override
     public void showPendingApprovalDialog() {
         // Shown for a watch whose user-device status is still awaiting approval.
-        DialogBuilder builder = DialogBuilder.create(g1(),
+        DialogBuilder builder = DialogBuilder.create(getContext(),
                 "Inca nu ai primit aprobare de la utilizatorul principal pentru a accesa acest ceas.",
                 "Ceas in asteptare");
         builder.setPositiveButton("Ok", Dialog::dismiss);
         builder.show();
     }
 
-    @OnClick
+    @OnClick(R.id.add_btn)
     public void addClicked() {
         presenter.onAddClick();
     }
 
-    @OnClick
+    @OnClick(R.id.app_inactiva)
     public void appInactivaClick() {
         showAppInactiveDialog();
     }
@@ -130,7 +130,7 @@ public class CeasuriConectateFragment extends BaseFragment
         // The fixed request code from AppConstants is used for every screen opened this way.
         startActivityForResult(activity, AppConstants.RequestCode.getCode());
         // The transition is set right after starting so it applies to that launch.
-        Z0().overridePendingTransition(R.anim.enter_slide_in, R.anim.stay);
+        getActivity().overridePendingTransition(R.anim.enter_slide_in, R.anim.stay);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class CeasuriConectateFragment extends BaseFragment
 
     @Override
     public void showToast(String message) {
-        MessageUtils.show(g1(), message);
+        MessageUtils.show(getContext(), message);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class CeasuriConectateFragment extends BaseFragment
 
     @Override
     public void showCloseConfirmDialog(String message, ConfirmAction confirmAction) {
-        DialogBuilder builder = DialogBuilder.create(g1()
+        DialogBuilder builder = DialogBuilder.create(getContext()
                 , message
                 , "Atentie!");
         // The action runs before the dialog closes; "Nu" only dismisses.
@@ -218,7 +218,7 @@ public class CeasuriConectateFragment extends BaseFragment
 
     @Override
     public void showConfirmDialog(String message, ConfirmAction confirmAction) {
-        DialogBuilder builder = DialogBuilder.create(g1()
+        DialogBuilder builder = DialogBuilder.create(getContext()
                 , message
                 , "Atentie!");
         builder.setPositiveButton("Da", dlg -> {
@@ -261,14 +261,14 @@ public class CeasuriConectateFragment extends BaseFragment
 
     @Override
     public void showConfirmLayout() {
-        // Returns early when g1() gives null, since the dp conversion below needs it.
-        if (g1() == null) {
+        // Returns early when getContext() gives null, since the dp conversion below needs it.
+        if (getContext() == null) {
             return;
         }
         ConstraintLayout.LayoutParams marginParams = (ConstraintLayout.LayoutParams) confirmLayout.getLayoutParams();
         // Animates the bottom margin from its current value to 100 dp over 200 ms.
         ValueAnimator anim = ValueAnimator.ofInt(marginParams.bottomMargin, (int) AppInfo.DimensionUtils
-                .dpToPx(100.0F, g1()));
+                .dpToPx(100.0F, getContext()));
         anim.addUpdateListener(animation -> {
             marginParams.bottomMargin = (Integer) animation.getAnimatedValue();
             // Changing a LayoutParams field alone does not relayout, so each frame requests one.
@@ -280,13 +280,13 @@ public class CeasuriConectateFragment extends BaseFragment
 
     @Override
     public void hideConfirmLayout() {
-        if (g1() == null) {
+        if (getContext() == null) {
             return;
         }
         ConstraintLayout.LayoutParams marginParams = (ConstraintLayout.LayoutParams) confirmLayout.getLayoutParams();
         // Same animation back to a 0 dp margin.
         ValueAnimator anim = ValueAnimator.ofInt(marginParams.bottomMargin, (int) AppInfo.DimensionUtils
-                .dpToPx(0.0F, g1()));
+                .dpToPx(0.0F, getContext()));
         anim.addUpdateListener(animation -> {
             marginParams.bottomMargin = (Integer) animation.getAnimatedValue();
             confirmLayout.requestLayout();
@@ -309,7 +309,7 @@ public class CeasuriConectateFragment extends BaseFragment
 
     @Override
     public void showAppInactiveDialog() {
-        DialogBuilder builder = DialogBuilder.create(g1(), "Functiile aplicatiei sunt " +
+        DialogBuilder builder = DialogBuilder.create(getContext(), "Functiile aplicatiei sunt " +
                         "inactive pana la finalizarea procesului de predare a ceasurilor catre scoli",
                 "Aplicatie inactiva ");
         builder.setPositiveButton("Ok", Dialog::dismiss);

@@ -27,28 +27,28 @@ public class CeasuriConectateFragment_ViewBinding implements Unbinder {
     public CeasuriConectateFragment_ViewBinding(CeasuriConectateFragment target, View source) {
         this.target = target;
 
-        target.confirmLayout = c_2.c(source, R.id.confirm_layout, "field 'confirmLayout'",
+        target.confirmLayout = Utils.findRequiredViewAsType(source, R.id.confirm_layout, "field 'confirmLayout'",
                 ConstraintLayout.class);
-        target.recyclerView = c_2.c(source, R.id.recycler_view, "field 'recyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'",
                 RecyclerView.class);
-        target.swipeRefreshLayout = c_2.c(source, R.id.swiper_refresh,
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swiper_refresh,
                 "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         View view;
-        target.appInactiva = view = c_2.a(source, R.id.app_inactiva,
+        target.appInactiva = view = Utils.findRequiredView(source, R.id.app_inactiva,
                 "field 'appInactiva' and method 'appInactivaClick'");
         appInactivaListener = view;
         // The listener holds the fragment, so unbind must clear it to release that reference.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 target.appInactivaClick();
             }
         });
-        target.addBtn = view = c_2.a(source, R.id.add_btn, "field 'addBtn' and method 'addClicked'");
+        target.addBtn = view = Utils.findRequiredView(source, R.id.add_btn, "field 'addBtn' and method 'addClicked'");
         addBtnListener = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 target.addClicked();
             }
         });

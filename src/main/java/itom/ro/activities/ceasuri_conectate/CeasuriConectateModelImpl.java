@@ -29,7 +29,7 @@ public class CeasuriConectateModelImpl extends BasePresenter implements CeasuriC
     private int loadingCount = 0;
     private List<Ceas> ceasuri = new ArrayList<>();
 
-    public CeasuriConectateModelImpl(retrofit2.Retrofit retrofit, Gson gson, a disposables) {
+    public CeasuriConectateModelImpl(retrofit2.Retrofit retrofit, Gson gson, CompositeDisposable disposables) {
         super(gson, disposables, retrofit);
     }
 
@@ -37,16 +37,16 @@ public class CeasuriConectateModelImpl extends BasePresenter implements CeasuriC
     public void loadCeasuri(ApiCallback callback) {
         loadingCount++;
         Observable single = getRetrofit()
-                .a(CeasApi.class)
+                .create(CeasApi.class)
                 .getCeasuri()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        getCompositeDisposable().c(single.a((Consumer<retrofit2.Response>) rsp -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().add(single.subscribe((Consumer<retrofit2.Response>) rsp -> {
             loadingCount--;
-            if (rsp.d() && rsp.a() != null) {
+            if (rsp.isSuccessful() && rsp.body() != null) {
                 // Replaces the whole list with the response's Value; the callback gets null meta,
                 // so the presenter only redraws.
-                ceasuri = ((ListApiResponse) rsp.a()).Value;
+                ceasuri = ((ListApiResponse) rsp.body()).Value;
                 callback.onSuccess(null);
             } else {
                 handleResponseError(rsp, callback);
@@ -61,13 +61,13 @@ public class CeasuriConectateModelImpl extends BasePresenter implements CeasuriC
     public void deleteCeas2(ApiCallback callback, Ceas ceas, int index) {
         loadingCount++;
         Observable single = getRetrofit()
-                .a(CeasApi.class)
+                .create(CeasApi.class)
                 .deleteCeas(ceas.id)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        getCompositeDisposable().c(single.a((Consumer<retrofit2.Response>) rsp -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().add(single.subscribe((Consumer<retrofit2.Response>) rsp -> {
             loadingCount--;
-            if (rsp.d() && rsp.a() != null) {
+            if (rsp.isSuccessful() && rsp.body() != null) {
                 // Removes by the index captured when deletion was confirmed, then passes the watch
                 // on so the presenter refreshes the list.
                 ceasuri.remove(index);
@@ -103,13 +103,13 @@ public class CeasuriConectateModelImpl extends BasePresenter implements CeasuriC
         loadingCount++;
         ComandaPowerOff powerOff = new ComandaPowerOff(ceas.id);
         Observable single = getRetrofit()
-                .a(ComandaApi.class)
+                .create(ComandaApi.class)
                 .powerOff(powerOff)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        getCompositeDisposable().c(single.a((Consumer<retrofit2.Response>) rsp -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().add(single.subscribe((Consumer<retrofit2.Response>) rsp -> {
             loadingCount--;
-            if (rsp.d() && rsp.a() != null) {
+            if (rsp.isSuccessful() && rsp.body() != null) {
                 // Marks the local watch as stopped without reloading; the "POWEROFF" meta string
                 // is matched by the presenter, ignoring case.
                 ceas.esteOprit = true;

@@ -55,7 +55,7 @@ public class CeasuriConectatePresenterImpl implements CeasuriConectatePresenter,
     @Override
     public void onSuccess(Object meta) {
         if (view == null) return;
-        if (view.l0() == null) return;
+        if (view.getHostContext() == null) return;
         view.hideNoInternet();
         // The spinner stays while another request is still running.
         if (!model.isLoading()) {
@@ -63,7 +63,7 @@ public class CeasuriConectatePresenterImpl implements CeasuriConectatePresenter,
         }
         if (meta instanceof TokenResponse) {
             SessionObj.saveAuthToken(((TokenResponse) meta).getValue().getAccess_token(),
-                    view.l0());
+                    view.getHostContext());
         }
         if (meta instanceof Ceas) {
             view.refreshList();
@@ -118,9 +118,10 @@ public class CeasuriConectatePresenterImpl implements CeasuriConectatePresenter,
             view.showToast(message);
             return;
         }
-        // There is no return here, so the message also reaches showError below.
+        // RELOGIN only opens login; no message is shown.
         if (error == Error.RELOGIN) {
             view.goToLogin();
+            return;
         }
         if (error == Error.NO_INTERNET) {
             view.showNoInternet();
@@ -134,21 +135,21 @@ public class CeasuriConectatePresenterImpl implements CeasuriConectatePresenter,
             });
             return;
         }
-        view.showError(message);
+        view.showMessage(message);
     }
 
     @Override
     public void onAddClick() {
         if (view == null) return;
-        if (view.l0() == null) return;
+        if (view.getHostContext() == null) return;
         if (model.getCeasuri() == null) return;
         if (hasPendingCeas()) {
             view.showAppInactiveDialog();
             return;
         }
         // An empty watch is saved as current before opening the connect screen.
-        model.saveCurrentCeas(new Ceas(), view.l0());
-        Intent i = new Intent(view.l0(), ConecteazaCeasActivity.class);
+        model.saveCurrentCeas(new Ceas(), view.getHostContext());
+        Intent i = new Intent(view.getHostContext(), ConecteazaCeasActivity.class);
         view.openActivity(i);
     }
 
@@ -159,7 +160,7 @@ public class CeasuriConectatePresenterImpl implements CeasuriConectatePresenter,
             view.showAppInactiveDialog();
             return;
         }
-        if (position > model.getCeasuri().size()) return;
+        if (position >= model.getCeasuri().size()) return;
         Ceas ceas = model.getCeasuri().get(position);
         // Only a watch still awaiting approval reacts to a tap.
         if (ceas.userDeviceStatus == UserDeviceStatus.IN_ASTEPTARE) {
@@ -174,7 +175,7 @@ public class CeasuriConectatePresenterImpl implements CeasuriConectatePresenter,
             view.showAppInactiveDialog();
             return;
         }
-        if (position > model.getCeasuri().size()) return;
+        if (position >= model.getCeasuri().size()) return;
         Ceas ceas = model.getCeasuri().get(position);
         String msg = "Esti sigur ca vrei sa stergi ceasul " + ceas.denumire + "?";
         // The watch and position are captured now and used when the user confirms.
@@ -187,28 +188,28 @@ public class CeasuriConectatePresenterImpl implements CeasuriConectatePresenter,
     @Override
     public void onSettingsClick(int position) {
         if (view == null) return;
-        if (view.l0() == null) return;
+        if (view.getHostContext() == null) return;
         if (model.getCeasuri() == null) return;
         if (model.getCeasuri().size() <= position) return;
         if (hasPendingCeas()) {
             view.showAppInactiveDialog();
             return;
         }
-        Intent intent = new Intent(view.l0(), SetariContainerActivity.class);
+        Intent intent = new Intent(view.getHostContext(), SetariContainerActivity.class);
         // The chosen watch is saved as current before settings opens, with no result expected.
-        model.saveCurrentCeas(model.getCeasuri().get(position), view.l0());
+        model.saveCurrentCeas(model.getCeasuri().get(position), view.getHostContext());
         view.launchForResult(intent, null);
     }
 
     @Override
     public void onPowerOffClick(int position) {
         if (view == null) return;
-        if (position > model.getCeasuri().size()) return;
+        if (position >= model.getCeasuri().size()) return;
         if (hasPendingCeas()) {
             view.showAppInactiveDialog();
             return;
         }
-        if (position > model.getCeasuri().size()) return;
+        if (position >= model.getCeasuri().size()) return;
         Ceas ceas = model.getCeasuri().get(position);
         String msg =
                 "Esti sigur ca vrei sa opresti ceasul " + ceas.denumire + "? Aceasta se va inchide si il vei putea reporni doar din butonul ceasului";

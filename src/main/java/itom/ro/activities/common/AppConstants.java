@@ -37,6 +37,49 @@ public final class AppConstants {
      */
     public static final class AppConstantsAccessor {
 
+        /**
+         * Result codes of the zone editor, read by the zone list: the same values as the numbers'
+         * reloadCode (added) and editCode (edited).
+         */
+        public final int add() {
+            return AppConstants.reloadCode;
+        }
+
+        public final int edit() {
+            return AppConstants.editCode;
+        }
+
+        /**
+         * Permission request codes of the messages screen. After a grant the screen runs the send
+         * button again only for codeServer or codeNetwork, so the two requests that button makes use
+         * those values.
+         */
+        public final int recordAudioCode() {
+            return AppConstants.getCodeNetwork();
+        }
+
+        public final int storageAndRecordCode() {
+            return AppConstants.getCodeServer();
+        }
+
+        public final int storageCode() {
+            return 110;
+        }
+
+        /**
+         * Request code with which the notifications list opens an editor and reloads on its result.
+         */
+        public final int getEditRequestCode() {
+            return 109;
+        }
+
+        /**
+         * Result code of the SOS alert editor (Activity.RESULT_OK).
+         */
+        public final int getCode() {
+            return -1;
+        }
+
         public final int getModeFive() {
             return AppConstants.getModeFive();
         }
@@ -166,5 +209,89 @@ public final class AppConstants {
 
     public static final int getModeSeven() {
         return modeSeven;
+    }
+
+    /**
+     * Alarm list codes. The alarm editor returns them as result codes (added, edited, deleted),
+     * and the list reads the result code, so each result is the same value as the code it meets;
+     * a deletion makes the list reload.
+     */
+    public static final int addRequest = 101;
+    public static final int editRequest = 102;
+    public static final int refreshRequest = 103;
+
+    public static final int resultAlarmAdded() {
+        return addRequest;
+    }
+
+    public static final int resultAlarmEdited() {
+        return editRequest;
+    }
+
+    public static final int resultAlarmDeleted() {
+        return refreshRequest;
+    }
+
+    /**
+     * Callable numbers: the editor returns reloadCode after adding and editCode after editing, and
+     * the list reads the result code.
+     */
+    public static final int reloadCode = 105;
+    public static final int editCode = 106;
+
+    public static final AlarmCodes Companion = new AlarmCodes();
+
+    public static final class AlarmCodes {
+        public final int getAddAlarmRequestCode() {
+            return addRequest;
+        }
+    }
+
+    /**
+     * Screens opened for a result, each with its own request code.
+     */
+    public static final ResultScreen SCHIMBARE_PAROLA = ResultScreen.SCHIMBARE_PAROLA;
+
+    public enum ResultScreen {
+        SCHIMBARE_PAROLA(104);
+
+        private final int requestCode;
+
+        ResultScreen(int requestCode) {
+            this.requestCode = requestCode;
+        }
+
+        public final int getRequestCode() {
+            return requestCode;
+        }
+    }
+
+    /**
+     * Request code with which the watch list opens the connect-watch screen.
+     */
+    public static final class RequestCode {
+        public static final int getCode() {
+            return 107;
+        }
+
+        /**
+         * Result code with which the child's details, opened from the map, ask the map to locate
+         * the watches: the same value as detaliiRequestCode, which the map compares it with.
+         */
+        public static final int hartaRequestCode() {
+            return detaliiRequestCode();
+        }
+    }
+
+    /**
+     * Result code of the new-user editor (Activity.RESULT_OK).
+     */
+    public static final int RESULT_USER_MODIFIED = -1;
+
+    /**
+     * Request code with which the map opens the child's details.
+     */
+    public static final int detaliiRequestCode() {
+        return 108;
     }
 }

@@ -15,6 +15,11 @@ import java.util.List;
 public final class AppInfo {
 
     public static final AppInfoHelper helper = new AppInfoHelper();
+    /**
+     * The same helper under the names the screens call it by.
+     */
+    public static final AppInfoHelper Companion = helper;
+    public static final AppInfoHelper DimensionUtils = helper;
     private static String errorMessage = "Ops! A aparut o eroare!";
     private static String appId = "S5_HAPPY_KIDS";
     private static String platform = "Android";
@@ -53,9 +58,11 @@ public final class AppInfo {
             String manufacturer = Build.MANUFACTURER;
             String model = Build.MODEL;
             String version = Build.VERSION.RELEASE;
-            // the VERSION_CODES field at the running SDK level gives the release name
-            Field field = Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT];
-            String androidVersion = field.getName();
+            // the VERSION_CODES field whose value is the running SDK level gives the release name
+            String androidVersion = "";
+            for (Field field : Build.VERSION_CODES.class.getFields()) {
+                try { if (field.getInt(null) == Build.VERSION.SDK_INT) androidVersion = field.getName(); } catch (IllegalAccessException ignored) { }
+            }
             StringBuilder sb = new StringBuilder();
             // Fields are joined with single spaces, in the order manufacturer, model, release and
             // code name.
@@ -75,9 +82,17 @@ public final class AppInfo {
             return AppInfo.getSupportPhone();
         }
 
+        public final String getDefaultErrorMessage() {
+            return AppInfo.getErrorMessage();
+        }
+
         public final String getAppId() {
             return AppInfo.getAppId();
         }
+    }
+
+    public static final float dpToPx(float dp, Context context) {
+        return helper.dpToPx(dp, context);
     }
 
     public static final String getErrorMessage() {

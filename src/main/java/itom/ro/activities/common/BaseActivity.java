@@ -10,7 +10,7 @@ import itom.ro.activities.login.LoginActivity;
 import itom.ro.application.App;
 import itom.ro.application.AppComponent;
 
-import lib.common.ui.dialog.InfoDialog;
+import lib.common.ui.dialog.DialogBuilder;
 
 /**
  * Base screen that pulls its dependencies from the app component as soon as it is created.
@@ -27,7 +27,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * The listener runs only when the button is tapped, and a null listener throws at that point.
      */
     public void showInfoDialog(String message, final BaseView.ConfirmListener listener) {
-        InfoDialog dialog = InfoDialog.create(this, message, "Informare");
+        DialogBuilder dialog = DialogBuilder.create(this, message, "Informare");
         dialog.addButton("De acord", clickedDialog -> listener.onConfirm());
         dialog.show();
     }

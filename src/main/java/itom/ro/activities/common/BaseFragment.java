@@ -11,7 +11,7 @@ import itom.ro.activities.login.LoginActivity;
 import itom.ro.application.App;
 import itom.ro.application.AppComponent;
 
-import lib.common.ui.dialog.InfoDialog;
+import lib.common.ui.dialog.DialogBuilder;
 
 /**
  * Fragment counterpart of BaseActivity, with the same dialog, login and injection helpers.
@@ -21,28 +21,28 @@ public abstract class BaseFragment extends Fragment {
     protected abstract void inject(AppComponent appComponent);
 
     public void showInfoDialog(String message, final BaseView.ConfirmListener listener) {
-        InfoDialog dialog = InfoDialog.create(g1(), message, "Informare");
+        DialogBuilder dialog = DialogBuilder.create(getContext(), message, "Informare");
         dialog.addButton("De acord", clickedDialog -> listener.onConfirm());
         dialog.show();
     }
 
     public void goToLogin() {
-        // When g1() returns null, navigation is skipped entirely.
-        if (g1() == null) return;
-        // Starts login and then finishes g1(), which must be an AppCompatActivity or the cast
-        // throws.
-        startActivity(new Intent(g1(), LoginActivity.class));
-        ((AppCompatActivity) g1()).finishAfterTransition();
+        // When getContext() returns null, navigation is skipped entirely.
+        if (getContext() == null) return;
+        // Starts login and then finishes getContext(), which must be an AppCompatActivity or the
+        // cast throws.
+        startActivity(new Intent(getContext(), LoginActivity.class));
+        ((AppCompatActivity) getContext()).finishAfterTransition();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        // Injects after super.c, so subclasses can use injected fields right after calling super.
-        inject(App.from(Z0()).getAppComponent());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injects after super.onCreate, so subclasses can use injected fields right after calling super.
+        inject(App.from(getActivity()).getAppComponent());
     }
 
     public Context getHostContext() {
-        return g1();
+        return getContext();
     }
 }

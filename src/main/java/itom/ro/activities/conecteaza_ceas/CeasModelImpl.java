@@ -29,7 +29,7 @@ public class CeasModelImpl extends BasePresenter implements CeasModel
 
     public CeasModelImpl(Retrofit apiDependencies,
                   Gson activityNavigator,
-                  a database) {
+                  CompositeDisposable database) {
         super(activityNavigator, database, apiDependencies);
     }
 
@@ -50,19 +50,19 @@ public class CeasModelImpl extends BasePresenter implements CeasModel
     {
         // The callback receives null when the response is unsuccessful or has no body. Callers
         // therefore treat null as nothing found.
-        Observable observable = this.getRetrofit().a(CeasApi.class)
+        Observable observable = this.getRetrofit().create(CeasApi.class)
                 .getCeasByCod(value)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         // The subscription is added to the composite disposable, so pending calls can be disposed
         // together.
-        this.getCompositeDisposable().c(observable.a((Consumer<r>) ar ->
+        this.getCompositeDisposable().add(observable.subscribe((Consumer<Response>) ar ->
         {
             Object data = null;
 
-            if (ar.d() && ar.a() != null)
-                data = ((ObjectApiResponse) ar.a()).getValue();
+            if (ar.isSuccessful() && ar.body() != null)
+                data = ((ObjectApiResponse) ar.body()).getValue();
 
             callback.onSuccess(data);
         }, (Consumer<Throwable>) throwable ->
@@ -88,16 +88,16 @@ public class CeasModelImpl extends BasePresenter implements CeasModel
                 ceas.telefon
         );
 
-        Observable observable = this.getRetrofit().a(CeasApi.class)
+        Observable observable = this.getRetrofit().create(CeasApi.class)
                 .conecteazaCeas(ceasPostModel)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        this.getCompositeDisposable().c(observable.a((Consumer<r>) ar ->
+        this.getCompositeDisposable().add(observable.subscribe((Consumer<Response>) ar ->
         {
-            if (ar.d() && ar.a() != null)
+            if (ar.isSuccessful() && ar.body() != null)
             {
-                callback.onSuccess(((ObjectApiResponse) ar.a()).getValue());
+                callback.onSuccess(((ObjectApiResponse) ar.body()).getValue());
             }
             else
                 this.handleResponseError(ar, callback);
@@ -118,14 +118,14 @@ public class CeasModelImpl extends BasePresenter implements CeasModel
                 ceas.telefon
         );
 
-        Observable observable = this.getRetrofit().a(CeasApi.class)
+        Observable observable = this.getRetrofit().create(CeasApi.class)
                 .saveCeas(ceasPutModel)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        this.getCompositeDisposable().c(observable.a((Consumer<r>) ar ->
+        this.getCompositeDisposable().add(observable.subscribe((Consumer<Response>) ar ->
         {
-            if (ar.d() && ar.a() != null)
+            if (ar.isSuccessful() && ar.body() != null)
             {
                 // This fixed string matches neither response type in the presenter, so the
                 // presenter saves to the session and closes the screen.

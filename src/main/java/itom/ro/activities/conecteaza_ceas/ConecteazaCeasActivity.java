@@ -27,8 +27,11 @@ import itom.ro.application.AppComponent;
 import itom.ro.dialogs.alege_imagine.AlegeImagineBottomSheetDialog;
 import itom.ro.find_my_kid.R;
 
-import j.a.c.a.d_2;
-import j.a.c.c.b_2;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
+import lib.common.ui.dialog.DialogBuilder;
+import lib.common.ui.message.MessageUtils;
 
 /**
  * Screen that either connects a new Ceas by its code or edits one already connected. The presenter
@@ -40,9 +43,9 @@ public class ConecteazaCeasActivity
 {
 
     /**
-     * Assigned through ConecteazaCeasInjector. qrClick calls d() on it.
+     * Assigned through ConecteazaCeasInjector. qrClick calls initiateScan() on it.
      */
-    g.b.d.v.a.a scanner;
+    IntentIntegrator scanner;
 
     /**
      * Assigned through ConecteazaCeasInjector. onCreate calls it right after binding, so injection
@@ -88,13 +91,13 @@ public class ConecteazaCeasActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // A null result hands the call to super. A non-null result whose a() is null is dropped
+        // A null result hands the call to super. A non-null result whose getContents() is null is dropped
         // and leaves the code field as it was.
-        g.b.d.v.a.b_2 result = g.b.d.v.a.a.a(requestCode, resultCode, data);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result != null) {
-            if (result.a() != null) {
+            if (result.getContents() != null) {
                 // This also runs the lookup, the same way losing focus on the code field does.
-                presenter.onCodeChanged(result.a());
+                presenter.onCodeChanged(result.getContents());
             }
         } else
         {
@@ -111,21 +114,21 @@ public class ConecteazaCeasActivity
     @Override
     public void showToast(String message)
     {
-        b_2.a(this, message);
+        MessageUtils.show(this, message);
     }
 
     @Override
     public void showInfoDialog(String message, CreareContConecteazaCeasView.OkCallback callback)
     {
         // The callback runs only after the user taps Ok, once the dialog is dismissed.
-        d_2 builder = d_2.a(this, message, "Info");
+        DialogBuilder builder = DialogBuilder.create(this, message, "Info");
 
-        builder.a("Ok", dialog -> {
+        builder.setPositiveButton("Ok", dialog -> {
             dialog.dismiss();
             callback.onOk();
         });
 
-        builder.a();
+        builder.show();
     }
 
     @Override
@@ -176,13 +179,13 @@ public class ConecteazaCeasActivity
     }
 
     @Override
-    public void showInfoMessage(String message)
+    public void showMessage(String message)
     {
-        d_2 builder = d_2.a(this, message, "Info");
+        DialogBuilder builder = DialogBuilder.create(this, message, "Info");
 
-        builder.a("Ok", dialog -> dialog.dismiss());
+        builder.setPositiveButton("Ok", dialog -> dialog.dismiss());
 
-        builder.a();
+        builder.show();
     }
 
     @Override
@@ -342,7 +345,7 @@ public class ConecteazaCeasActivity
     @OnClick(R.id.qr_button)
     public void qrClick()
     {
-        scanner.d();
+        scanner.initiateScan();
     }
 
     @OnClick(R.id.adauga_poza)

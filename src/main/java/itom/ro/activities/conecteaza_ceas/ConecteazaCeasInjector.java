@@ -8,7 +8,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 public final class ConecteazaCeasInjector
 {
 
-    public static void injectScanner(ConecteazaCeasActivity target, a scanner)
+    public static void injectScanner(ConecteazaCeasActivity target, IntentIntegrator scanner)
     {
         target.scanner = scanner;
     }

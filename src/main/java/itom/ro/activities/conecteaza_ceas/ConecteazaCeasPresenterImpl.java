@@ -1,6 +1,8 @@
 package itom.ro.activities.conecteaza_ceas;
 
 import itom.ro.activities.common.ApiCallback;
+import itom.ro.activities.common.BaseView;
+import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasView;
 import itom.ro.classes.Imagine;
 import itom.ro.classes.SessionObj;
 import itom.ro.classes.api_helpers.Error;
@@ -179,11 +181,11 @@ public class ConecteazaCeasPresenterImpl
             if (error == Error.RELOGIN)
                 view.goToLogin();
         else if (error == Error.TERMENI_NEACCEPTATI)
-            view.showTermsDialog(message, () -> {
+            view.showInfoDialog(message, (BaseView.ConfirmListener) () -> {
                 view.showProgress();
                 model.acceptTerms(this);
             });
-        else view.showInfoMessage(message);
+        else view.showMessage(message);
     }
 
     @Override
@@ -246,7 +248,7 @@ public class ConecteazaCeasPresenterImpl
                     !postResponse.getMesajInformare().equals(""))
             {
                 // When there is an info message, the save and close wait until the user taps Ok.
-                view.showInfoDialog(postResponse.getMesajInformare(), () -> {
+                view.showInfoDialog(postResponse.getMesajInformare(), (CreareContConecteazaCeasView.OkCallback) () -> {
                     model.saveToSession(view.getHostContext());
                     view.closeScreen();
                 });

@@ -21,18 +21,18 @@ public class AccountInteractorImpl extends BasePresenter implements AccountInter
     public void register(String username, String password, ApiCallback callback) {
 
         io.reactivex.Observable request
-                = getRetrofit().a(ContApi.class)
+                = getRetrofit().create(ContApi.class)
                 .inregistrarePas1(new Cont(username, password))
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         // The subscription is handed to getCompositeDisposable(). Throwables raised during the
         // call go to the inherited handleError with the same callback.
-        getCompositeDisposable().c(
-                request.a((io.reactivex.functions.Consumer<r>) response -> {
+        getCompositeDisposable().add(
+                request.subscribe((io.reactivex.functions.Consumer<Response>) response -> {
                     // Success needs both the passing response check and a non-null body. onSuccess
                     // then receives null, not the body.
-                    if (response.d() && response.a() != null) {
+                    if (response.isSuccessful() && response.body() != null) {
                         callback.onSuccess(null);
                     } else {
                         ApiErrorDefault error = ApiErrorDefault.Companion.handleError(getGson(), response);

@@ -25,8 +25,8 @@ import itom.ro.activities.login.LoginActivity;
 import itom.ro.application.AppComponent;
 import itom.ro.find_my_kid.R;
 
-import j.a.b.ActivityModule;
-import j.a.c.c.MessageUtils;
+import lib.common.di.ActivityModule;
+import lib.common.ui.message.MessageUtils;
 
 /**
  * Account-creation screen. It only gathers input and shows state; CreareContPresenterImpl
@@ -69,17 +69,17 @@ public class CreareContActivity extends BaseActivity implements CreareContView {
     @Override
     protected void inject(AppComponent appComponent) {
         DaggerCreareContComponent.Builder builder = DaggerCreareContComponent.builder();
-        builder.setApplicationComponent(appComponent);
-        builder.setActivityModule(new ActivityModule(this));
-        builder.setModule(new CreareContModule(this));
-        builder.build().injectCreareContActivity(this);
+        builder.appComponent(appComponent);
+        builder.activityModule(new ActivityModule(this));
+        builder.creareContModule(new CreareContModule(this));
+        builder.build().inject(this);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.creare_cont_activity);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // In CreareContPresenterImpl, showLoading has an empty body.
         presenter.showLoading();
@@ -118,7 +118,7 @@ public class CreareContActivity extends BaseActivity implements CreareContView {
 
     @Override
     public void showToast(String message) {
-        MessageUtils.showMessage(this, message);
+        MessageUtils.show(this, message);
     }
 
     @Override
@@ -173,8 +173,8 @@ public class CreareContActivity extends BaseActivity implements CreareContView {
     }
 
     @Override
-    public void showSnackbar(String text) {
-        Snackbar.a(parent, text, -1).j();
+    public void showMessage(String text) {
+        Snackbar.make(parent, text, -1).show();
     }
 
     @Override

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import itom.ro.find_my_kid.R;
 
 /**
- * Binds the layout's views to the fields of CreareContActivity and routes two clicks to it. a()
+ * Binds the layout's views to the fields of CreareContActivity and routes two clicks to it. unbind()
  * undoes all of this.
  */
 public class CreareContActivity_ViewBinding implements Unbinder {
@@ -29,39 +29,39 @@ public class CreareContActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.parent = c_2.a(source, R.id.parent, "field 'parent'");
-    target.progressBar = c_2.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.alertLayout = c_2.a(source, R.id.alert_layout, "field 'alertLayout'");
-    target.alertTv = c_2.c(source, R.id.alerta_tv, "field 'alertTv'", TextView.class);
-    target.emailEt = c_2.c(source, R.id.email_et, "field 'emailEt'", EditText.class);
-    target.parolaEt = c_2.c(source, R.id.parola_et, "field 'parolaEt'", EditText.class);
-    target.confirmaParolaEt = c_2.c(source, R.id.confirma_parola_et, "field 'confirmaParolaEt'", EditText.class);
-    target.termeniCheckbox = c_2.c(source, R.id.termeni_checkbox, "field 'termeniCheckbox'", AppCompatCheckBox.class);
-    target.dateCheckbox = c_2.c(source, R.id.date_checkbox, "field 'dateCheckbox'", AppCompatCheckBox.class);
-    view = c_2.a(source, R.id.continua_btn, "field 'continuaBtn' and method 'continuaClick'");
-    target.continuaBtn = c_2.a(view, R.id.continua_btn, "field 'continuaBtn'", Button.class);
-    // The clicked view is kept in its own field so that a() can remove the listener after the
+    target.parent = Utils.findRequiredView(source, R.id.parent, "field 'parent'");
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.alertLayout = Utils.findRequiredView(source, R.id.alert_layout, "field 'alertLayout'");
+    target.alertTv = Utils.findRequiredViewAsType(source, R.id.alerta_tv, "field 'alertTv'", TextView.class);
+    target.emailEt = Utils.findRequiredViewAsType(source, R.id.email_et, "field 'emailEt'", EditText.class);
+    target.parolaEt = Utils.findRequiredViewAsType(source, R.id.parola_et, "field 'parolaEt'", EditText.class);
+    target.confirmaParolaEt = Utils.findRequiredViewAsType(source, R.id.confirma_parola_et, "field 'confirmaParolaEt'", EditText.class);
+    target.termeniCheckbox = Utils.findRequiredViewAsType(source, R.id.termeni_checkbox, "field 'termeniCheckbox'", AppCompatCheckBox.class);
+    target.dateCheckbox = Utils.findRequiredViewAsType(source, R.id.date_checkbox, "field 'dateCheckbox'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.continua_btn, "field 'continuaBtn' and method 'continuaClick'");
+    target.continuaBtn = Utils.castView(view, R.id.continua_btn, "field 'continuaBtn'", Button.class);
+    // The clicked view is kept in its own field so that unbind() can remove the listener after the
     // target's fields are cleared.
     continuaBtnView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.continuaClick();
       }
     });
     // This text view only gets a click handler; no field of the activity holds it.
-    view = c_2.a(source, R.id.ecran_principal_tv, "method 'ecranPrincipalClick'");
+    view = Utils.findRequiredView(source, R.id.ecran_principal_tv, "method 'ecranPrincipalClick'");
     ecranPrincipalView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.ecranPrincipalClick();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CreareContActivity target = this.target;
     // A second call throws, because the first call already dropped the target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -68,14 +68,15 @@ public class CreareContPresenterImpl implements CreareContPresenter, ApiCallback
     public void onError(String error, Error errorType) {
         if (view == null) return;
 
-        // A forced update only shows a toast; the progress bar stays visible and Continue stays
-        // disabled.
+        // A forced update shows a toast; any other error a snackbar.
         if (errorType == Error.UPDATE) {
+            view.hideProgress();
+            view.enableContinueButton();
             view.showToast(error);
         } else {
             view.hideProgress();
             view.enableContinueButton();
-            view.showSnackbar(error);
+            view.showMessage(error);
         }
     }
 

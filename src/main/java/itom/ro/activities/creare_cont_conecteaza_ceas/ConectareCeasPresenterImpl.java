@@ -141,7 +141,7 @@ public class ConectareCeasPresenterImpl implements CreareContConecteazaCeasPrese
         } else {
             view.hideProgress();
             view.enableConnectButton();
-            view.showError(message);
+            view.showMessage(message);
         }
     }
 

@@ -21,8 +21,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnFocusChange;
 
-import core.common.ui.dialogs.DialogBuilder;
-import core.common.ui.messages.MessageUtils;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
+import lib.common.ui.dialog.DialogBuilder;
+import lib.common.ui.message.MessageUtils;
 
 import itom.ro.activities.common.BaseActivity;
 import itom.ro.activities.creare_cont_conecteaza_ceas.n.ConectareCeasModule;
@@ -69,7 +72,7 @@ public class CreareContConecteazaCeasActivity extends BaseActivity implements Cr
 
     CreareContConecteazaCeasPresenterContract presenter;
 
-    g.b.d.v.a.a qrScanner;
+    IntentIntegrator qrScanner;
 
     @OnFocusChange(R.id.id_ceas_et)
     public void ceasFocusOut() {
@@ -87,7 +90,7 @@ public class CreareContConecteazaCeasActivity extends BaseActivity implements Cr
 
     @OnClick(R.id.qr_button)
     public void qrClick() {
-        qrScanner.d();
+        qrScanner.initiateScan();
     }
 
     @OnClick(R.id.alege_imagine)
@@ -130,10 +133,10 @@ public class CreareContConecteazaCeasActivity extends BaseActivity implements Cr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A null result goes to the base class. A result whose contents are null is ignored and
         // never reaches the presenter.
-        g.b.d.v.a.b_2 result = g.b.d.v.a.a.a(requestCode, resultCode, data);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result != null) {
-            if (result.a() != null) {
-                presenter.handleQrResult(result.a());
+            if (result.getContents() != null) {
+                presenter.handleQrResult(result.getContents());
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -175,11 +178,11 @@ public class CreareContConecteazaCeasActivity extends BaseActivity implements Cr
 
     @Override
     public void showToast(String message) {
-        MessageUtils.showToast(this, message);
+        MessageUtils.show(this, message);
     }
 
     @Override
-    public void showInfo(String message) {
+    public void showMessage(String message) {
         DialogBuilder dialogBuilder = DialogBuilder.create(this, message, "Info");
         dialogBuilder.addButton("Ok", Dialog::dismiss);
         dialogBuilder.show();

@@ -8,7 +8,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
  */
 public final class CreareContConecteazaCeasInjector {
 
-    public static void setQrScanner(CreareContConecteazaCeasActivity target, a qrScanner) {
+    public static void setQrScanner(CreareContConecteazaCeasActivity target, IntentIntegrator qrScanner) {
         target.qrScanner = qrScanner;
     }
 

@@ -24,7 +24,7 @@ public class CreareContConecteazaCeasPresenter extends BasePresenter implements 
 
     private CreareCont creareCont = new CreareCont();
 
-    public CreareContConecteazaCeasPresenter(Retrofit retrofit, Gson gson, a disposables) {
+    public CreareContConecteazaCeasPresenter(Retrofit retrofit, Gson gson, CompositeDisposable disposables) {
         super(gson, disposables, retrofit);
     }
 
@@ -36,20 +36,20 @@ public class CreareContConecteazaCeasPresenter extends BasePresenter implements 
     @Override
     public void findCeasByCode(String cod, ApiCallback ac) {
         Observable single = getRetrofit()
-            .a(CeasApi.class)
+            .create(CeasApi.class)
             .getCeasByCod(cod)
-            .b(io.reactivex.schedulers.Schedulers.io())
-            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The subscription goes into the container from getCompositeDisposable, so it is disposed
         // along with the other subscriptions it holds.
-        getCompositeDisposable().c(
-            single.a(
-                (Consumer<r>) apiResponse -> {
+        getCompositeDisposable().add(
+            single.subscribe(
+                (Consumer<Response>) apiResponse -> {
                     // ceas stays null when either check fails, so callers must accept a null
                     // success value.
                     Object ceas = null;
-                    if (apiResponse.d() && apiResponse.a() != null)
-                        ceas = ((ObjectApiResponse) apiResponse.a()).getValue();
+                    if (apiResponse.isSuccessful() && apiResponse.body() != null)
+                        ceas = ((ObjectApiResponse) apiResponse.body()).getValue();
                     ac.onSuccess(ceas);
                 },
                 (Consumer<Throwable>) throwable -> {
@@ -62,17 +62,17 @@ public class CreareContConecteazaCeasPresenter extends BasePresenter implements 
     @Override
     public void registerCont(ApiCallback ac) {
         Observable call = getRetrofit()
-            .a(ContApi.class)
+            .create(ContApi.class)
             .inregistrare(creareCont)
-            .b(io.reactivex.schedulers.Schedulers.io())
-            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        getCompositeDisposable().c(
-            call.a(
-                (Consumer<r>) apiResponse -> {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().add(
+            call.subscribe(
+                (Consumer<Response>) apiResponse -> {
                     // A response that fails its check and one without a body are both reported as
                     // errors.
-                    if (!apiResponse.d()
-                        || apiResponse.a() == null) {
+                    if (!apiResponse.isSuccessful()
+                        || apiResponse.body() == null) {
                         ApiErrorDefault apiErrorDefault = ApiErrorDefault.Companion.handleError(getGson(), apiResponse);
                         String message = apiErrorDefault.getMessage();
                         // Code "426" selects the UPDATE error kind; any other code selects
@@ -86,7 +86,7 @@ public class CreareContConecteazaCeasPresenter extends BasePresenter implements 
                         // Returning here keeps onSuccess from running after onError.
                         return;
                     }
-                    Object body = apiResponse.a();
+                    Object body = apiResponse.body();
                     ac.onSuccess(body);
                 },
                 (Consumer<Throwable>) throwable -> {

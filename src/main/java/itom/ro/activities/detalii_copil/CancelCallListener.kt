@@ -1,13 +1,13 @@
 package itom.ro.activities.detalii_copil
 
-import androidx.appcompat.app.d_2
-import lib.ui.dialog.alert.DialogBuilder
+import androidx.appcompat.app.AlertDialog
+import lib.common.ui.dialog.DialogBuilder
 
 /**
  * Cancelling the call prompt only closes the dialog.
  */
 internal object CancelCallListener : DialogBuilder.DialogButtonListener {
-	override fun onClick(alertDialog: d_2) {
+	override fun onClick(alertDialog: AlertDialog) {
 		alertDialog.dismiss()
 	}
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import butterknife.BindView
@@ -17,31 +17,31 @@ import butterknife.OnClick
 import butterknife.Optional
 import com.google.android.material.snackbar.Snackbar
 import itom.ro.activities.common.BaseActivity
-import itom.ro.activities.common.DimensionUtils
+import itom.ro.activities.common.AppInfo.DimensionUtils
 import itom.ro.activities.detalii_copil.di.DaggerDetaliiCopilComponent
 import itom.ro.activities.detalii_copil.di.DetaliiCopilFactory
 import itom.ro.application.AppComponent
 import itom.ro.find_my_kid.R
-import lib.ui.dialog.alert.DialogBuilder
+import lib.common.ui.dialog.DialogBuilder
 
 class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 	
-	@BindView lateinit var parent: View
+	@BindView(R.id.parent) lateinit var parent: View
 	
-	@BindView lateinit var toolbar: Toolbar
-	@BindView
+	@BindView(R.id.toolbar) lateinit var toolbar: Toolbar
+	@BindView(R.id.icon_img)
 	lateinit var iconImg: ImageView
-	@BindView lateinit var dataTv: TextView
-	@BindView lateinit var distantaTv: TextView
-	@BindView lateinit var locatieTv: TextView
-	@BindView lateinit var progressBar: ProgressBar
-	@BindView lateinit var dataPasiTv: TextView
-	@BindView lateinit var pasiTv: TextView
-	@BindView lateinit var inimioaraLayout: ConstraintLayout
-	@BindView lateinit var inimioareProgressBar: ProgressBar
-	@BindView lateinit var numarInimioareTotalTv: TextView
-	@BindView lateinit var numarInimioareSaptamanaTv: TextView
-	@BindView lateinit var ascultareLayout: ConstraintLayout
+	@BindView(R.id.data_tv) lateinit var dataTv: TextView
+	@BindView(R.id.distanta_tv) lateinit var distantaTv: TextView
+	@BindView(R.id.locatie_tv) lateinit var locatieTv: TextView
+	@BindView(R.id.progress_bar) lateinit var progressBar: ProgressBar
+	@BindView(R.id.data_pasi_tv) lateinit var dataPasiTv: TextView
+	@BindView(R.id.pasi_tv) lateinit var pasiTv: TextView
+	@BindView(R.id.inimioara_layout) lateinit var inimioaraLayout: ConstraintLayout
+	@BindView(R.id.inimioara_progressbar) lateinit var inimioareProgressBar: ProgressBar
+	@BindView(R.id.numar_inimioare_total_tv) lateinit var numarInimioareTotalTv: TextView
+	@BindView(R.id.numar_inimioare_saptamana_tv) lateinit var numarInimioareSaptamanaTv: TextView
+	@BindView(R.id.ascultare_layout) lateinit var ascultareLayout: ConstraintLayout
 	
 	lateinit var presenter: DetaliiCopilView
 	
@@ -58,8 +58,8 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 		
 		// This throws if no action bar exists, so setSupportActionBar must run first.
 		supportActionBar!!.run {
-			d(true)
-			e(true)
+			setDisplayHomeAsUpEnabled(true)
+			setDisplayShowHomeEnabled(true)
 		}
 		
 		// presenter is lateinit, so it must be assigned before this line or the call throws
@@ -114,7 +114,7 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 		inimioareProgressBar.visibility = View.GONE
 	}
 	
-	override fun showRetry() {
+	override fun hideLoading() {
 		progressBar.visibility = View.INVISIBLE
 	}
 	
@@ -134,7 +134,7 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 	
 	override fun inject(appComponent: AppComponent) {
 		DaggerDetaliiCopilComponent.builder().appComponent(appComponent)
-				.detaliiCopilFactory(DetaliiCopilFactory(this)).build().inject(this)
+				.module(DetaliiCopilFactory(this)).build().inject(this)
 	}
 	
 	override fun dismissDialog() {
@@ -201,11 +201,11 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 		distantaTv.text = distanta
 	}
 	
-	@OnClick
+	@OnClick(R.id.apeleaza_btn)
 	fun onApeleazaClick() {
 		DialogBuilder.create(this, getString(R.string.text_apeleaza), "Info")
 				.setPositiveButton("Continua", object : DialogBuilder.DialogButtonListener {
-					override fun onClick(alertDialog: d_2) {
+					override fun onClick(alertDialog: AlertDialog) {
 						alertDialog.dismiss()
 						// The presenter is only told after the user confirms, and cancelling
 						// leaves it untouched.
@@ -216,49 +216,49 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 				.show()
 	}
 	
-	@OnClick
+	@OnClick(R.id.asculta_btn)
 	fun onAscultaClick() {
 		DialogBuilder.create(this, getString(R.string.text_asculta), "Info")
 				.setPositiveButton("Continua", object : DialogBuilder.DialogButtonListener {
-					override fun onClick(alertDialog: d_2) {
+					override fun onClick(alertDialog: AlertDialog) {
 						alertDialog.dismiss()
-						presenter.startListening()
+						presenter.onMonitorClick()
 					}
 				})
 				.setNegativeButton("Renunta", CancelListenListener)
 				.show()
 	}
 	
-	@OnClick
+	@OnClick(R.id.chat_btn)
 	fun onChatClick() {
 		presenter.showEmptyState2()
 	}
 	
 	@Optional
-	@OnClick
+	@OnClick(R.id.istoric_btn)
 	fun onIstoricClick() {
 		presenter.hideProgress()
 	}
 	
 	@Optional
-	@OnClick
+	@OnClick(R.id.localizeaza_btn)
 	fun onLocalizeazaClick() {
 		presenter.showProgress()
 	}
 	
-	@OnClick
+	@OnClick(R.id.next_btn)
 	fun onNextClick() {
 		presenter.finishView()
 	}
 	
 	@Optional
-	@OnClick
+	@OnClick(R.id.previous_btn)
 	fun onPreviousClick() {
 		presenter.showDetails()
 	}
 	
 	@Optional
-	@OnClick
+	@OnClick(R.id.trimite_inimioara_layout)
 	fun trimiteInimioaraClick() {
 		presenter.showNoConnection()
 	}

@@ -43,83 +43,83 @@ public final class DetaliiCopilActivity_ViewBinding implements Unbinder {
     View view;
     // Only inimioaraLayout is looked up through b; every other field goes through a or c. Keep
     // that split if fields are added or moved.
-    target.parent = c_2.a(source, R.id.parent, "field 'parent'");
-    target.progressBar = c_2.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.locatieTv = c_2.c(source, R.id.locatie_tv, "field 'locatieTv'", TextView.class);
-    target.dataTv = c_2.c(source, R.id.data_tv, "field 'dataTv'", TextView.class);
-    target.pasiTv = c_2.c(source, R.id.pasi_tv, "field 'pasiTv'", TextView.class);
-    target.distantaTv = c_2.c(source, R.id.distanta_tv, "field 'distantaTv'", TextView.class);
-    target.iconImg = c_2.c(source, R.id.icon_img, "field 'iconImg'", ImageView.class);
-    target.dataPasiTv = c_2.c(source, R.id.data_pasi_tv, "field 'dataPasiTv'", TextView.class);
-    target.inimioaraLayout = c_2.b(source, R.id.inimioara_layout, "field 'inimioaraLayout'", ConstraintLayout.class);
-    target.ascultareLayout = c_2.c(source, R.id.ascultare_layout, "field 'ascultareLayout'", ConstraintLayout.class);
-    target.numarInimioareSaptamanaTv = c_2.c(source, R.id.numar_inimioare_saptamana_tv, "field 'numarInimioareSaptamanaTv'", TextView.class);
-    target.numarInimioareTotalTv = c_2.c(source, R.id.numar_inimioare_total_tv, "field 'numarInimioareTotalTv'", TextView.class);
-    target.inimioareProgressBar = c_2.c(source, R.id.inimioara_progressbar, "field 'inimioareProgressBar'", ProgressBar.class);
+    target.parent = Utils.findRequiredView(source, R.id.parent, "field 'parent'");
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.locatieTv = Utils.findRequiredViewAsType(source, R.id.locatie_tv, "field 'locatieTv'", TextView.class);
+    target.dataTv = Utils.findRequiredViewAsType(source, R.id.data_tv, "field 'dataTv'", TextView.class);
+    target.pasiTv = Utils.findRequiredViewAsType(source, R.id.pasi_tv, "field 'pasiTv'", TextView.class);
+    target.distantaTv = Utils.findRequiredViewAsType(source, R.id.distanta_tv, "field 'distantaTv'", TextView.class);
+    target.iconImg = Utils.findRequiredViewAsType(source, R.id.icon_img, "field 'iconImg'", ImageView.class);
+    target.dataPasiTv = Utils.findRequiredViewAsType(source, R.id.data_pasi_tv, "field 'dataPasiTv'", TextView.class);
+    target.inimioaraLayout = Utils.findOptionalViewAsType(source, R.id.inimioara_layout, "field 'inimioaraLayout'", ConstraintLayout.class);
+    target.ascultareLayout = Utils.findRequiredViewAsType(source, R.id.ascultare_layout, "field 'ascultareLayout'", ConstraintLayout.class);
+    target.numarInimioareSaptamanaTv = Utils.findRequiredViewAsType(source, R.id.numar_inimioare_saptamana_tv, "field 'numarInimioareSaptamanaTv'", TextView.class);
+    target.numarInimioareTotalTv = Utils.findRequiredViewAsType(source, R.id.numar_inimioare_total_tv, "field 'numarInimioareTotalTv'", TextView.class);
+    target.inimioareProgressBar = Utils.findRequiredViewAsType(source, R.id.inimioara_progressbar, "field 'inimioareProgressBar'", ProgressBar.class);
     // localizeaza_btn is optional, as are istoric_btn, previous_btn and trimite_inimioara_layout.
     // When the layout lacks the view, no handler is set and the field stays null, so unbind() must
     // null-check it.
     view = source.findViewById(R.id.localizeaza_btn);
     if (view!=null) {
       localizeazaView = view;
-      view.setOnClickListener(new b_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onLocalizeazaClick();
         }
       });
     }
     // apeleaza_btn, asculta_btn, chat_btn and next_btn get a listener with no null check. unbind()
     // also clears them without one, so a null here fails at both points.
-    view = c_2.a(source, R.id.apeleaza_btn, "method 'onApeleazaClick'");
+    view = Utils.findRequiredView(source, R.id.apeleaza_btn, "method 'onApeleazaClick'");
     apeleazaView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onApeleazaClick();
       }
     });
-    view = c_2.a(source, R.id.asculta_btn, "method 'onAscultaClick'");
+    view = Utils.findRequiredView(source, R.id.asculta_btn, "method 'onAscultaClick'");
     ascultaView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onAscultaClick();
       }
     });
-    view = c_2.a(source, R.id.chat_btn, "method 'onChatClick'");
+    view = Utils.findRequiredView(source, R.id.chat_btn, "method 'onChatClick'");
     chatView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onChatClick();
       }
     });
     view = source.findViewById(R.id.istoric_btn);
     if (view!=null) {
       istoricView = view;
-      view.setOnClickListener(new b_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onIstoricClick();
         }
       });
     }
-    view = c_2.a(source, R.id.next_btn, "method 'onNextClick'");
+    view = Utils.findRequiredView(source, R.id.next_btn, "method 'onNextClick'");
     nextView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onNextClick();
       }
     });
     view = source.findViewById(R.id.previous_btn);
     if (view!=null) {
       previousView = view;
-      view.setOnClickListener(new b_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onPreviousClick();
         }
       });
@@ -127,9 +127,9 @@ public final class DetaliiCopilActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.trimite_inimioara_layout);
     if (view!=null) {
       trimiteInimioaraView = view;
-      view.setOnClickListener(new b_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.trimiteInimioaraClick();
         }
       });

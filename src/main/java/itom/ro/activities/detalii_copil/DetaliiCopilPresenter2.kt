@@ -45,10 +45,10 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
         ui.dismissDialog()
 
         val dt = org.joda.time.DateTime(data.time)
-        val d2 = dt.a(1)
+        val d2 = dt.minusDays(1)
         // The shifted date replaces data, so the next report load and the dd.MM.yyyy subtitle both
         // use it.
-        data = Date(d2.g())
+        data = Date(d2.millis)
 
 
         model.loadRaport(data, this)
@@ -95,7 +95,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
     override fun showNoConnection() {
         val ui = view ?: return
         ui.dismissDialog()
-        model.refresh(this)
+        model.sendInimioara(this)
     }
 
     override fun showLoading() {
@@ -109,7 +109,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
 
     override fun showRewardSent() {
         val ui = view ?: return
-        val copil = model.locatie2 ?: return
+        val copil = model.locatie ?: return
         val phoneNo = copil.telefon ?: return
         ui.showDialog(phoneNo)
     }
@@ -127,7 +127,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
 
     override fun onMonitorClick() {
         val ui = view ?: return
-        val copil = model.locatie2 ?: return
+        val copil = model.locatie ?: return
         ui.dismissDialog()
 
         model.monitorComanda(copil, this)
@@ -160,7 +160,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
                         loc.pozitie.latitudine,
                         loc.pozitie.longitudine, 1
                     )
-                    val add: Address? = if (addresses.isEmpty()) null else addresses[0]
+                    val add: Address? = if (addresses!!.isEmpty()) null else addresses[0]
                     // An empty result makes add null, so !! throws and the catch keeps the " "
                     // default.
                     Adress = add!!.getAddressLine(0)
@@ -189,7 +189,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
 
         if (obj is Recompensa) {
 
-            view?.setProgress(obj.totalSaptamana)
+            view?.showWeeklyHearts(obj.totalSaptamana)
             view?.setIconRes(obj.total)
         }
 
@@ -245,7 +245,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
 
     /**
      * Only RELOGIN stops here; every other error, including unaccepted terms, still reaches
-     * showError.
+     * showMessage.
      */
     override fun onError(message: String?, errorType: Error) {
         val ui = view ?: return
@@ -268,7 +268,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
 
             })
         }
-        ui.showError(message)
+        ui.showMessage(message)
     }
 
     override fun hideLoading() { }
@@ -277,15 +277,15 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
         val ui = view ?: return
         val dt = org.joda.time.DateTime(data!!.time)
 
-        val d2 = dt.b(1)
+        val d2 = dt.plusDays(1)
 
         // When this check holds, data stays unchanged and no report is loaded.
-        if (org.joda.time.DateTime(d2.g()).k()) {
+        if (org.joda.time.DateTime(d2.millis).isAfterNow) {
             return
         }
 
         ui.dismissDialog()
-        data = Date(d2.g())
+        data = Date(d2.millis)
         model.loadRaport(data, this)
 
     }

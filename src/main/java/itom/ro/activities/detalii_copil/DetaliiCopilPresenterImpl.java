@@ -49,27 +49,27 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 
 		Observable<Response<ObjectApiResponse<String>>> observable =
 				getRetrofit()
-						.a(ComandaApi.class)
+						.create(ComandaApi.class)
 						.monitor(comandaMonitor)
-						.b(io.reactivex.schedulers.Schedulers.io())
-						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-		getCompositeDisposable().c(observable.a(new Consumer<Response<ObjectApiResponse<String>>>() {
+		getCompositeDisposable().add(observable.subscribe(new Consumer<Response<ObjectApiResponse<String>>>() {
 			@Override
-			public final void a(Response<ObjectApiResponse<String>> response) {
+			public final void accept(Response<ObjectApiResponse<String>> response) {
 				pendingRequests--;
 
-				if (response.d() && response.a() != null) {
+				if (response.isSuccessful() && response.body() != null) {
 					// The response body is ignored on success. Callers tell this result apart by
 					// the fixed string "MONITOR".
 					listener.onSuccess("MONITOR");
 				} else {
-					handleResponse(response, listener);
+					handleResponseError(response, listener);
 				}
 			}
 		}, new Consumer<Throwable>() {
 			@Override
-			public final void a(Throwable throwable) {
+			public final void accept(Throwable throwable) {
 				pendingRequests--;
 
 				handleError(throwable, listener);
@@ -80,38 +80,38 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 	@Override
 	public void loadRaport(Date data, final ApiCallback listener) {
 		// Start and end of the given day
-		o.a.a.r.c_2 dataInceput =
+		org.joda.time.base.AbstractDateTime dataInceput =
 				new org.joda.time.DateTime(data.getTime())
-						.c(0).d(0).e(0);
+						.withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0);
 
-		o.a.a.r.c_2 dataSfarsit =
+		org.joda.time.base.AbstractDateTime dataSfarsit =
 				new org.joda.time.DateTime(data.getTime())
-						.c(23).d(59).e(59);
+						.withHourOfDay(23).withMinuteOfHour(59).withSecondOfMinute(59);
 
 		pendingRequests++;
 
 		Observable<Response<ObjectApiResponse<Raport>>> observable =
-				getRetrofit().a(RaportApi.class)
+				getRetrofit().create(RaportApi.class)
 						.getRaport(ceas.id,
-								new Date(dataInceput.g()),
-								new Date(dataSfarsit.g()))
-						.b(io.reactivex.schedulers.Schedulers.io())
-						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+								new Date(dataInceput.getMillis()),
+								new Date(dataSfarsit.getMillis()))
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-		getCompositeDisposable().c(observable.a(new Consumer<Response<ObjectApiResponse<Raport>>>() {
+		getCompositeDisposable().add(observable.subscribe(new Consumer<Response<ObjectApiResponse<Raport>>>() {
 					@Override
-					public final void a(Response<ObjectApiResponse<Raport>> response) {
+					public final void accept(Response<ObjectApiResponse<Raport>> response) {
 						pendingRequests--;
 
-						if (response.d() && response.a() != null) {
-							listener.onSuccess(response.a().getValue());
+						if (response.isSuccessful() && response.body() != null) {
+							listener.onSuccess(response.body().getValue());
 						} else {
-							handleResponse(response, listener);
+							handleResponseError(response, listener);
 						}
 					}
 				}, new Consumer<Throwable>() {
 					@Override
-					public final void a(Throwable throwable) {
+					public final void accept(Throwable throwable) {
 						pendingRequests--;
 
 						// This failure always reports the default message with Error.DEFAULT,
@@ -141,80 +141,80 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 
 		Observable<Response<ObjectApiResponse<Locatie>>> getLocatieObservable =
 				getRetrofit()
-						.a(LocatieApi.class)
+						.create(LocatieApi.class)
 						.getLocatie(ceas.id)
-						.b(io.reactivex.schedulers.Schedulers.io())
-						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		// Start and end of today
-		o.a.a.r.c_2 dataInceput =
+		org.joda.time.base.AbstractDateTime dataInceput =
 				new org.joda.time.DateTime()
-						.c(0).d(0).e(0);
+						.withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0);
 
-		o.a.a.r.c_2 dataSfarsit =
+		org.joda.time.base.AbstractDateTime dataSfarsit =
 				new org.joda.time.DateTime()
-						.c(23).d(59).e(59);
+						.withHourOfDay(23).withMinuteOfHour(59).withSecondOfMinute(59);
 
 		Observable<Response<ObjectApiResponse<Raport>>> getRaportObservable =
-				getRetrofit().a(RaportApi.class)
+				getRetrofit().create(RaportApi.class)
 						.getRaport(ceas.id,
-								new Date(dataInceput.g()),
-								new Date(dataSfarsit.g()))
-						.b(io.reactivex.schedulers.Schedulers.io())
-						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+								new Date(dataInceput.getMillis()),
+								new Date(dataSfarsit.getMillis()))
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		Observable<Response<ObjectApiResponse<Recompensa>>> getRecompenseObservable =
-				getRetrofit().a(RecompenseApi.class)
+				getRetrofit().create(RecompenseApi.class)
 						.recompense(ceas.id)
-						.b(io.reactivex.schedulers.Schedulers.io())
-						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		// Waits for all three responses and delivers them together
 		Observable<CombinedResponse> combinedObservable =
-				Observable.a(getLocatieObservable,
+				Observable.zip(getLocatieObservable,
 						getRaportObservable,
 						getRecompenseObservable, ResponseCombiner.INSTANCE);
 
-		getCompositeDisposable().c(combinedObservable.a(new Consumer<CombinedResponse>() {
-			@Override public final void a(CombinedResponse combinedResponse) {
+		getCompositeDisposable().add(combinedObservable.subscribe(new Consumer<CombinedResponse>() {
+			@Override public final void accept(CombinedResponse combinedResponse) {
 				pendingRequests--;
 
 				// A 401 on the location call ends handling at once. No report or reward result
 				// reaches the listener, and locatie keeps its previous value.
-				if (combinedResponse.getLocatieResponse().b() == 401) {
+				if (combinedResponse.getLocatieResponse().code() == 401) {
 					listener.onError("", Error.RELOGIN);
 					return;
 				}
 
-				if (combinedResponse.getLocatieResponse().d()
-						&& combinedResponse.getLocatieResponse().a() != null) {
+				if (combinedResponse.getLocatieResponse().isSuccessful()
+						&& combinedResponse.getLocatieResponse().body() != null) {
 					// The only place locatie is set. getLocatie() returns null until a details
 					// load succeeds.
-					locatie = combinedResponse.getLocatieResponse().a().getValue();
-					listener.onSuccess(combinedResponse.getLocatieResponse().a().getValue());
+					locatie = combinedResponse.getLocatieResponse().body().getValue();
+					listener.onSuccess(combinedResponse.getLocatieResponse().body().getValue());
 				} else {
-					handleResponse(combinedResponse.getLocatieResponse(), listener);
+					handleResponseError(combinedResponse.getLocatieResponse(), listener);
 				}
 
 				// Each part is handled on its own. One call can give the listener up to three
 				// callbacks, mixing success and failure, in the order location, report, rewards.
-				if (combinedResponse.getRaportResponse().d()
-						&& combinedResponse.getRaportResponse().a() != null) {
-					listener.onSuccess(combinedResponse.getRaportResponse().a().getValue());
+				if (combinedResponse.getRaportResponse().isSuccessful()
+						&& combinedResponse.getRaportResponse().body() != null) {
+					listener.onSuccess(combinedResponse.getRaportResponse().body().getValue());
 				} else {
-					handleResponse(combinedResponse.getRaportResponse(), listener);
+					handleResponseError(combinedResponse.getRaportResponse(), listener);
 				}
 
-				if (combinedResponse.getRecompenseResponse().d()
-						&& combinedResponse.getRecompenseResponse().a() != null) {
-					listener.onSuccess(combinedResponse.getRecompenseResponse().a().getValue());
+				if (combinedResponse.getRecompenseResponse().isSuccessful()
+						&& combinedResponse.getRecompenseResponse().body() != null) {
+					listener.onSuccess(combinedResponse.getRecompenseResponse().body().getValue());
 				} else {
-					handleResponse(combinedResponse.getRecompenseResponse(), listener);
+					handleResponseError(combinedResponse.getRecompenseResponse(), listener);
 				}
 			}
 		}, new Consumer<Throwable>() {
 			@Override
-			public final void a(Throwable throwable) {
+			public final void accept(Throwable throwable) {
 				pendingRequests--;
 				listener.onError(AppInfo.Companion.getDefaultErrorMessage(), Error.DEFAULT);
 			}
@@ -226,25 +226,25 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 		pendingRequests++;
 
 		Observable<Response<ObjectApiResponse<Recompensa>>> getRecompenseObservable =
-				getRetrofit().a(RecompenseApi.class)
+				getRetrofit().create(RecompenseApi.class)
 						.recompense(ceas.id)
-						.b(io.reactivex.schedulers.Schedulers.io())
-						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-		getCompositeDisposable().c(getRecompenseObservable.a(new Consumer<Response<ObjectApiResponse<Recompensa>>>() {
+		getCompositeDisposable().add(getRecompenseObservable.subscribe(new Consumer<Response<ObjectApiResponse<Recompensa>>>() {
 					@Override
-					public final void a(Response<ObjectApiResponse<Recompensa>> response) {
+					public final void accept(Response<ObjectApiResponse<Recompensa>> response) {
 						pendingRequests--;
 
-						if (response.d() && response.a() != null) {
-							listener.onSuccess(response.a().getValue());
+						if (response.isSuccessful() && response.body() != null) {
+							listener.onSuccess(response.body().getValue());
 						} else {
-							handleResponse(response, listener);
+							handleResponseError(response, listener);
 						}
 					}
 				}, new Consumer<Throwable>() {
 					@Override
-					public final void a(Throwable throwable) {
+					public final void accept(Throwable throwable) {
 						pendingRequests--;
 
 						handleError(throwable, listener);
@@ -263,27 +263,27 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 
 		Observable<Response<ObjectApiResponse<String>>> getRecompenseObservable =
 				getRetrofit()
-						.a(ComandaApi.class)
+						.create(ComandaApi.class)
 						.flower(new ComandaRecompense(ceas.id, 1))
-						.b(io.reactivex.schedulers.Schedulers.io())
-						.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-		getCompositeDisposable().c(getRecompenseObservable.a(new Consumer<Response<ObjectApiResponse<String>>>() {
+		getCompositeDisposable().add(getRecompenseObservable.subscribe(new Consumer<Response<ObjectApiResponse<String>>>() {
 					@Override
-					public final void a(Response<ObjectApiResponse<String>> response) {
+					public final void accept(Response<ObjectApiResponse<String>> response) {
 						pendingRequests--;
 
-						if (response.d() && response.a() != null) {
+						if (response.isSuccessful() && response.body() != null) {
 							// Like monitorComanda, success is signalled by a fixed string,
 							// "RECOMPENSA_TRIMISA", not by the body.
 							listener.onSuccess("RECOMPENSA_TRIMISA");
 						} else {
-							handleResponse(response, listener);
+							handleResponseError(response, listener);
 						}
 					}
 				}, new Consumer<Throwable>() {
 					@Override
-					public final void a(Throwable throwable) {
+					public final void accept(Throwable throwable) {
 						pendingRequests--;
 
 						handleError(throwable, listener);

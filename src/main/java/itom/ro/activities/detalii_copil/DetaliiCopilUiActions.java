@@ -14,18 +14,18 @@ public interface DetaliiCopilUiActions extends BaseView {
 	void showTime(String time);
 	void clearFields();
 	void showHeartCount(String value);
-	void setProgress(int progress);
+	void showWeeklyHearts(int progress);
 	void setIconRes(int iconRes);
 	void showTitle(String value);
 	void showSuccess();
 	void hideMenu();
 	void showSubtitle(String subtitle);
-	void showSteps(String steps);
-	void showDistance(String distance);
-	void startActivityForResult(Intent intent, int requestCode);
-	void showLoading();
+	void showWarning(String steps);
+	void showDialog(String number);
+	void startActivityForResult2(Intent intent, int requestCode);
+	void dismissDialog();
 	void hideLoading();
-	void showHeartProgress();
-	void hideHeartProgress();
-	void showListenLayout();
+	void showNoData();
+	void showEmptyList();
+	void hideKeyboard();
 }

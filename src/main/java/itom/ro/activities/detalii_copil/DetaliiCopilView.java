@@ -19,7 +19,7 @@ public interface DetaliiCopilView extends ScreenStateListener {
 
 	void showNoConnection();
 
-	void refresh();
+	void onMonitorClick();
 
 	void showRewardSent();
 

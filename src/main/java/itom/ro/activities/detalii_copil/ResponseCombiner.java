@@ -20,7 +20,7 @@ final class ResponseCombiner<T1, T2, T3, R> implements Function3<Response<Object
 	public static final ResponseCombiner INSTANCE;
 
 	@Override
-	public final DetaliiCopilPresenterImpl.CombinedResponse a(Response<ObjectApiResponse<Locatie>> response
+	public final DetaliiCopilPresenterImpl.CombinedResponse apply(Response<ObjectApiResponse<Locatie>> response
 			, Response<ObjectApiResponse<Raport>> raportResponse
 			, Response<ObjectApiResponse<Recompensa>> recompenseResponse) {
 		// The argument order must match the constructor's order: location, report, rewards. A swap

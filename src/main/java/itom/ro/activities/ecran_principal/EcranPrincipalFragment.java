@@ -27,8 +27,8 @@ import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 import itom.ro.find_my_kid.R;
 
-import j.a.c.a.d_2;
-import j.a.c.c.b_2;
+import lib.common.ui.dialog.DialogBuilder;
+import lib.common.ui.message.MessageUtils;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class EcranPrincipalFragment extends BaseFragment implements EcranPrincip
     @Override protected void inject(AppComponent appComponent) {
         EcranPrincipalComponent.builder()
                 .appComponent(appComponent)
-                .ecranPrincipalModule(new EcranPrincipalModule(this))
+                .module(new EcranPrincipalModule(this))
                 .build()
                 .inject(this);
     }
@@ -61,7 +61,7 @@ public class EcranPrincipalFragment extends BaseFragment implements EcranPrincip
      * The bound fields stay null until ButterKnife.bind runs, so binding must come before
      * recyclerView is set up. presenter.showLoading starts the first load of the watch list.
      */
-    @Override public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.container = (FrameLayout)inflater.inflate(R.layout.ecran_principal_fragment, container, false);
         ButterKnife.bind(this, this.container);
         adapter.setListener(this);
@@ -71,8 +71,8 @@ public class EcranPrincipalFragment extends BaseFragment implements EcranPrincip
         return this.container;
     }
 
-    @Override public void H1() {
-        super.H1();
+    @Override public void onDestroy() {
+        super.onDestroy();
         // This clears the presenter's view reference. Replies still in flight then return early
         // instead of touching views that are gone.
         presenter.showEmptyState();
@@ -89,20 +89,20 @@ public class EcranPrincipalFragment extends BaseFragment implements EcranPrincip
     }
 
     @Override public void showToast(String message) {
-        b_2.a(g1(), message);
+        MessageUtils.show(getContext(), message);
     }
 
-    @Override public void showSnackbar(String message) {
-        Snackbar.make(container, message, Snackbar.LENGTH_SHORT).j();
+    @Override public void showMessage(String message) {
+        Snackbar.make(container, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override public void showCeasuri(List<Ceas> ceasuri) {
         adapter.setCeasuri(ceasuri);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @OnClick(R.id.cartonas_harta) public void hartaClick() {
-        b(new Intent(g1(), HartaActivity.class));
+        startActivity(new Intent(getContext(), HartaActivity.class));
     }
 
     @OnClick(R.id.app_inactiva) public void appInactivaClick() {
@@ -116,7 +116,7 @@ public class EcranPrincipalFragment extends BaseFragment implements EcranPrincip
     @Override public void showNoInternet() {
         // The null check keeps at most one overlay attached, however many errors arrive.
         if (noInternetView == null) {
-            noInternetView = n1().inflate(R.layout.no_internet_view, null);
+            noInternetView = getLayoutInflater().inflate(R.layout.no_internet_view, null);
             // The overlay is inserted below the last child, and bringToFront then lifts it above
             // all the others.
             container.addView(noInternetView, container.getChildCount() - 1);
@@ -138,9 +138,9 @@ public class EcranPrincipalFragment extends BaseFragment implements EcranPrincip
     @Override public void launchForResult(Intent intent, Integer requestCode) {
         // A null request code starts the activity without waiting for a result.
         if (requestCode != null) {
-            b(intent, requestCode);
+            startActivityForResult(intent, requestCode);
         } else {
-            b(intent);
+            startActivity(intent);
         }
     }
 
@@ -153,11 +153,11 @@ public class EcranPrincipalFragment extends BaseFragment implements EcranPrincip
     }
 
     @Override public void showInactiveDialog() {
-        d_2 dialog = d_2.a(g1(),
+        DialogBuilder dialog = DialogBuilder.create(getContext(),
                 "Functiile aplicatiei sunt inactive pana la finalizarea procesului de predare a ceasurilor catre scoli", "Aplicatie inactiva ");
         // The only button closes the dialog and does nothing else.
-        dialog.a("Ok", Dialog::dismiss);
-        dialog.a();
+        dialog.setPositiveButton("Ok", Dialog::dismiss);
+        dialog.show();
     }
 
     @Override public void hideAppInactiva() {

@@ -25,9 +25,9 @@ public class EcranPrincipalFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.progressBar = Utils.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    view = Utils.a(source, R.id.app_inactiva, "field 'appInactiva' and method 'appInactivaClick'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.app_inactiva, "field 'appInactiva' and method 'appInactivaClick'");
     target.appInactiva = view;
     viewAppInactiva = view;
     // The debouncing listener drops rapid repeated clicks.
@@ -39,7 +39,7 @@ public class EcranPrincipalFragment_ViewBinding implements Unbinder {
     });
     // This view has a click method but no field, so it is held here only so unbind can clear its
     // listener.
-    view = Utils.a(source, R.id.cartonas_harta, "method 'hartaClick'");
+    view = Utils.findRequiredView(source, R.id.cartonas_harta, "method 'hartaClick'");
     viewCartonasHarta = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,23 +27,23 @@ public class EcranPrincipalModelImpl extends BasePresenter implements EcranPrinc
      */
     private int loadingCount = 0;
 
-    public EcranPrincipalModelImpl(Retrofit apiDependencies, Gson navigator, a database) {
+    public EcranPrincipalModelImpl(Retrofit apiDependencies, Gson navigator, CompositeDisposable database) {
         super(navigator, database, apiDependencies);
     }
 
     @Override public void loadCeasuri(ApiCallback callback) {
         loadingCount++;
-        Observable single = getRetrofit().a(CeasApi.class)
+        Observable single = getRetrofit().create(CeasApi.class)
                 .getCeasuri()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        getCompositeDisposable().c(single
-                .a((Consumer<r>) response -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().add(single
+                .subscribe((Consumer<Response>) response -> {
                     // The count drops before the callback, so isLoading already counts this
                     // request as finished.
                     loadingCount--;
-                    if (response.d() && response.a() != null) {
-                        ceasuri = ((ListApiResponse) response.a()).Value;
+                    if (response.isSuccessful() && response.body() != null) {
+                        ceasuri = ((ListApiResponse) response.body()).Value;
                         // A null argument tells the presenter this is a watch-list result, which
                         // it then filters and shows.
                         callback.onSuccess(null);

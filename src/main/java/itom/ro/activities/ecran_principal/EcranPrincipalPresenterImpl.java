@@ -42,7 +42,7 @@ public class EcranPrincipalPresenterImpl implements EcranPrincipalPresenter, Api
 
     @Override public void onCeasClick(int position) {
         if (view == null) return;
-        if (model.getCeasuri().size() < position) return;
+        if (model.getCeasuri().size() <= position) return;
 
         Ceas ceas = model.getCeasuri().get(position);
         Intent intent = new Intent(view.getHostContext(), DetaliiCopilActivity.class);
@@ -60,9 +60,9 @@ public class EcranPrincipalPresenterImpl implements EcranPrincipalPresenter, Api
         // Only a null response means a watch-list load. Token responses skip this block.
         if (response == null) {
             // Watches marked IN_ASTEPTARE are dropped from the stored list before it is shown.
-            model.setCeasuri(Stream.a(model.getCeasuri())
-                    .a(c -> c.userDeviceStatus != UserDeviceStatus.IN_ASTEPTARE)
-                    .m());
+            model.setCeasuri(Stream.of(model.getCeasuri())
+                    .filter(c -> c.userDeviceStatus != UserDeviceStatus.IN_ASTEPTARE)
+                    .toList());
 
             view.showCeasuri(model.getCeasuri());
             if (hasPendingDevices()) {
@@ -97,7 +97,7 @@ public class EcranPrincipalPresenterImpl implements EcranPrincipalPresenter, Api
                     model.acceptTerms(this);
                 });
             } else {
-                view.showSnackbar(message);
+                view.showMessage(message);
             }
         }
     }

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import butterknife.BindView
@@ -36,12 +36,12 @@ import itom.ro.activities.harta.injection.HartaModule
 import itom.ro.application.AppComponent
 import itom.ro.find_my_kid.R
 import javax.inject.Inject
-import lib.ui.dialog.alert.DialogBuilder
+import lib.common.ui.dialog.DialogBuilder
 
 class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.OnMarkerClickListener, GoogleMap.OnMapClickListener {
     override fun showMessage(message: String?) {
         // A null message throws NullPointerException here.
-        Snackbar.make(view, message!!, Snackbar.LENGTH_SHORT).j()
+        Snackbar.make(view, message!!, Snackbar.LENGTH_SHORT).show()
     }
 
     @BindView(R.id.toolbar)
@@ -92,7 +92,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         val dialogBuilder = DialogBuilder.create(this, getString(R.string.text_asculta), "Info")
         dialogBuilder.setPositiveButton("Continua", object : DialogBuilder.DialogButtonListener {
 
-            override fun onClick(dialog: d_2) {
+            override fun onClick(dialog: AlertDialog) {
                 dialog.dismiss()
                 presenter.goBack()
             }
@@ -102,7 +102,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
     }
 
     private object CancelListenListener : DialogBuilder.DialogButtonListener {
-        override fun onClick(dialog: d_2) {
+        override fun onClick(dialog: AlertDialog) {
             dialog.dismiss()
         }
     }
@@ -112,7 +112,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         val dialogBuilder = DialogBuilder.create(this, getString(R.string.text_apeleaza), "Info")
         dialogBuilder.setPositiveButton("Continua", object : DialogBuilder.DialogButtonListener {
 
-            override fun onClick(dialog: d_2) {
+            override fun onClick(dialog: AlertDialog) {
                 dialog.dismiss()
                 presenter.showMap()
             }
@@ -122,7 +122,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
     }
 
     private object CancelCallListener : DialogBuilder.DialogButtonListener {
-        override fun onClick(dialog: d_2) {
+        override fun onClick(dialog: AlertDialog) {
             dialog.dismiss()
         }
     }
@@ -143,7 +143,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
             startActivityForResult(intent, resultCode)
     }
 
-    override fun showStatus(status: String) {
+    override fun showCommandStatus(status: String) {
         numarSecundeTv.text = status
     }
 
@@ -203,11 +203,11 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         animator.start()
     }
 
-    override fun showProgressVisible() {
+    override fun hideProgress() {
         progressBar.visibility = View.VISIBLE
     }
 
-    override fun clearMarkers() {
+    override fun hideNoGps() {
         faraGpsLayout.visibility = View.GONE
     }
 
@@ -243,11 +243,11 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         // LatLngBounds.Builder.build() throws IllegalStateException when nothing was included, so
         // markers must not be empty.
         val bounds = builder.build()
-        map.a(CameraUpdateFactory.newLatLngBounds(bounds, AppInfo.dpToPx(150f, this).toInt()))
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, AppInfo.dpToPx(150f, this).toInt()))
     }
 
     override fun showRoute(markers: List<MarkerOptions>, markerNames : List<String>) {
-        map.a()
+        map.clear()
 
         // markerNames must have at least as many entries as markers. Each marker's tag is the name
         // at the same index, and onMarkerClick casts it back to String.
@@ -257,7 +257,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         }
     }
 
-    override fun showPhone(phone: String) {
+    override fun showWarning(phone: String) {
         faraGpsTv.text = phone
     }
 
@@ -274,7 +274,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         progressBar.visibility = View.GONE
     }
 
-    override fun showError(number: String) {
+    override fun showPhone(number: String) {
         // ACTION_DIAL only fills in the dialer, so no call permission is needed and nothing is
         // dialled automatically.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number))
@@ -314,7 +314,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         animator.start()
     }
 
-    override fun showRetry() {
+    override fun hideCommandStatus() {
         val params = loadingTabInfo.layoutParams as ConstraintLayout.LayoutParams
         val startValue = params.bottomMargin
         val animator = ValueAnimator.ofInt(startValue, AppInfo.dpToPx(100f, this).toInt())
@@ -342,9 +342,9 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         ButterKnife.bind(this)
 
         setSupportActionBar(toolbar)
-        supportActionBar!!.b("Harta")
-        supportActionBar!!.d(true)
-        supportActionBar!!.e(true)
+        supportActionBar!!.setTitle("Harta")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         // The map fragment must be declared in harta_activity, otherwise the !! below throws.
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
@@ -357,7 +357,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         if (googleMap == null) {
             return
         }
-        googleMap.a(CameraUpdateFactory.newLatLngZoom(defaultLocation, defaultZoom))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, defaultZoom))
         // map is assigned only here. showMarkers and showRoute touch this lateinit property and
         // throw if the presenter calls them before the map is ready.
         map = googleMap
@@ -381,10 +381,10 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // A null item or any other id returns false and is left unhandled here.
         if (item != null && item.itemId == R.id.gps_menu) {
-            presenter.hideLoading2()
+            presenter.hideLoading()
             return true
         }
         return false
@@ -408,7 +408,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
     @OnClick(R.id.navigheaza)
     @Optional
     fun navigheazaClick() {
-        presenter.navigate()
+        presenter.showLoading2()
     }
 
     @OnClick(R.id.veziSumar)

@@ -66,7 +66,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
             putExtra("CEAS", ceas)
             putExtra("HARTA", true)
         }
-        v.startActivityForResult(intent, null)
+        v.launchForResult(intent, null)
     }
 
     override fun finishScreen() {
@@ -77,7 +77,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
             putExtra("CEAS", ceas)
             putExtra("HARTA", true)
         }
-        view!!.startActivityForResult(intent, AppConstants.detaliiRequestCode())
+        view!!.launchForResult(intent, AppConstants.detaliiRequestCode())
     }
 
     override fun showMessage(tag: String) {
@@ -107,7 +107,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
 
                 try {
                     val addresses = geocoder.getFromLocation(selectedLocatie.pozitie.latitudine, selectedLocatie.pozitie.longitudine, 1)
-                    val srcAddress = if (addresses.isEmpty()) null else addresses[0]
+                    val srcAddress = if (addresses!!.isEmpty()) null else addresses[0]
                     address = srcAddress!!.getAddressLine(0)
                 }catch (e: Exception){}
 
@@ -136,7 +136,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
             this.selectedLocatie = selectedLocatie
         }
 
-        v.goBack()
+        v.clearRoute()
     }
 
     private fun showGpsWarning(){
@@ -247,7 +247,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
                     }
                 })
             }else
-                it.showError(message)
+                it.showMessage(message)
         }
     }
 
@@ -268,7 +268,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
 
         v.hideProgress()
         v.hideRoute()
-        v.clearMarkers()
+        v.showLoadingTabInfo()
         v.hideNoGps()
 
         model.sendMonitor(this)

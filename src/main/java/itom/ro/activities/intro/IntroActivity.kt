@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Intro screen. Both exit buttons open the next screen, store false through
  * SessionObj.saveShowIntro and then close this activity.
  */
-class IntroActivity : BaseActivity(), IntroView {
+class IntroActivity : BaseActivity(), IntroRouter {
 
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
@@ -40,10 +40,10 @@ class IntroActivity : BaseActivity(), IntroView {
 
     private val layouts = IntroLayouts.getLayouts()
 
-    @BindView(R.id.view_pager) lateinit var viewPagerIntro: ViewPager
-    @BindView(R.id.tv_dots) lateinit var layoutDots: LinearLayout
-    @BindView(R.id.container) lateinit var parent: View
-    @Inject lateinit var presenter: IntroPresenter
+    @BindView(R.id.view_pager_intro) lateinit var viewPagerIntro: ViewPager
+    @BindView(R.id.layout_dots) lateinit var layoutDots: LinearLayout
+    @BindView(R.id.parent) lateinit var parent: View
+    @Inject lateinit var presenter: IntroView
 
     /**
      * This list starts empty and onCreate fills it. Its size sets how many dots are drawn,
@@ -75,18 +75,18 @@ class IntroActivity : BaseActivity(), IntroView {
         updateDots(0)
 
         val pageListener = object : ViewPager.OnPageChangeListener {
-            override fun a(i: Int) {
+            override fun onPageScrollStateChanged(i: Int) {
 
             }
 
-            override fun b(i: Int) {
+            override fun onPageSelected(i: Int) {
                 updateDots(i)
             }
 
             override fun onPageScrolled(i: Int, v: Float, i1: Int) = Unit
         }
         viewPagerIntro.adapter = pagerAdapter
-        viewPagerIntro.a(pageListener)
+        viewPagerIntro.addOnPageChangeListener(pageListener)
     }
 
     override fun onDestroy() {
@@ -94,14 +94,14 @@ class IntroActivity : BaseActivity(), IntroView {
         presenter.showEmptyState()
     }
 
-    @OnClick
+    @OnClick(R.id.btn_creeaza_cont)
     fun creeazaCont() {
         startActivity(Intent(this, CreareContActivity::class.java))
         SessionObj.saveShowIntro(false, this)
         finishAfterTransition()
     }
 
-    @OnClick
+    @OnClick(R.id.btn_intra_in_cont)
     fun loginCont() {
         startActivity(Intent(this, LoginActivity::class.java))
         SessionObj.saveShowIntro(false, this)
@@ -137,7 +137,7 @@ class IntroActivity : BaseActivity(), IntroView {
 
     override fun showMessage(message: String?) {
         // A null message throws here instead of showing an empty Snackbar.
-        Snackbar.make(parent, message!!, Snackbar.LENGTH_SHORT).j()
+        Snackbar.make(parent, message!!, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun launchForResult(intent: Intent?, requestCode: Int?) {

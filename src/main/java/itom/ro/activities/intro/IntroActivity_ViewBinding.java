@@ -24,22 +24,22 @@ public final class IntroActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.parent = butterknife.internal.Utils.a(source, R.id.parent, "field 'parent'");
-    target.viewPagerIntro = butterknife.internal.Utils.c(source, R.id.view_pager_intro, "field 'viewPagerIntro'", ViewPager.class);
-    target.layoutDots = butterknife.internal.Utils.c(source, R.id.layout_dots, "field 'layoutDots'", LinearLayout.class);
-    view = butterknife.internal.Utils.a(source, R.id.btn_creeaza_cont, "method 'creeazaCont'");
+    target.parent = butterknife.internal.Utils.findRequiredView(source, R.id.parent, "field 'parent'");
+    target.viewPagerIntro = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.view_pager_intro, "field 'viewPagerIntro'", ViewPager.class);
+    target.layoutDots = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_dots, "field 'layoutDots'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_creeaza_cont, "method 'creeazaCont'");
     creeazaContView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.creeazaCont();
       }
     });
-    view = butterknife.internal.Utils.a(source, R.id.btn_intra_in_cont, "method 'loginCont'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_intra_in_cont, "method 'loginCont'");
     intraInContView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.loginCont();
       }
     });

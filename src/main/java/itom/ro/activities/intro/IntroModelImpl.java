@@ -8,7 +8,7 @@ public final class IntroModelImpl implements IntroModel {
      * Rejects a null retrofit. The instance keeps no state.
      */
     public IntroModelImpl(Retrofit retrofit) {
-        Intrinsics.b(retrofit, "retrofit");
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
     }
 
 }

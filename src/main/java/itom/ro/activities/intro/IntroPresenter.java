@@ -10,7 +10,7 @@ public final class IntroPresenter implements IntroView {
      * A null model is rejected, but the router is stored without any check.
      */
     public IntroPresenter(IntroRouter router, IntroModel model) {
-        Intrinsics.b(model, "model");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         this.router = router;
     }
 

@@ -1,19 +1,19 @@
 package itom.ro.activities.istoric_traseu;
 
-import com.google.android.gms.maps.model.g_2;
+import com.google.android.gms.maps.model.Marker;
 
 import itom.ro.activities.common.ScreenStateListener;
 
 public interface IstoricMapView extends ScreenStateListener {
-    void onNextDay();
+    void nextDay();
 
     /**
      * Called with the map item that was clicked.
      */
-    void onMapItemClick(g_2 mapItem);
+    void onMarkerClick(Marker mapItem);
 
-    void onPreviousDay();
+    void previousDay();
 
-    void onClosePanel();
+    void deselectMarker();
 
 }

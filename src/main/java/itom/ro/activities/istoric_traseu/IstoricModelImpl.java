@@ -27,10 +27,10 @@ public final class IstoricModelImpl extends BasePresenter implements IstoricMode
     public IstoricModelImpl(
             Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
         super(gson, compositeDisposable, retrofit);
-        Intrinsics.b(retrofit, "retrofit");
-        Intrinsics.b(gson, "gson");
-        Intrinsics.b(compositeDisposable, "compositeDisposable");
-        Intrinsics.b(ceas, "ceas");
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
+        Intrinsics.checkParameterIsNotNull(gson, "gson");
+        Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkParameterIsNotNull(ceas, "ceas");
         this.ceas = ceas;
         // Starts empty, so getIstoric returns an empty list before the first successful load.
         this.istoric = new ArrayList<IstoricCeas>();
@@ -48,44 +48,44 @@ public final class IstoricModelImpl extends BasePresenter implements IstoricMode
 
     @Override
     public void loadIstoric(Date data, final ApiCallback listener) {
-        Intrinsics.b(data, "data");
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         // Incremented before the request, so isLoading is already true when this method returns.
         loadingCount++;
         // Whole day of the given date: 00:00:00 to 23:59:59
-        o.a.a.r.c_2 dataInceput = new org.joda.time.DateTime(data.getTime()).c(0).d(0).e(0);
-        o.a.a.r.c_2 dataSfarsit = new org.joda.time.DateTime(data.getTime()).c(23).d(59).e(59);
-        io.reactivex.Observable observable = getRetrofit().a(LocatieApi.class)
+        org.joda.time.base.AbstractDateTime dataInceput = new org.joda.time.DateTime(data.getTime()).withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0);
+        org.joda.time.base.AbstractDateTime dataSfarsit = new org.joda.time.DateTime(data.getTime()).withHourOfDay(23).withMinuteOfHour(59).withSecondOfMinute(59);
+        io.reactivex.Observable observable = getRetrofit().create(LocatieApi.class)
                 .getIstoric(
                         this.ceas.id,
-                        new Date(dataInceput.g()),
-                        new Date(dataSfarsit.g()))
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        getCompositeDisposable().c(observable.a(new io.reactivex.functions.Consumer<Response<ListApiResponse<IstoricCeas>>>() {
+                        new Date(dataInceput.getMillis()),
+                        new Date(dataSfarsit.getMillis()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().add(observable.subscribe(new io.reactivex.functions.Consumer<Response<ListApiResponse<IstoricCeas>>>() {
             @Override
-            public final void a(Response<ListApiResponse<IstoricCeas>> response) {
+            public final void accept(Response<ListApiResponse<IstoricCeas>> response) {
                 // Decremented first, so the count drops on every outcome, including a successful
                 // status with no body.
                 loadingCount--;
-                if (response.d()) {
-                    if (response.a() != null) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
                         // Only a successful response with a body replaces istoric. Errors leave
                         // the previous list in place.
-                        istoric = ((ListApiResponse<IstoricCeas>) response.a()).Value;
-                        listener.onSuccess((List) ((ListApiResponse<IstoricCeas>) response.a()).Value);
+                        istoric = ((ListApiResponse<IstoricCeas>) response.body()).Value;
+                        listener.onSuccess((List) ((ListApiResponse<IstoricCeas>) response.body()).Value);
                         return;
                     }
                 }
-                Intrinsics.a(response, "response");
+                Intrinsics.checkExpressionValueIsNotNull(response, "response");
                 handleResponseError(response, listener);
             }
         }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public final void a(Throwable error) {
+            public final void accept(Throwable error) {
                 // Failures also release their slot in the count before the error is reported.
                 loadingCount--;
-                Intrinsics.a(error, "error");
+                Intrinsics.checkExpressionValueIsNotNull(error, "error");
                 handleError(error, listener);
             }
         }));

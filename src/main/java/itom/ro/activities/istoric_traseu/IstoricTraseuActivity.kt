@@ -25,15 +25,15 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.snackbar.Snackbar
 import itom.ro.activities.common.BaseActivity
-import itom.ro.activities.common.DimensionUtils
+import itom.ro.activities.common.AppInfo.DimensionUtils
 import itom.ro.activities.istoric_traseu.di.DaggerIstoricTraseuComponent
 import itom.ro.activities.istoric_traseu.di.IstoricTraseuModule
 import itom.ro.application.AppComponent
 import itom.ro.find_my_kid.R
-import shared.ui.utils.messages.MessageUtils
+import lib.common.ui.message.MessageUtils
 import javax.inject.Inject
 
-class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallback, GoogleMap.OnMarkerClickListener, GoogleMap.a {
+class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallback, GoogleMap.OnMarkerClickListener, GoogleMap.OnMapClickListener {
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
@@ -61,7 +61,7 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
     /**
      * The same animation to a 150dp top margin, which slides the panel down.
      */
-    override fun hidePanel() {
+    override fun clearRoute() {
         val layoutParams = punctSelectat.layoutParams as ConstraintLayout.LayoutParams
 
         val slideAnimator = ValueAnimator.ofInt(layoutParams.topMargin, DimensionUtils.dpToPx(150f, this).toInt()).apply {
@@ -76,7 +76,7 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
         slideAnimator.start()
     }
 
-    override fun getParentView(): ViewGroup = parent
+    override fun getMapRoot(): ViewGroup = parent
 
 
     /**
@@ -87,7 +87,7 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
     }
 
     override fun showMessage(message: String?) {
-        Snackbar.make(parent, message!!, Snackbar.LENGTH_SHORT).j()
+        Snackbar.make(parent, message!!, Snackbar.LENGTH_SHORT).show()
     }
 
 
@@ -97,26 +97,26 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
     @BindView(R.id.progress_bar)
     lateinit var progressBar: ProgressBar
 
-    @BindView(R.id.toate_statiile)
+    @BindView(R.id.punct_selectat_layout)
     lateinit var punctSelectat : ConstraintLayout
 
     @BindView(R.id.icon_img)
     lateinit var iconImg : ImageView
 
-    @BindView(R.id.nume_ceas)
+    @BindView(R.id.nume_ceas_tv)
     lateinit var numeCeasTv : TextView
 
-    @BindView(R.id.adresa)
+    @BindView(R.id.adresa_tv)
     lateinit var adresaTv : TextView
 
-    @BindView(R.id.day_tv)
+    @BindView(R.id.current_day_tv)
     lateinit var currentDayTv: TextView
 
-    @BindView(R.id.container)
+    @BindView(R.id.parent)
     lateinit var parent: ViewGroup
 
     @Inject
-    internal lateinit var presenter: IstoricMapPresenter
+    internal lateinit var presenter: IstoricMapView
 
 
     lateinit var map: GoogleMap
@@ -141,14 +141,14 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
     }
 
     override fun showToast(message: String) {
-        MessageUtils.showToast(this, message)
+        MessageUtils.show(this, message)
     }
 
     override fun setAddress(text: String) {
         adresaTv.text = text
     }
 
-    override fun setCurrentDay(text: String) {
+    override fun setDate(text: String) {
         currentDayTv.text = text
     }
 
@@ -170,9 +170,9 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
      * LatLngBounds.Builder.build(), which throws when no point was included.
      */
     override fun showRoute(markers: List<MarkerOptions>, path: PolylineOptions, tags : List<String>) {
-        map.a()
+        map.clear()
         if (markers.isEmpty()) {
-            map.a(CameraUpdateFactory.newLatLngZoom(defaultLocation, defaultZoom))
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, defaultZoom))
             return
         }
 
@@ -182,7 +182,7 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
         // IndexOutOfBoundsException is thrown.
         markers.indices.forEach { i ->
             map.addMarker(markers[i]).apply {
-                this.a(tags[i])
+                this.setTag(tags[i])
             }
             boundsBuilder.include(markers[i].position)
         }
@@ -192,7 +192,7 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
 
         // The 100dp padding keeps the outermost markers away from the map edges.
         val padding = DimensionUtils.dpToPx(100f, this).toInt()
-        map.a(CameraUpdateFactory.newLatLngBounds(bounds, padding))
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -200,9 +200,9 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
         setContentView(R.layout.istoric_traseu_activity)
         ButterKnife.bind(this)
         setSupportActionBar(toolbar)
-        supportActionBar!!.b("Istoric traseu")
-        supportActionBar!!.d(true)
-        supportActionBar!!.e(true)
+        supportActionBar!!.setTitle("Istoric traseu")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
         // This throws if the layout holds no SupportMapFragment with the id map.
@@ -220,10 +220,10 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
      */
     override fun onMapReady(googleMap: GoogleMap?) {
         googleMap?.apply {
-            a(CameraUpdateFactory.newLatLngZoom(defaultLocation, defaultZoom))
+            moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, defaultZoom))
             map = this
             map.setOnMarkerClickListener(this@IstoricTraseuActivity)
-            map.a(this@IstoricTraseuActivity as GoogleMap.a)
+            map.setOnMapClickListener(this@IstoricTraseuActivity as GoogleMap.OnMapClickListener)
             // Keeps the selection panel drawn above the map fragment.
             punctSelectat.bringToFront()
             presenter.showLoading()
@@ -236,30 +236,30 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
      */
     override fun onMarkerClick(marker: Marker?): Boolean {
         marker?.also {
-            presenter.onMarkerSelected(it)
+            presenter.onMarkerClick(it)
             return true
         }
         return false
     }
 
-    override fun a(latLng: LatLng?) {
-    }
-
-    override fun hideProgress() {
-        progressBar.visibility = View.INVISIBLE
+    override fun onMapClick(latLng: LatLng?) {
     }
 
     override fun hideLoading() {
+        progressBar.visibility = View.INVISIBLE
+    }
+
+    override fun showLoading() {
         progressBar.visibility = View.VISIBLE
     }
 
 
-    @OnClick
+    @OnClick(R.id.next_day_img)
     fun onNextDay() {
         presenter.nextDay()
     }
 
-    @OnClick
+    @OnClick(R.id.previous_day_img)
     @Optional
     fun onPreviousDay() {
         presenter.previousDay()
@@ -268,9 +268,9 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
     /**
      * Clears the presenter's selection before sliding the panel away.
      */
-    @OnClick
+    @OnClick(R.id.inchide_btn)
     fun onRenunta() {
-        presenter.clearSelection()
-        hidePanel()
+        presenter.deselectMarker()
+        clearRoute()
     }
 }

@@ -31,20 +31,20 @@ public final class IstoricTraseuActivity_ViewBinding implements Unbinder {
 
     View view;
     // Here parent must be a ViewGroup, unlike the intro binding, which accepts any View.
-    target.parent = butterknife.internal.Utils.c(source, R.id.parent, "field 'parent'", ViewGroup.class);
-    target.toolbar = butterknife.internal.Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.progressBar = butterknife.internal.Utils.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.numeCeasTv = butterknife.internal.Utils.c(source, R.id.nume_ceas_tv, "field 'numeCeasTv'", TextView.class);
-    target.adresaTv = butterknife.internal.Utils.c(source, R.id.adresa_tv, "field 'adresaTv'", TextView.class);
-    target.iconImg = butterknife.internal.Utils.c(source, R.id.icon_img, "field 'iconImg'", ImageView.class);
-    target.currentDayTv = butterknife.internal.Utils.c(source, R.id.current_day_tv, "field 'currentDayTv'", TextView.class);
+    target.parent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", ViewGroup.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.numeCeasTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nume_ceas_tv, "field 'numeCeasTv'", TextView.class);
+    target.adresaTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.adresa_tv, "field 'adresaTv'", TextView.class);
+    target.iconImg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.icon_img, "field 'iconImg'", ImageView.class);
+    target.currentDayTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.current_day_tv, "field 'currentDayTv'", TextView.class);
     // The field punctSelectat is bound from the id punct_selectat_layout; the names differ.
-    target.punctSelectat = butterknife.internal.Utils.c(source, R.id.punct_selectat_layout, "field 'punctSelectat'", ConstraintLayout.class);
-    view = butterknife.internal.Utils.a(source, R.id.next_day_img, "method 'onNextDay'");
+    target.punctSelectat = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.punct_selectat_layout, "field 'punctSelectat'", ConstraintLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.next_day_img, "method 'onNextDay'");
     nextDayView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onNextDay();
       }
     });
@@ -56,16 +56,16 @@ public final class IstoricTraseuActivity_ViewBinding implements Unbinder {
       previousDayView = view;
       view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
         @Override
-        public void a(View v) {
+        public void doClick(View v) {
           target.onPreviousDay();
         }
       });
     }
-    view = butterknife.internal.Utils.a(source, R.id.inchide_btn, "method 'onRenunta'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.inchide_btn, "method 'onRenunta'");
     inchideView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onRenunta();
       }
     });

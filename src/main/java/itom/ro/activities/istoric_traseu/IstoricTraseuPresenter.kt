@@ -50,7 +50,7 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
 
         model.loadIstoric(date, this)
 
-        onView.setTitle(model.getCeas().denumire)
+        onView.setStationName(model.getCeas().denumire)
         onView.setIcon(model.getCeas().icon)
 
         val dateInString = SimpleDateFormat("dd.MM.yyyy").format(date)
@@ -116,7 +116,7 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
 
             try {
                 val addresses = geocoder.getFromLocation(selectedTrack.pozitie.latitudine, selectedTrack.pozitie.longitudine, 1)
-                val targetAddress = if(addresses.isEmpty()) null else addresses[0]
+                val targetAddress = if(addresses!!.isEmpty()) null else addresses[0]
                 address = targetAddress!!.getAddressLine(0)
             }catch(e: Exception){}
 
@@ -124,11 +124,11 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
             // cleared during the lookup.
             launch(Dispatchers.Main) {
                 view?.run {
-                    view!!.showTrackInfo("$date, $address")
+                    view!!.setAddress("$date, $address")
 
-                    // The track info is hidden 200 ms after it is shown.
+                    // The panel slides in 200 ms after its text is set.
                     Handler().postDelayed({
-                        view!!.hideTrackInfo()
+                        view!!.showPanel()
                     }, 200)
                 }
             }
@@ -186,7 +186,7 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
         if(data is TokenResponse){
             val token = data.value.access_token
 
-            SessionObj.saveAuthToken(token, onView.currentContext)
+            SessionObj.saveAuthToken(token, onView.hostContext)
 
             return
         }
@@ -197,7 +197,7 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
         val lineOpt = PolylineOptions().apply {
             width(10f)
             geodesic(true)
-            color(onView.currentContext.resources.getColor(R.color.colorAlbastruApeleaza))
+            color(onView.hostContext.resources.getColor(R.color.colorAlbastruApeleaza))
         }
         for(i in 0 until model.getIstoric().size){
             val track = model.getIstoric()[i]
@@ -216,7 +216,7 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
             lineOpt.add(latLong)
         }
 
-        onView.showMarkers(markersList, lineOpt, addressList)
+        onView.showRoute(markersList, lineOpt, addressList)
     }
 
     override fun onError(message: String?, type: Error) {
@@ -226,13 +226,13 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
             onView.hideLoading()
 
         if(type == Error.UPDATE){
-            onView.showError(message!!)
+            onView.showToast(message!!)
             return
         }
 
-        // There is no return here, so the message is also shown after going to login.
         if(type == Error.RELOGIN){
             onView.goToLogin()
+            return
         }
 
         if(type == Error.TERMENI_NEACCEPTATI){
@@ -247,6 +247,6 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
             return
         }
 
-        onView.showErrorMessage(message)
+        onView.showMessage(message)
     }
 }

@@ -2,8 +2,8 @@ package itom.ro.activities.istoric_traseu;
 
 import android.view.ViewGroup;
 
-import com.google.android.gms.maps.model.h_2;
-import com.google.android.gms.maps.model.k_2;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import itom.ro.activities.common.BaseView;
 
@@ -13,13 +13,13 @@ import java.util.List;
  * Screen side of route history. User actions go to IstoricMapView instead.
  */
 public interface IstoricTraseuView extends BaseView {
-    void setCurrentDay(String day);
+    void setDate(String day);
 
     void showPanel();
 
-    void hidePanel();
+    void clearRoute();
 
-    void hideProgress();
+    void hideLoading();
 
     void showToast(String message);
 
@@ -27,11 +27,11 @@ public interface IstoricTraseuView extends BaseView {
      * Receives the whole route in one call: markerOptions, polylineOptions and timpMiscare
      * together.
      */
-    void showRoute(List<h_2> markerOptions, k_2 polylineOptions, List<String> timpMiscare);
+    void showRoute(List<MarkerOptions> markerOptions, PolylineOptions polylineOptions, List<String> timpMiscare);
 
-    void showProgress();
+    void showLoading();
 
-    ViewGroup getParentView();
+    ViewGroup getMapRoot();
 
     void setIcon(String url);
 

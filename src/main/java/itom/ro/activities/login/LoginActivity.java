@@ -14,8 +14,8 @@ import butterknife.OnClick;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import core.base.di.AppModule;
-import core.base.ui.messages.MessageUtils;
+import lib.common.di.ActivityModule;
+import lib.common.ui.message.MessageUtils;
 
 import itom.ro.activities.common.BaseActivity;
 import itom.ro.activities.creare_cont.CreareContActivity;
@@ -81,7 +81,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     protected void inject(AppComponent appContainer) {
         DaggerLoginComponent.builder()
                 .setAppContainer(appContainer)
-                .setAppModule(new AppModule(this))
+                .setAppModule(new ActivityModule(this))
                 .setLoginModule(new LoginModule(this))
                 .build()
                 .inject(this);

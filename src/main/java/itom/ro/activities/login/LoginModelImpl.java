@@ -33,9 +33,9 @@ public class LoginModelImpl extends BasePresenter implements LoginModel{
 
     @Override
     public void requestPasswordChange(String oldPassword, String newPassword, ApiCallback cb) {
-        io.reactivex.Observable changePasswordSingle = getRetrofit().create(ContApi.class).changePassword(new ChangePasswordPostModel(oldPassword, newPassword)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+        io.reactivex.Observable changePasswordSingle = getRetrofit().create(ContApi.class).changePassword(new ChangePasswordPostModel(oldPassword, newPassword)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        getCompositeDisposable().add(changePasswordSingle.a((Consumer<Response>) response -> {
+        getCompositeDisposable().add(changePasswordSingle.subscribe((Consumer<Response>) response -> {
             if (response.isSuccessful() && response.body() != null){
                 SessionObj.saveUsername(username, context);
                 SessionObj.saveAuthToken(authToken, context);
@@ -59,9 +59,9 @@ public class LoginModelImpl extends BasePresenter implements LoginModel{
     @Override
     public void requestLogin(String email, String password, boolean isPasswordChanged, ApiCallback cb) {
         io.reactivex.Observable loginSingle;
-        loginSingle = getRetrofit().create(ContApi.class).login(new Cont(email, password)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+        loginSingle = getRetrofit().create(ContApi.class).login(new Cont(email, password)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        getCompositeDisposable().add(loginSingle.a((Consumer<Response>) response -> {
+        getCompositeDisposable().add(loginSingle.subscribe((Consumer<Response>) response -> {
             if (response.code() == 401){
                 cb.onError("", Error.RELOGIN);
                 return;

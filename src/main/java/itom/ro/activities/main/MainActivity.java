@@ -61,8 +61,8 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     private void closeDrawer() {
-        if (mDrawerLayout.h(navigationView)) {
-            mDrawerLayout.a(navigationView, true);
+        if (mDrawerLayout.isDrawerOpen(navigationView)) {
+            mDrawerLayout.closeDrawer(navigationView, true);
         }
     }
 
@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity implements MainView {
      * @param id is the id of the fragment to be shown
      */
     private void showFragment(int id) {
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         BaseFragment fragment;
 
@@ -91,12 +91,12 @@ public class MainActivity extends BaseActivity implements MainView {
                 fragment = new EcranPrincipalFragment();
                 break;
         }
-        transaction.a(R.id.content_frame, fragment);
+        transaction.replace(R.id.content_frame, fragment);
 
         // closeDrawer runs 250 ms later through a Handler on the current thread, so it always runs
         // after the lines below.
         new Handler().postDelayed(this::closeDrawer, 250);
-        transaction.a();
+        transaction.commit();
 
     }
 
@@ -183,21 +183,21 @@ public class MainActivity extends BaseActivity implements MainView {
 
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, mDrawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close) {
-            public void a(View view) {
-                super.a(view);
+            public void onDrawerClosed(View view) {
+                super.onDrawerClosed(view);
             }
 
-            public void b(View view) {
-                super.b(view);
+            public void onDrawerOpened(View view) {
+                super.onDrawerOpened(view);
             }
         };
-        mDrawerLayout.a(toggle);
-        toggle.b();
+        mDrawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         // The main screen is shown on every creation, including recreation with a saved state.
         showFragment(R.id.nav_ecran_principal);
 
-        e1().b("S5 Happy Kids");
+        getSupportActionBar().setTitle("S5 Happy Kids");
 
         //verify if any extras are supplied
         if (getIntent().hasExtra("Url") && getIntent().getExtras().get("Url") != null) {
@@ -235,7 +235,7 @@ public class MainActivity extends BaseActivity implements MainView {
     public boolean onOptionsItemSelected(MenuItem item) {
         // The toolbar's home button is handled here and consumed.
         if (item.getItemId() == android.R.id.home) {
-            mDrawerLayout.g(Gravity.START);
+            mDrawerLayout.openDrawer(Gravity.START);
             return true;
         }
 

@@ -3,7 +3,8 @@ package itom.ro.activities.main;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 
-import g.b.a.b.f.c_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import itom.ro.classes.SessionObj;
 import itom.ro.classes.api_helpers.Error;
@@ -78,14 +79,14 @@ public class MainPresenterImpl implements MainPresenter {
         if (view.getContext() == null)
             return;
 
-        // Returns early unless task.e() holds, so no subscribe is sent in that case. The view may
+        // Returns early unless task.isSuccessful() holds, so no subscribe is sent in that case. The view may
         // already be detached when this runs, and onSuccess checks for that.
-        FirebaseInstanceId.j().b().a(task -> {
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
 
-            if (!task.e())
+            if (!task.isSuccessful())
                 return;
 
-            String token = task.b().a();
+            String token = task.getResult().getToken();
             // Passing this makes the result come back to onSuccess or onError.
             pushRegistrar.subscribe(token, this);
 
@@ -103,14 +104,14 @@ public class MainPresenterImpl implements MainPresenter {
 
         // Without a token no unsubscribe is sent and onSuccess never sees "LOGOUT", so the auth
         // token stays stored.
-        FirebaseInstanceId.j().b().a(new c_2<InstanceIdResult>() {
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
             @Override
-            public void a(g.b.a.b.f.h_2<InstanceIdResult> task) {
+            public void onComplete(Task<InstanceIdResult> task) {
 
-                if (!task.e())
+                if (!task.isSuccessful())
                     return;
 
-                String token = task.b().a();
+                String token = task.getResult().getToken();
                 pushRegistrar.unsubscribe(token, MainPresenterImpl.this);
             }
         });

@@ -19,10 +19,10 @@ import retrofit2.Retrofit;
 public class PushRegistrarImpl implements PushRegistrar {
 
 
-    private a disposables;
+    private CompositeDisposable disposables;
     private Retrofit retrofit;
 
-    public PushRegistrarImpl(Retrofit retrofit, a disposable) {
+    public PushRegistrarImpl(Retrofit retrofit, CompositeDisposable disposable) {
 
         this.retrofit = retrofit;
         this.disposables = disposable;
@@ -31,40 +31,40 @@ public class PushRegistrarImpl implements PushRegistrar {
     @Override
     public void unsubscribe(String token, ApiCallback callback) {
 
-        Observable singlePushSubscriber = retrofit.a(PushApi.class).deletePushSubscriber(token)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Observable singlePushSubscriber = retrofit.create(PushApi.class).deletePushSubscriber(token)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         // Logout reports "LOGOUT" on both success and failure, so the session is cleared even when
         // the server call fails.
-        disposables.c(singlePushSubscriber.a((Consumer<r>) apiResponse -> callback.onSuccess("LOGOUT"),
+        disposables.add(singlePushSubscriber.subscribe((Consumer<Response>) apiResponse -> callback.onSuccess("LOGOUT"),
                 (Consumer<Throwable>) __ -> callback.onSuccess("LOGOUT")));
     }
 
     @Override
     public void subscribe(String token, ApiCallback callback) {
 
-        // Device id and type come from AppInfo and are sent together with the token.
-        PushSubscriber subscriber = new PushSubscriber(token, AppInfo.INSTANCE.getDeviceId(), AppInfo.INSTANCE.getDeviceType());
+        // The platform and the device name come from AppInfo and are sent together with the token.
+        PushSubscriber subscriber = new PushSubscriber(token, AppInfo.helper.getPlatform(), AppInfo.helper.getDeviceInfo());
 
-        Observable singlePushSubscriber = retrofit.a(PushApi.class).savePushSubscriber(subscriber)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Observable singlePushSubscriber = retrofit.create(PushApi.class).savePushSubscriber(subscriber)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        disposables.c(singlePushSubscriber.a((Consumer<r>) apiResponse -> {
+        disposables.add(singlePushSubscriber.subscribe((Consumer<Response>) apiResponse -> {
             // A 401 asks for a new login. It is checked before everything else, so it never counts
             // as success.
-            if (apiResponse.b() == 401) {
+            if (apiResponse.code() == 401) {
                 callback.onError("", Error.RELOGIN);
                 return;
             }
-            if (apiResponse.d() && apiResponse.a() != null) {
+            if (apiResponse.isSuccessful() && apiResponse.body() != null) {
 
                 callback.onSuccess("PUSH_SUCCESS");
             }
             else {
                 callback.onError("", Error.DEFAULT);
             }
-        }, (Consumer<Throwable>) __ -> callback.onError(AppInfo.INSTANCE.getErrorMessage(), Error.DEFAULT)));
+        }, (Consumer<Throwable>) __ -> callback.onError(AppInfo.helper.getErrorMessage(), Error.DEFAULT)));
     }
 }

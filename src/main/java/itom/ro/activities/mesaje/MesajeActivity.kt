@@ -70,16 +70,16 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
     @BindView(R.id.content_frame)
     lateinit var contentFrame: FrameLayout
 
-    @BindView(R.id.mesaje_list)
+    @BindView(R.id.recycler_view)
     lateinit var recyclerView: RecyclerView
 
-    @BindView(R.id.mesaj_edit)
+    @BindView(R.id.mesaj_text_et)
     lateinit var mesajTextEt: EditText
 
-    @BindView(R.id.toolbar_mesaje)
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
-    @BindView(R.id.trimite_btn)
+    @BindView(R.id.trimite_img)
     lateinit var trimiteBtn: ImageButton
 
     @BindView(R.id.mesaj_audio_layout)
@@ -94,10 +94,10 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
     @BindView(R.id.inregistrare_progress)
     lateinit var inregistrareProgress: ProgressBar
 
-    @BindView(R.id.timp_inregistrare2)
+    @BindView(R.id.timp_tv)
     lateinit var timpTv: TextView
 
-    @BindView(R.id.ascultare)
+    @BindView(R.id.ascultare_layout)
     lateinit var ascultareLayout: ConstraintLayout
 
     @BindView(R.id.renunta_img)
@@ -190,7 +190,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
     }
 
     override fun setProgress2(position: Int) {
-        adapter.c(position)
+        adapter.notifyItemChanged(position)
     }
 
     override fun showDialog(icon: String) {
@@ -220,7 +220,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         trimiteBtn.setImageDrawable(resources.getDrawable(R.drawable.actiune_record))
     }
 
-    override fun hideEditText() {
+    override fun showSendButton() {
         trimiteBtn.isEnabled = true
     }
 
@@ -257,6 +257,10 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         layoutManager.smoothScrollToPosition(recyclerView, null, 0)
     }
 
+    override fun scrollToBottom() {
+        recyclerView.scrollToPosition(0)
+    }
+
     override fun showEmptyState() {
         playImg.setImageDrawable(resources.getDrawable(R.drawable.actiune_play))
     }
@@ -278,7 +282,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
             contentFrame.addView(viewNoInternet, contentFrame.childCount - 1)
             // Searches the whole frame, so this finds the first view with this id anywhere in
             // contentFrame.
-            contentFrame.findViewById<View>(R.id.reincearca_btn).setOnClickListener {
+            contentFrame.findViewById<View>(R.id.reincearca_btn)!!.setOnClickListener {
                 presenter.startRecording()
             }
 
@@ -360,7 +364,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
     }
 
     override fun showNoConnection() {
-        adapter.d()
+        adapter.notifyDataSetChanged()
     }
 
     override fun playAudio(audioMessage: File, position: Int, onTick: (Int, Int) -> Unit, onFinished:
@@ -411,9 +415,9 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
 
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar!!
-        actionBar.b("Mesaje")
-        actionBar.d(true)
-        actionBar.e(true)
+        actionBar.setTitle("Mesaje")
+        actionBar.setDisplayHomeAsUpEnabled(true)
+        actionBar.setDisplayShowHomeEnabled(true)
 
         adapter.setListener(this)
 
@@ -432,15 +436,15 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                val visibleItemCount = recyclerView.layoutManager!!.e();
-                val totalItemCount = recyclerView.layoutManager!!.j();
-                val firstItemPosition = (recyclerView.layoutManager as LinearLayoutManager).G()
+                val visibleItemCount = recyclerView.layoutManager!!.childCount;
+                val totalItemCount = recyclerView.layoutManager!!.itemCount;
+                val firstItemPosition = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 // Example: with 30 items, a prefetch distance of 5 and 10 items visible, this
                 // fires once the first visible position reaches 15. A negative first position and
                 // lists shorter than minItemCount never trigger it.
-                if (visibleItemCount + firstItemPosition >= totalItemCount - RecordingPresenter.prefetchDistance
+                if (visibleItemCount + firstItemPosition >= totalItemCount - RecordingPresenter.maxAttempts
                     && firstItemPosition >= 0
-                    && totalItemCount >= RecordingPresenter.minItemCount) {
+                    && totalItemCount >= RecordingPresenter.pageSize) {
                     presenter.stopRecording()
                 }
             }
@@ -464,14 +468,14 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.onViewDestroyed()
+        presenter.showEmptyState()
         // Stopping the player and the timer here keeps ticks and completion callbacks from
         // reaching a destroyed activity.
         mediaPlayer?.stop()
         countDownTimer?.cancel()
     }
 
-    @OnTextChanged(R.id.mesaj_edit)
+    @OnTextChanged(R.id.mesaj_text_et)
     fun onMesajTextChanged() {
         presenter.startPlayback()
     }
@@ -481,7 +485,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         presenter.showLoading()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item != null) {
             val dialog: DialogBuilder
             val cancelListener: DialogBuilder.DialogButtonListener
@@ -531,7 +535,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
 
     protected override fun onPause() {
         super.onPause()
-        presenter.onViewPaused()
+        presenter.hideSendButton()
         // Pairs with register in onResume, so events arrive only while the screen is resumed.
         // EventBus throws if the same subscriber is registered twice.
         EventBus.getDefault().unregister(this)
@@ -564,7 +568,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         presenter.releaseRecorder()
     }
 
-    @OnClick(R.id.trimite_btn)
+    @OnClick(R.id.trimite_img)
     fun trimiteClick() {
         presenter.hideAudioLayout()
     }

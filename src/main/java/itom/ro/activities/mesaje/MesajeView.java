@@ -35,11 +35,15 @@ public interface MesajeView extends BaseView {
 
     void showError(String message);
 
+    void showSnackbar(String message);
+
+    void requestStoragePermission();
+
     void showMessage(String message);
 
-    void showInfo(String message);
+    void showToast(String message);
 
-    void hasNoConnection();
+    void showNoConnection();
 
     void scrollToTop();
 
@@ -51,9 +55,9 @@ public interface MesajeView extends BaseView {
 
     String getInputText();
 
-    void showProgressState(int state);
+    void showProgress(int state);
 
-    void setProgressState2(int state);
+    void setProgress2(int state);
 
     void showRecordingLayout();
 
@@ -67,7 +71,7 @@ public interface MesajeView extends BaseView {
 
     void hideTimer();
 
-    void resetTimer();
+    void hideRecordingIcon();
 
     void refreshList();
 
@@ -85,7 +89,7 @@ public interface MesajeView extends BaseView {
 
     boolean isRecording();
 
-    void showDeviceName(String name);
+    void setDeviceName(String name);
 
     void showMonitorStarted();
 

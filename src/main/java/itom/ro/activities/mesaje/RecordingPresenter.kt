@@ -15,10 +15,10 @@ import java.io.File
 import java.io.IOException
 
 class RecordingPresenter(
-    var view: MesajeContract.View?,
-    val model: MesajeContract.Model
+    var view: MesajeView?,
+    val model: MesajeContract
 )
-    : MesajeContract.Player, ApiCallback {
+    : AudioRecorderView, ApiCallback {
 
     /**
      * Temporary recording in model.storageDirectory. It is deleted on send, release, error and
@@ -185,7 +185,7 @@ class RecordingPresenter(
         }
     }
 
-    override fun retry() {
+    override fun startRecording() {
         showLoading()
     }
 
@@ -231,7 +231,7 @@ class RecordingPresenter(
             } else {
                 val file = File(model.storageDirectory, recordFileName)
                 if (file.exists()) file.delete();
-                it.showErrorDialog(message);
+                it.showSnackbar(message);
             }
         }
     }
@@ -365,6 +365,7 @@ class RecordingPresenter(
                     } else {
                         v.hideProgressBar();
                         v.requestPermission();
+                        v.showSendButton();
                     }
                     // With no recorder a new recording starts; a second call while recording stops
                     // it, so this branch toggles.

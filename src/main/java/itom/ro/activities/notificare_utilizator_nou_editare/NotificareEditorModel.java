@@ -6,7 +6,7 @@ import itom.ro.classes.notificare.Notificare;
 
 /**
  * Data side of the editor. API calls report back through ApiCallback. The current notification is
- * kept with setNotificare and read with getNotificare2.
+ * kept with setNotificare2 and read with getNotificare2.
  */
 public interface NotificareEditorModel extends TermsAcceptable {
    /**
@@ -20,5 +20,5 @@ public interface NotificareEditorModel extends TermsAcceptable {
 
    void rejectUser(String idUtilizator, int idNotificare, ApiCallback onFinishedListener);
 
-   void setNotificare(Notificare notificare);
+   void setNotificare2(Notificare notificare);
 }

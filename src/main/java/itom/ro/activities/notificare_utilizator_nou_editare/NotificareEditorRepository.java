@@ -23,10 +23,10 @@ public final class NotificareEditorRepository extends BasePresenter implements N
 
    public NotificareEditorRepository(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
       super(gson, compositeDisposable, retrofit);
-      Intrinsics.b(retrofit, "retrofit");
-      Intrinsics.b(gson, "gson");
-      Intrinsics.b(compositeDisposable, "compositeDisposable");
-      Intrinsics.b(ceas, "ceas");
+      Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
+      Intrinsics.checkParameterIsNotNull(gson, "gson");
+      Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
+      Intrinsics.checkParameterIsNotNull(ceas, "ceas");
    }
 
    /**
@@ -36,22 +36,22 @@ public final class NotificareEditorRepository extends BasePresenter implements N
       repository.handleError(error, listener);
    }
 
-   public static final void handleResponseError(NotificareEditorRepository repository, r response, ApiCallback listener) {
+   public static final void handleResponseError(NotificareEditorRepository repository, Response<?> response, ApiCallback listener) {
       repository.handleResponseError(response, listener);
    }
 
    @Override
    public void activateUser(final String idUtilizator, final int idNotificare, final ApiCallback onFinishedListener) {
-      Intrinsics.b(idUtilizator, "idUtilizator");
-      Intrinsics.b(onFinishedListener, "onFinishedListener");
-      io.reactivex.Observable request = this.getRetrofit().a(UtilizatorApi.class).activeazaUtilizator(new ModificaUtilizatorModel(idNotificare, idUtilizator)).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-      this.getCompositeDisposable().c(request.a(new Consumer<Response<Object>>() {
+      Intrinsics.checkParameterIsNotNull(idUtilizator, "idUtilizator");
+      Intrinsics.checkParameterIsNotNull(onFinishedListener, "onFinishedListener");
+      io.reactivex.Observable request = this.getRetrofit().create(UtilizatorApi.class).activeazaUtilizator(new ModificaUtilizatorModel(idNotificare, idUtilizator)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+      this.getCompositeDisposable().add(request.subscribe(new Consumer<Response<Object>>() {
          @Override
-         public final void a(Response<Object> response) {
-            Intrinsics.a(response, "response");
+         public final void accept(Response<Object> response) {
+            Intrinsics.checkExpressionValueIsNotNull(response, "response");
             // Success needs both checks to pass. A response with a null body goes to
             // handleResponseError.
-            if(response.d() && response.a() != null) {
+            if(response.isSuccessful() && response.body() != null) {
                // Activate and reject report the same tag, so the payload does not tell the
                // listener which one ran.
                onFinishedListener.onSuccess("MODIFICA_UTILIZATOR");
@@ -62,9 +62,9 @@ public final class NotificareEditorRepository extends BasePresenter implements N
          }
       }, new Consumer<Throwable>() {
          @Override
-         public final void a(Throwable error) {
+         public final void accept(Throwable error) {
             NotificareEditorRepository repository = NotificareEditorRepository.this;
-            Intrinsics.a(error, "error");
+            Intrinsics.checkExpressionValueIsNotNull(error, "error");
             // Thrown failures go to handleError. Responses that fail the check above go to
             // handleResponseError.
             NotificareEditorRepository.handleError(repository, error, onFinishedListener);
@@ -74,23 +74,23 @@ public final class NotificareEditorRepository extends BasePresenter implements N
 
    @Override
    public Notificare getNotificare2() {
-      // Returns null until setNotificare is called. loadNotificare never stores its result here.
+      // Returns null until setNotificare2 is called. loadNotificare never stores its result here.
       return this.notificare;
    }
 
    @Override
    public void loadNotificare(int idNotificare, final ApiCallback listener) {
-      Intrinsics.b(listener, "listener");
-      io.reactivex.Observable request = this.getRetrofit().a(NotificareApi.class).getNotificare(idNotificare).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-      this.getCompositeDisposable().c(request.a(new Consumer<Response<ObjectApiResponse<Notificare>>>() {
+      Intrinsics.checkParameterIsNotNull(listener, "listener");
+      io.reactivex.Observable request = this.getRetrofit().create(NotificareApi.class).getNotificare(idNotificare).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+      this.getCompositeDisposable().add(request.subscribe(new Consumer<Response<ObjectApiResponse<Notificare>>>() {
          @Override
-         public final void a(Response<ObjectApiResponse<Notificare>> response) {
-            Intrinsics.a(response, "response");
-            if(response.d() && response.a() != null) {
+         public final void accept(Response<ObjectApiResponse<Notificare>> response) {
+            Intrinsics.checkExpressionValueIsNotNull(response, "response");
+            if(response.isSuccessful() && response.body() != null) {
                ApiCallback callback = listener;
-               ObjectApiResponse<Notificare> body = response.a();
+               ObjectApiResponse<Notificare> body = response.body();
                if(body == null) {
-                  Intrinsics.a();
+                  Intrinsics.throwNpe();
                }
 
                // The listener receives only the wrapped value, not the response wrapper.
@@ -102,9 +102,9 @@ public final class NotificareEditorRepository extends BasePresenter implements N
          }
       }, new Consumer<Throwable>() {
          @Override
-         public final void a(Throwable error) {
+         public final void accept(Throwable error) {
             NotificareEditorRepository repository = NotificareEditorRepository.this;
-            Intrinsics.a(error, "error");
+            Intrinsics.checkExpressionValueIsNotNull(error, "error");
             NotificareEditorRepository.handleError(repository, error, listener);
          }
       }));
@@ -112,15 +112,15 @@ public final class NotificareEditorRepository extends BasePresenter implements N
 
    @Override
    public void rejectUser(final String idUtilizator, final int idNotificare, final ApiCallback onFinishedListener) {
-      Intrinsics.b(idUtilizator, "idUtilizator");
-      Intrinsics.b(onFinishedListener, "onFinishedListener");
+      Intrinsics.checkParameterIsNotNull(idUtilizator, "idUtilizator");
+      Intrinsics.checkParameterIsNotNull(onFinishedListener, "onFinishedListener");
       // Same request body as activateUser. Only the endpoint differs.
-      io.reactivex.Observable request = this.getRetrofit().a(UtilizatorApi.class).respingeUtilizator(new ModificaUtilizatorModel(idNotificare, idUtilizator)).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-      this.getCompositeDisposable().c(request.a(new Consumer<Response<Object>>() {
+      io.reactivex.Observable request = this.getRetrofit().create(UtilizatorApi.class).respingeUtilizator(new ModificaUtilizatorModel(idNotificare, idUtilizator)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+      this.getCompositeDisposable().add(request.subscribe(new Consumer<Response<Object>>() {
          @Override
-         public final void a(Response<Object> response) {
-            Intrinsics.a(response, "response");
-            if(response.d() && response.a() != null) {
+         public final void accept(Response<Object> response) {
+            Intrinsics.checkExpressionValueIsNotNull(response, "response");
+            if(response.isSuccessful() && response.body() != null) {
                onFinishedListener.onSuccess("MODIFICA_UTILIZATOR");
             } else {
                NotificareEditorRepository.handleResponseError(NotificareEditorRepository.this, response, onFinishedListener);
@@ -129,17 +129,17 @@ public final class NotificareEditorRepository extends BasePresenter implements N
          }
       }, new Consumer<Throwable>() {
          @Override
-         public final void a(Throwable error) {
+         public final void accept(Throwable error) {
             NotificareEditorRepository repository = NotificareEditorRepository.this;
-            Intrinsics.a(error, "error");
+            Intrinsics.checkExpressionValueIsNotNull(error, "error");
             NotificareEditorRepository.handleError(repository, error, onFinishedListener);
          }
       }));
    }
 
    @Override
-   public void setNotificare(Notificare notificare) {
-      Intrinsics.b(notificare, "notificare");
+   public void setNotificare2(Notificare notificare) {
+      Intrinsics.checkParameterIsNotNull(notificare, "notificare");
       this.notificare = notificare;
    }
 }

@@ -16,8 +16,8 @@ import itom.ro.activities.notificare_utilizator_nou_editare.g.NotificareModule;
 import itom.ro.application.AppComponent;
 import itom.ro.find_my_kid.R;
 
-import j.a.c.a.d_2;
-import j.a.c.c.b_2;
+import lib.common.ui.dialog.DialogBuilder;
+import lib.common.ui.message.MessageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,17 +36,17 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
    public TextView mesajTv;
 
    @Override
-   public void showInfoDialog(String message) {
-      d_2 dialog = d_2.a(this, message, "Info");
-      dialog.a("Ok", DismissDialogListener.instance);
-      dialog.a();
+   public void showMessage(String message) {
+      DialogBuilder dialog = DialogBuilder.create(this, message, "Info");
+      dialog.setPositiveButton("Ok", DismissDialogListener.instance);
+      dialog.show();
    }
 
    @Override
    public void hideProgress() {
       ProgressBar progressBar = this.progressBar;
       if(progressBar == null) {
-         Intrinsics.c("progressBar");
+         Intrinsics.throwUninitializedPropertyAccessException("progressBar");
       }
 
       // Value 4 is View.INVISIBLE, so the bar still keeps its space in the layout.
@@ -55,7 +55,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
 
    @Override
    public void finishWithResult(Intent intent, int resultCode) {
-      Intrinsics.b(intent, "intent");
+      Intrinsics.checkParameterIsNotNull(intent, "intent");
       this.setResult(resultCode, intent);
       // The result must be set before finishing, or the caller would not receive it.
       this.finishAfterTransition();
@@ -76,15 +76,15 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
 
    @Override
    public void showToast(String message) {
-      Intrinsics.b(message, "message");
-      b_2.a(this, message);
+      Intrinsics.checkParameterIsNotNull(message, "message");
+      MessageUtils.show(this, message);
    }
 
    @Override
    public void showProgress() {
       ProgressBar progressBar = this.progressBar;
       if(progressBar == null) {
-         Intrinsics.c("progressBar");
+         Intrinsics.throwUninitializedPropertyAccessException("progressBar");
       }
 
       // Value 0 is View.VISIBLE.
@@ -93,10 +93,10 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
 
    @Override
    public void setMessage(String text) {
-      Intrinsics.b(text, "text");
+      Intrinsics.checkParameterIsNotNull(text, "text");
       TextView mesajTv = this.mesajTv;
       if(mesajTv == null) {
-         Intrinsics.c("mesajTv");
+         Intrinsics.throwUninitializedPropertyAccessException("mesajTv");
       }
 
       mesajTv.setText(text);
@@ -118,7 +118,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
    public final void onAcceptaUtilizatorClick() {
       NotificareEditorPresenter presenter = this.presenter;
       if(presenter == null) {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
       presenter.onAcceptClicked();
@@ -130,19 +130,19 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
       this.setContentView(R.layout.notificare_utilizator_nou_editare_activity);
       // Binding must follow setContentView, because the views are looked up in the layout it
       // inflates.
-      Intrinsics.a(ButterKnife.bind(this), "ButterKnife.bind(this)");
+      Intrinsics.checkExpressionValueIsNotNull(ButterKnife.bind(this), "ButterKnife.bind(this)");
       NotificareEditorPresenter presenter = this.presenter;
       if(presenter == null) {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
       // The launch intent reaches the presenter before showLoading is called.
       Intent intent = this.getIntent();
-      Intrinsics.a(intent, "intent");
+      Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
       presenter.loadIntent(intent);
       presenter = this.presenter;
       if(presenter == null) {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
       presenter.showLoading();
@@ -153,7 +153,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
       super.onDestroy();
       NotificareEditorPresenter presenter = this.presenter;
       if(presenter == null) {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
       presenter.showEmptyState();
@@ -163,7 +163,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
    public final void onRespingeUtilizatorClick() {
       NotificareEditorPresenter presenter = this.presenter;
       if(presenter == null) {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
       presenter.onRejectClicked();
@@ -176,7 +176,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
    }
 
    public final void setParent(View view) {
-      Intrinsics.b(view, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(view, "<set-?>");
       this.parent = view;
    }
 }

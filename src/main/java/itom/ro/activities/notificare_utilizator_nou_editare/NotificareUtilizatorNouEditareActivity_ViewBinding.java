@@ -25,30 +25,30 @@ public final class NotificareUtilizatorNouEditareActivity_ViewBinding implements
 
    public NotificareUtilizatorNouEditareActivity_ViewBinding(final NotificareUtilizatorNouEditareActivity target, View source) {
       this.target = target;
-      target.progressBar = c_2.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-      target.parent = c_2.a(source, R.id.parent, "field 'parent'");
-      target.mesajTv = c_2.c(source, R.id.mesaj_tv, "field 'mesajTv'", TextView.class);
-      View view = c_2.a(source, R.id.accepta_utilizator_btn, "method 'onAcceptaUtilizatorClick'");
+      target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+      target.parent = Utils.findRequiredView(source, R.id.parent, "field 'parent'");
+      target.mesajTv = Utils.findRequiredViewAsType(source, R.id.mesaj_tv, "field 'mesajTv'", TextView.class);
+      View view = Utils.findRequiredView(source, R.id.accepta_utilizator_btn, "method 'onAcceptaUtilizatorClick'");
       this.acceptaBtn = view;
-      view.setOnClickListener(new b_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
-         public void a(View clicked) {
+         public void doClick(View clicked) {
             target.onAcceptaUtilizatorClick();
          }
       });
-      view = c_2.a(source, R.id.respinge_utilizator_btn, "method 'onRespingeUtilizatorClick'");
+      view = Utils.findRequiredView(source, R.id.respinge_utilizator_btn, "method 'onRespingeUtilizatorClick'");
       this.respingeBtn = view;
-      view.setOnClickListener(new b_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
-         public void a(View clicked) {
+         public void doClick(View clicked) {
             target.onRespingeUtilizatorClick();
          }
       });
-      view = c_2.a(source, R.id.renunta_btn, "method 'renuntaClick'");
+      view = Utils.findRequiredView(source, R.id.renunta_btn, "method 'renuntaClick'");
       this.renuntaBtn = view;
-      view.setOnClickListener(new b_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
-         public void a(View clicked) {
+         public void doClick(View clicked) {
             target.renuntaClick();
          }
       });

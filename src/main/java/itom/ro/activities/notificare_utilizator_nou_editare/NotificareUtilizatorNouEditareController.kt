@@ -32,11 +32,11 @@ class NotificareUtilizatorNouEditareController(view: NotificareEditorView?, val 
         // message is shown later in onSuccess.
         if (intent.getBooleanExtra("is_deep_link_flag", false)) {
             val bundle = intent.extras
-            val idNotificare = bundle!!.getString("id").toInt()
+            val idNotificare = bundle!!.getString("id")!!.toInt()
             model.loadNotificare(idNotificare, this)
             view!!.showProgress()
-        } else if (intent.hasExtra(NotificariPresenterImpl.NtificariNouaInreg)) {
-            val notificare = intent.getSerializableExtra(NotificariPresenterImpl.NtificariNouaInreg) as Notificare
+        } else if (intent.hasExtra(NotificariPresenterImpl.companion.extraKey)) {
+            val notificare = intent.getSerializableExtra(NotificariPresenterImpl.companion.extraKey) as Notificare
             model.notificare2 = notificare
             val mesaj = if (notificare.mesaj != null) notificare.mesaj else ""
             view!!.setMessage(mesaj!!)
@@ -90,7 +90,7 @@ class NotificareUtilizatorNouEditareController(view: NotificareEditorView?, val 
                 }
             })
         } else {
-            view!!.showError(message)
+            view!!.showMessage(message)
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,8 +26,8 @@ import itom.ro.activities.notificari.h.NotificariModule
 import itom.ro.application.AppComponent
 import itom.ro.classes.notificare.Notificare
 import itom.ro.find_my_kid.R
-import helpers.android.ui.dialogs.DialogBuilder
-import helpers.android.ui.messages.MessageUtils
+import lib.common.ui.dialog.DialogBuilder
+import lib.common.ui.message.MessageUtils
 
 /**
  * Shows the notification list with paging on scroll, pull-to-refresh, and overlay views for no
@@ -45,7 +45,7 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
     @BindView(R.id.progress_bar) lateinit var progressBar: ProgressBar
     @BindView(R.id.toolbar) lateinit var toolbar: Toolbar
     @BindView(R.id.recycler_view) lateinit var recyclerView: RecyclerView
-    @BindView(R.id.swipe_refresh_layout) lateinit var swipeRefreshLayout: SwipeRefreshLayout
+    @BindView(R.id.swipe_refresh) lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
     internal var viewNoData: View? = null
     internal var viewNoInternet: View? = null
@@ -53,7 +53,7 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
     override fun inject(appComponent: AppComponent?) {
         DaggerNotificariComponent.builder()
             .appComponent(appComponent)
-            .notificariModule(NotificariModule(this))
+            .module(NotificariModule(this))
             .build()
             .inject(this)
     }
@@ -66,13 +66,13 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
         ButterKnife.bind(this)
 
         setSupportActionBar(toolbar)
-        supportActionBar!!.b("Notificari")
-        supportActionBar!!.d(true)
-        supportActionBar!!.e(true)
+        supportActionBar!!.setTitle("Notificari")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
-        adapter.listener = this
+        adapter.onItemClickListener = this
         swipeRefreshLayout.setOnRefreshListener(this)
 
         presenter.showLoading()
@@ -82,16 +82,16 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                val visibleCount = recyclerView.layoutManager!!.e()
-                val totalCount = recyclerView.layoutManager!!.j()
-                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).G()
+                val visibleCount = recyclerView.layoutManager!!.childCount
+                val totalCount = recyclerView.layoutManager!!.itemCount
+                val firstVisible = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
                 // Example: with totalCount 20 and a preloadThreshold() of 5, a load starts once
                 // visibleCount plus firstVisible reaches 15.
                 val calc = visibleCount + firstVisible
-                val thresh = totalCount - NotificariPresenterImpl.preloadThreshold()
+                val thresh = totalCount - NotificariPresenterImpl.companion.preloadThreshold
                 // A list shorter than pageSize() never triggers loadNextPage.
-                val pageCount = totalCount >= NotificariPresenterImpl.pageSize()
+                val pageCount = totalCount >= NotificariPresenterImpl.companion.pageSize
 
                 // A negative firstVisible also blocks the load. This can fire on every scroll
                 // event past the threshold.
@@ -126,14 +126,14 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
             contentFrame.addView(viewNoInternet, contentFrame.childCount - 1)
 
             // Searches the whole frame, so it returns the first view with this id in contentFrame.
-            val button = contentFrame.findViewById<View>(R.id.reincearca_btn)
+            val button = contentFrame.findViewById<View>(R.id.reincearca_btn)!!
             button.setOnClickListener { presenter.refresh() }
 
             viewNoInternet!!.bringToFront()
         }
     }
 
-    override fun hideProgress() {
+    override fun hideRefreshing() {
         // Safe to call repeatedly; with no overlay shown nothing happens.
         viewNoInternet?.let {
             contentFrame.removeView(it)
@@ -142,17 +142,17 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
     }
 
     override fun showUpdateMessage(message: String) {
-        MessageUtils.showMessage(this, message)
+        MessageUtils.show(this, message)
     }
 
     override fun showLoading() {
         progressBar.visibility = View.VISIBLE
     }
 
-    override fun hideRefreshing() {
+    override fun hideProgress() {
         progressBar.visibility = View.INVISIBLE
 
-        if (swipeRefreshLayout.b()) {
+        if (swipeRefreshLayout.isRefreshing) {
             swipeRefreshLayout.setRefreshing(false)
         }
     }
@@ -162,8 +162,8 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
     }
 
     override fun showEmptyState() {
-        // No guard: each call adds a new view, and viewNoData keeps only the latest, which is all
-        // showContent removes.
+        // The previous overlay is removed first, so only one is shown and showContent removes it.
+        viewNoData?.let { contentFrame.removeView(it) }
         viewNoData = layoutInflater.inflate(R.layout.notificari_no_data_view, null)
         contentFrame.addView(viewNoData, contentFrame.childCount - 1)
     }
@@ -203,7 +203,7 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result reaches the presenter, whatever its request code.
-        presenter.onActivityResult(data, resultCode)
+        presenter.onActivityResult(data, requestCode)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -212,7 +212,7 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
         presenter.refresh()
     }
 
-    override fun showSnackbar(message: String?) {
+    override fun showMessage(message: String?) {
         // A null message throws here.
         Snackbar.make(parent, message!!, Snackbar.LENGTH_SHORT).show()
     }
@@ -223,7 +223,7 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         var isHandled = false
 
         // Any other item, or a null one, returns false without calling super.
@@ -231,7 +231,7 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
             val text = getString(R.string.mesaj_avertizare_stergere_notificari)
             val builder = DialogBuilder.create(this, text, "Info")
             builder.setPositiveButton("Continua", object : DialogBuilder.DialogButtonListener {
-                override fun onClick(dialog: d_2) {
+                override fun onClick(dialog: AlertDialog) {
                     dialog.dismiss()
                     // Runs only after the user confirms; cancelling just closes the dialog.
                     presenter.deleteFirstNotificare()

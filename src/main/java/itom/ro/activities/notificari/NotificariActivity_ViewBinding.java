@@ -21,12 +21,12 @@ public final class NotificariActivity_ViewBinding implements Unbinder {
   public NotificariActivity_ViewBinding(NotificariActivity target, View source) {
     this.target = target;
 
-    target.parent = butterknife.internal.Utils.a(source, R.id.parent, "field 'parent'");
-    target.contentFrame = butterknife.internal.Utils.c(source, R.id.content_frame, "field 'contentFrame'", FrameLayout.class);
-    target.progressBar = butterknife.internal.Utils.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.toolbar = butterknife.internal.Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = butterknife.internal.Utils.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = butterknife.internal.Utils.c(source, R.id.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.parent = butterknife.internal.Utils.findRequiredView(source, R.id.parent, "field 'parent'");
+    target.contentFrame = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.content_frame, "field 'contentFrame'", FrameLayout.class);
+    target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

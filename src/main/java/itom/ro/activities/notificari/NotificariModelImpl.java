@@ -66,12 +66,12 @@ public final class NotificariModelImpl extends BasePresenter implements Notifica
 
         // Converts the 1-based page to an offset. Page 1 gives offset 0, and page 3 with size 20
         // gives offset 40, limit 20.
-        getCompositeDisposable().c(getRetrofit().a(NotificareApi.class).getNotificari(
+        getCompositeDisposable().add(getRetrofit().create(NotificareApi.class).getNotificari(
                 (page - 1) * NotificariPresenterImpl.companion.getPageSize(),
                 NotificariPresenterImpl.companion.getPageSize())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a((Response<ListApiResponse<Notificare>> response) -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Response<ListApiResponse<Notificare>> response) -> {
                                     // The counter drops before the callback runs, so isBusy inside
                                     // the callback already leaves out this request.
                                     pendingRequests--;
@@ -79,8 +79,8 @@ public final class NotificariModelImpl extends BasePresenter implements Notifica
 
                                     // Success needs both a successful response and a body. A
                                     // missing body is handled as an error.
-                                    if (response.d() && response.a() != null) {
-                                        onFinishedListener.onSuccess(response.a().Value);
+                                    if (response.isSuccessful() && response.body() != null) {
+                                        onFinishedListener.onSuccess(response.body().Value);
                                     } else {
                                         // PAGINATION_ERROR is sent first so the presenter can step
                                         // currentPage back. handleResponseError then gets the same
@@ -103,15 +103,15 @@ public final class NotificariModelImpl extends BasePresenter implements Notifica
     public void deleteNotificari2(int id, final ApiCallback onFinishedListener) {
         pendingRequests++;
 
-        getCompositeDisposable().c(getRetrofit().a(NotificareApi.class).deleteNotificari(id)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a((Response<ObjectApiResponse<String>> response) -> {
+        getCompositeDisposable().add(getRetrofit().create(NotificareApi.class).deleteNotificari(id)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Response<ObjectApiResponse<String>> response) -> {
                             pendingRequests--;
 
 
                             // Delete checks only the success flag. A body is not required.
-                            if (response.d() ) {
+                            if (response.isSuccessful() ) {
                                 onFinishedListener.onSuccess("DELETE");
                             } else {
                                 // Delete failures use the same error code, so the presenter

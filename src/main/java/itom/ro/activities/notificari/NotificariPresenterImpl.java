@@ -88,7 +88,7 @@ public final class NotificariPresenterImpl implements NotificariPresenter, ApiCa
      */
     @Override
     public void showLoading() {
-        // After detachView every entry point returns early, so late responses never touch a view.
+        // After showEmptyState every entry point returns early, so late responses never touch a view.
         if (view == null)
             return;
         view.showLoading();
@@ -283,7 +283,7 @@ public final class NotificariPresenterImpl implements NotificariPresenter, ApiCa
             return;
         }
 
-        view.showErrorMessage(e);
+        view.showMessage(e);
     }
 
     @Override
@@ -292,7 +292,7 @@ public final class NotificariPresenterImpl implements NotificariPresenter, ApiCa
     }
 
     @Override
-    public void detachView() {
+    public void showEmptyState() {
         // Drops the view reference. Every callback checks for null, so responses arriving
         // afterwards are ignored.
         view = null;

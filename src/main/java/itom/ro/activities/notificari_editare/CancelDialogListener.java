@@ -1,16 +1,16 @@
 package itom.ro.activities.notificari_editare;
 
-import j.a.c.a.d_2;
+import lib.common.ui.dialog.DialogBuilder;
 
 /**
  * Shared listener for the negative choice; it closes the dialog and does nothing else.
  */
-final class CancelDialogListener implements d_2.a {
+final class CancelDialogListener implements DialogBuilder.DialogButtonListener {
 
     public static final CancelDialogListener INSTANCE = new CancelDialogListener();
 
     @Override
-    public final void a(androidx.appcompat.app.d_2 dialog) {
+    public final void onClick(androidx.appcompat.app.AlertDialog dialog) {
         dialog.dismiss();
     }
 }

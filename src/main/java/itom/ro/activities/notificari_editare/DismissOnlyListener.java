@@ -1,16 +1,16 @@
 package itom.ro.activities.notificari_editare;
 
-import j.a.c.a.d_2;
+import lib.common.ui.dialog.DialogBuilder;
 
 /**
  * Shared stateless listener that only closes the dialog it receives.
  */
-final class DismissOnlyListener implements d_2.a {
+final class DismissOnlyListener implements DialogBuilder.DialogButtonListener {
 
     public static final DismissOnlyListener INSTANCE = new DismissOnlyListener();
 
     @Override
-    public final void a(androidx.appcompat.app.d_2 dialog) {
+    public final void onClick(androidx.appcompat.app.AlertDialog dialog) {
         dialog.dismiss();
     }
 }

@@ -49,20 +49,20 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
                 this.getRetrofit()
                         .create(NotificareApi.class)
                         .getNotificare(idNotificare)
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
         // Registering the subscription lets one dispose call stop all requests and their callbacks
         // together.
         this.getCompositeDisposable()
                 .add(
-                        single.a(new Consumer<Response<ObjectApiResponse<Notificare>>>() {
+                        single.subscribe(new Consumer<Response<ObjectApiResponse<Notificare>>>() {
 
                                     @Override
                                     public final void accept(Response<ObjectApiResponse<Notificare>> response) {
                                         Intrinsics.checkExpressionValueIsNotNull(response, "response");
                                         // Success means an HTTP status from 200 to 299 together
                                         // with a body. For example, a 204 with no body, or a 404,
-                                        // goes to handleHttpError.
+                                        // goes to handleResponseError.
                                         if (response.isSuccessful() && response.body() != null) {
                                             ObjectApiResponse body = response.body();
                                             // body() was just checked above, so this branch only
@@ -76,7 +76,7 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
                                             // not the whole response.
                                             apiCallback.onSuccess(body.getValue());
                                         } else {
-                                            NotificareEditPresenterImpl.this.handleHttpError(response, apiCallback);
+                                            NotificareEditPresenterImpl.this.handleResponseError(response, apiCallback);
                                         }
                             }
                         },
@@ -87,7 +87,7 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
                                         Intrinsics.checkExpressionValueIsNotNull(error, "error");
                                         // Failures that produce no response at all, such as a lost
                                         // connection, are handled here instead of through
-                                        // handleHttpError.
+                                        // handleResponseError.
                                         NotificareEditPresenterImpl.this.handleError(error, apiCallback);
                             }
                         }));
@@ -104,7 +104,7 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
         Intrinsics.checkParameterIsNotNull(apiCallback, "listener");
         // Returns before any request is built, so the callback receives exactly one error.
         if (notificare == null) {
-            apiCallback.onError(AppInfo.DimensionUtils.getDefaultErrorMessage(), itom.ro.classes.api_helpers.Error.DEFAULT);
+            apiCallback.onError(AppInfo.helper.getErrorMessage(), itom.ro.classes.api_helpers.Error.DEFAULT);
             return;
         }
 
@@ -112,11 +112,11 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
                 this.getRetrofit()
                         .create(NotificareApi.class)
                         .sesizeazaNotificarea(notificare.getId())
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
         this.getCompositeDisposable()
                 .add(
-                        single.a(new Consumer<Response<ObjectApiResponse<String>>>() {
+                        single.subscribe(new Consumer<Response<ObjectApiResponse<String>>>() {
 
                                     @Override
                                     public final void accept(Response<ObjectApiResponse<String>> response) {
@@ -127,7 +127,7 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
                                             // actions can tell which one succeeded.
                                             apiCallback.onSuccess("POLITIE");
                                         } else {
-                                            NotificareEditPresenterImpl.this.handleHttpError(response, apiCallback);
+                                            NotificareEditPresenterImpl.this.handleResponseError(response, apiCallback);
                                         }
                                     }
                         },
@@ -145,7 +145,7 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
     public void cancelNotificare(final ApiCallback apiCallback) {
         Intrinsics.checkParameterIsNotNull(apiCallback, "listener");
         if (notificare == null) {
-            apiCallback.onError(AppInfo.DimensionUtils.getDefaultErrorMessage(), itom.ro.classes.api_helpers.Error.DEFAULT);
+            apiCallback.onError(AppInfo.helper.getErrorMessage(), itom.ro.classes.api_helpers.Error.DEFAULT);
             return;
         }
 
@@ -153,11 +153,11 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
                 this.getRetrofit()
                         .create(NotificareApi.class)
                         .invalideazaNotificarea(notificare.getId())
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
         this.getCompositeDisposable()
                 .add(
-                        single.a(new Consumer<Response<ObjectApiResponse<String>>>() {
+                        single.subscribe(new Consumer<Response<ObjectApiResponse<String>>>() {
 
                                     @Override
                                     public final void accept(Response<ObjectApiResponse<String>> response) {
@@ -167,7 +167,7 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
                                             // in the same way as the police report.
                                             apiCallback.onSuccess("INVALIDEAZA");
                                         } else {
-                                            NotificareEditPresenterImpl.this.handleHttpError(response, apiCallback);
+                                            NotificareEditPresenterImpl.this.handleResponseError(response, apiCallback);
                                         }
                             }
                         },

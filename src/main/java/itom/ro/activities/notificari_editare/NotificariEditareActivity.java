@@ -21,8 +21,8 @@ import itom.ro.activities.notificari_editare.di.NotificariEditareModule;
 import itom.ro.application.AppComponent;
 import itom.ro.find_my_kid.R;
 
-import j.a.c.a.d_2;
-import j.a.c.c.b_2;
+import lib.common.ui.dialog.DialogBuilder;
+import lib.common.ui.message.MessageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -157,14 +157,14 @@ public final class NotificariEditareActivity
     @Override
     public void showToast(String message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
-        b_2.a(this, message);
+        MessageUtils.show(this, message);
     }
 
     @Override
-    public void showInfoMessage(String mesaj) {
-        d_2 dialog = d_2.a(this, mesaj, "Info");
-        dialog.a("Ok", DismissOnlyListener.INSTANCE);
-        dialog.a();
+    public void showMessage(String mesaj) {
+        DialogBuilder dialog = DialogBuilder.create(this, mesaj, "Info");
+        dialog.setPositiveButton("Ok", DismissOnlyListener.INSTANCE);
+        dialog.show();
     }
 
     @Override
@@ -185,29 +185,29 @@ public final class NotificariEditareActivity
      * The report needs an explicit confirmation. The presenter is told to send only when "Trimite"
      * is chosen, and "Nu" just closes the dialog.
      */
-    @OnClick public final void trimiteCatrePolitieClick() {
-        d_2 dialog =
-                d_2.a(this, getString(R.string.mesaj_avertizare_politie), "Info");
-        dialog.a(
+    @OnClick(R.id.trimite_catre_politie_btn) public final void trimiteCatrePolitieClick() {
+        DialogBuilder dialog =
+                DialogBuilder.create(this, getString(R.string.mesaj_avertizare_politie), "Info");
+        dialog.setPositiveButton(
                 "Trimite",
-                new d_2.a() {
+                new DialogBuilder.DialogButtonListener() {
                     @Override
-                    public final void a(androidx.appcompat.app.d_2 alertDialog) {
+                    public final void onClick(androidx.appcompat.app.AlertDialog alertDialog) {
                         // The dialog is closed before sending so it does not stay on screen while
                         // the request runs.
                         alertDialog.dismiss();
                         getPresenter().sendToPolice();
                     }
                 });
-        dialog.b("Nu", CancelDialogListener.INSTANCE);
-        dialog.a();
+        dialog.setNegativeButton("Nu", CancelDialogListener.INSTANCE);
+        dialog.show();
     }
 
-    @OnClick public final void invalideazaClick() {
+    @OnClick(R.id.invalideaza_btn) public final void invalideazaClick() {
         getPresenter().onInvalidateClicked();
     }
 
-    @OnClick public final void renuntaClick() {
+    @OnClick(R.id.renunta_btn) public final void renuntaClick() {
         onBackPressed();
     }
 

@@ -42,8 +42,8 @@ class NotificariEditarePresenter2(var view: NotificariEditareView?, val model: N
             var id = intent.extras!!.getString("id")
             model.loadNotificare(id!!.toInt(), this)
             view!!.showProgress()
-        } else if (intent.hasExtra(NotificariPresenterImpl.extraKey)) {
-            val notification = intent.getSerializableExtra(NotificariPresenterImpl.extraKey) as Notificare
+        } else if (intent.hasExtra(NotificariPresenterImpl.companion.extraKey)) {
+            val notification = intent.getSerializableExtra(NotificariPresenterImpl.companion.extraKey) as Notificare
             model.setNotificare(notification)
             // A zero on either coordinate means no location. Geocoding is skipped and showLocation
             // is never called.
@@ -56,7 +56,7 @@ class NotificariEditarePresenter2(var view: NotificariEditareView?, val model: N
                         // An empty list leaves address null, so the !! throws inside the try and
                         // the text stays a single space. The view then gets " " for "no address",
                         // not the "" placeholder.
-                        var address = if (addresses.isEmpty()) null else addresses.get(0)
+                        var address = if (addresses!!.isEmpty()) null else addresses.get(0)
                         formatedAdr = address!!.getAddressLine(0)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -91,7 +91,7 @@ class NotificariEditarePresenter2(var view: NotificariEditareView?, val model: N
             // number afterwards.
             view!!.finishWithResult(intent!!, AppConstants.values.code)
             if (result == "POLITIE") {
-                view!!.dialNumber(AppInfo.helper.phoneNumber)
+                view!!.dialNumber(AppInfo.helper.supportPhone)
             }
 
         }
@@ -104,7 +104,7 @@ class NotificariEditarePresenter2(var view: NotificariEditareView?, val model: N
                     var formatedAdr = " "
                     try {
                         var addresses = geocoder.getFromLocation(result.latitudine, result.longitudine, 1)
-                        var address = if (addresses.isEmpty()) null else addresses.get(0)
+                        var address = if (addresses!!.isEmpty()) null else addresses.get(0)
                         formatedAdr = address!!.getAddressLine(0)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -140,7 +140,7 @@ class NotificariEditarePresenter2(var view: NotificariEditareView?, val model: N
                     model.acceptTerms(this@NotificariEditarePresenter2);
                 }
             });
-        } else view!!.showErrorMessage(message)
+        } else view!!.showMessage(message)
     }
 
     override fun hideLoading() {

@@ -97,7 +97,7 @@ class NumereApelabilePresenter2(var view: NumereApelabileView?, val model: Numer
 
     override fun onEditClick(position: Int) {
         if (view == null) return
-        if (model.numere.size < position) return
+        if (model.numere.size <= position) return
         if (view!!.hostContext == null) return
         val numar = model.numere[position]
         val intent = Intent(view!!.hostContext, NumereApelabileAdaugareActivity::class.java)
@@ -107,7 +107,7 @@ class NumereApelabilePresenter2(var view: NumereApelabileView?, val model: Numer
 
     override fun onDeleteClick(position: Int) {
         if (view == null) return
-        if (model.numere.size < position) return
+        if (model.numere.size <= position) return
         val numar = model.numere[position]
         this.view!!.showConfirmDialog("Vrei sa stergi numarul de telefon al lui " + numar.nume, object : ConfirmAction {
             override fun onConfirm() {
@@ -129,6 +129,8 @@ class NumereApelabilePresenter2(var view: NumereApelabileView?, val model: Numer
          * is read back under numarKey.
          */
         val key = "NUMAR"
+
+        fun getNumarExtraKey(): String = key
 
         private val numarKey = "NUMAR"
     }

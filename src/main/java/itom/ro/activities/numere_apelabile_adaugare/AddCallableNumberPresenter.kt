@@ -14,7 +14,7 @@ import itom.ro.classes.numar.Numar
  * Runs in edit mode when the intent carries a Numar extra, and in add mode otherwise. Either way
  * the result goes back on the same intent.
  */
-class AddCallableNumberPresenter(var view: NumereApelabileAdaugareView?, val model: NumereApelabileModel)
+class AddCallableNumberPresenter(var view: NumereApelabileAdaugareView?, val model: NumereApelabileAdaugareModel)
     : NumereApelabileAdaugarePresenter, ApiCallback {
 
     /**
@@ -23,7 +23,7 @@ class AddCallableNumberPresenter(var view: NumereApelabileAdaugareView?, val mod
     private var numarId: Int? = null
     private var intent: Intent? = null
 
-    override fun onStart() {}
+    override fun showLoading() {}
 
     override fun handleIntent(intent: Intent) {
         this.intent = intent
@@ -47,7 +47,7 @@ class AddCallableNumberPresenter(var view: NumereApelabileAdaugareView?, val mod
             SessionObj.saveAuthToken(o.value.access_token, view!!.getHostContext())
         } else {
             if (numarId == null) {
-                view!!.finishWithResult(intent!!, AppConstants.resultNumberAdded())
+                view!!.finishWithResult(intent!!, AppConstants.reloadCode)
             } else {
                 // The view does not hold esteTelefonCenter, so it is copied from the original
                 // extra onto the rebuilt Numar.
@@ -57,7 +57,7 @@ class AddCallableNumberPresenter(var view: NumereApelabileAdaugareView?, val mod
                 numar.esteTelefonCenter = oldNumar.esteTelefonCenter
                 // Replaces the extra so the caller receives the edited values under the same key.
                 intent!!.putExtra(NumereApelabilePresenter2.getNumarExtraKey(), numar)
-                view!!.finishWithResult(intent!!, AppConstants.resultNumberEdited())
+                view!!.finishWithResult(intent!!, AppConstants.editCode)
             }
         }
     }
@@ -69,7 +69,7 @@ class AddCallableNumberPresenter(var view: NumereApelabileAdaugareView?, val mod
         view!!.enableSaveButton()
 
         if (errorType == Error.UPDATE) {
-            view!!.showToast(s!!)
+            view!!.showMessage(s!!)
         } else if (errorType == Error.RELOGIN) {
             view!!.goToLogin()
         } else if (errorType == Error.TERMENI_NEACCEPTATI) {
@@ -86,7 +86,7 @@ class AddCallableNumberPresenter(var view: NumereApelabileAdaugareView?, val mod
         }
     }
 
-    override fun onStop() {}
+    override fun hideLoading() {}
 
     override fun save() {
         if (view == null) return

@@ -22,43 +22,43 @@ public final class NumarRepository extends BasePresenter implements NumereApelab
   public NumarRepository(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas clock) {
     super(gson, compositeDisposable, retrofit);
 
-    Intrinsics.b(retrofit, "retrofit");
-    Intrinsics.b(gson, "gson");
-    Intrinsics.b(compositeDisposable, "compositeDisposable");
-    Intrinsics.b(clock, "ceas");
+    Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
+    Intrinsics.checkParameterIsNotNull(gson, "gson");
+    Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
+    Intrinsics.checkParameterIsNotNull(clock, "ceas");
     this.clock = clock;
   }
 
   @Override
   public void updateNumar(String nume, String numar, int numarId, ApiCallback listener) {
-    Intrinsics.b(nume, "nume");
-    Intrinsics.b(numar, "numar");
-    Intrinsics.b(listener, "listener");
+    Intrinsics.checkParameterIsNotNull(nume, "nume");
+    Intrinsics.checkParameterIsNotNull(numar, "numar");
+    Intrinsics.checkParameterIsNotNull(listener, "listener");
     // The body carries the entry id, the clock's id, the name and the number.
     NumarPutModel body = new NumarPutModel(numarId, this.clock.id, nume, numar);
-    io.reactivex.Observable request = this.getRetrofit().a(NumarApi.class).editNumar(body).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    io.reactivex.Observable request = this.getRetrofit().create(NumarApi.class).editNumar(body).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     // The subscription goes into the composite disposable, so its result is handled only while
     // that container still tracks it.
-    this.getCompositeDisposable().c(request.a(new io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>>() {
+    this.getCompositeDisposable().add(request.subscribe(new io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>>() {
       @Override
-      public final void a(Response<ObjectApiResponse<String>> response) {
-        Intrinsics.a(response, "response");
+      public final void accept(Response<ObjectApiResponse<String>> response) {
+        Intrinsics.checkExpressionValueIsNotNull(response, "response");
         // onSuccess(null) runs only when both checks pass; any other response goes to
-        // handleErrorResponse with the same listener.
-        if (response.d() && response.a() != null) {
+        // handleResponseError with the same listener.
+        if (response.isSuccessful() && response.body() != null) {
 
           listener.onSuccess(null);
 
         } else {
-          NumarRepository.this.handleErrorResponse(response, listener);
+          NumarRepository.this.handleResponseError(response, listener);
         }
 
       }
     }, new io.reactivex.functions.Consumer<Throwable>() {
       // Failures that yield no response arrive here and go to handleError instead.
       @Override
-      public final void a(Throwable error) {
-        Intrinsics.a(error, "error");
+      public final void accept(Throwable error) {
+        Intrinsics.checkExpressionValueIsNotNull(error, "error");
         NumarRepository.this.handleError(error, listener);
       }
     }));
@@ -69,28 +69,28 @@ public final class NumarRepository extends BasePresenter implements NumereApelab
    */
   @Override
   public void saveNumar2(String nume, String numar, ApiCallback listener) {
-    Intrinsics.b(nume, "nume");
-    Intrinsics.b(numar, "numar");
-    Intrinsics.b(listener, "listener");
+    Intrinsics.checkParameterIsNotNull(nume, "nume");
+    Intrinsics.checkParameterIsNotNull(numar, "numar");
+    Intrinsics.checkParameterIsNotNull(listener, "listener");
     NumarPostModel body = new NumarPostModel(this.clock.id, nume, numar);
-    io.reactivex.Observable request = this.getRetrofit().a(NumarApi.class).saveNumar(body).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-    this.getCompositeDisposable().c(request.a(new io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>>() {
+    io.reactivex.Observable request = this.getRetrofit().create(NumarApi.class).saveNumar(body).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    this.getCompositeDisposable().add(request.subscribe(new io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>>() {
       @Override
-      public final void a(Response<ObjectApiResponse<String>> response) {
-        Intrinsics.a(response, "response");
-        if (response.d() && response.a() != null) {
+      public final void accept(Response<ObjectApiResponse<String>> response) {
+        Intrinsics.checkExpressionValueIsNotNull(response, "response");
+        if (response.isSuccessful() && response.body() != null) {
 
           listener.onSuccess(null);
 
         } else {
-          NumarRepository.this.handleErrorResponse(response, listener);
+          NumarRepository.this.handleResponseError(response, listener);
         }
 
       }
     }, new io.reactivex.functions.Consumer<Throwable>() {
       @Override
-      public final void a(Throwable error) {
-        Intrinsics.a(error, "error");
+      public final void accept(Throwable error) {
+        Intrinsics.checkExpressionValueIsNotNull(error, "error");
         NumarRepository.this.handleError(error, listener);
       }
     }));

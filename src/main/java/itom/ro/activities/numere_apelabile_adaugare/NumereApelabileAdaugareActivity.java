@@ -18,7 +18,12 @@ import itom.ro.activities.numere_apelabile_adaugare.g.AddNumbersComponent;
 import itom.ro.application.AppComponent;
 import itom.ro.find_my_kid.R;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import lib.common.ui.dialog.DialogBuilder;
+import lib.common.ui.message.MessageUtils;
 
 /**
  * Screen that collects a name and a phone number and forwards save clicks to the presenter.
@@ -41,7 +46,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
    public NumereApelabileAdaugarePresenter presenter;
 
    public final void setParent(View view) {
-      Intrinsics.b(view, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(view, "<set-?>");
    }
 
    @Override
@@ -50,7 +55,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (numarTelefonEt != null) {
          return numarTelefonEt.getText().toString();
       } else {
-         Intrinsics.c("numarTelefonEt");
+         Intrinsics.throwUninitializedPropertyAccessException("numarTelefonEt");
          throw null;
       }
    }
@@ -61,19 +66,19 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (denumireEt != null) {
          return denumireEt.getText().toString();
       } else {
-         Intrinsics.c("denumireEt");
+         Intrinsics.throwUninitializedPropertyAccessException("denumireEt");
          throw null;
       }
    }
 
    @Override
    public void setDenumire(String denumire) {
-      Intrinsics.b(denumire, "denumire");
+      Intrinsics.checkParameterIsNotNull(denumire, "denumire");
       EditText denumireEt = this.denumireEt;
       if (denumireEt != null) {
          denumireEt.setText(denumire);
       } else {
-         Intrinsics.c("denumireEt");
+         Intrinsics.throwUninitializedPropertyAccessException("denumireEt");
          throw null;
       }
    }
@@ -81,9 +86,9 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
    @Override
    public void showInfoDialog(String message) {
       // The dialog has a single Ok button that only dismisses it.
-      j.a.c.a.d_2 dialog = j.a.c.a.d_2.a(this, message, "Info");
-      dialog.a("Ok", DismissClickListener.INSTANCE);
-      dialog.a();
+      DialogBuilder dialog = DialogBuilder.create(this, message, "Info");
+      dialog.addButton("Ok", DismissClickListener.INSTANCE);
+      dialog.show();
    }
 
    @Override
@@ -94,27 +99,38 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
          // View.VISIBLE.
          progressBar.setVisibility(4);
       } else {
-         Intrinsics.c("progressBar");
+         Intrinsics.throwUninitializedPropertyAccessException("progressBar");
          throw null;
       }
    }
 
    @Override
    public void setNumar(String numar) {
-      Intrinsics.b(numar, "numar");
+      Intrinsics.checkParameterIsNotNull(numar, "numar");
       EditText numarTelefonEt = this.numarTelefonEt;
       if (numarTelefonEt != null) {
          numarTelefonEt.setText(numar);
       } else {
-         Intrinsics.c("numarTelefonEt");
+         Intrinsics.throwUninitializedPropertyAccessException("numarTelefonEt");
          throw null;
       }
    }
 
    @Override
-   public void showToast(String message) {
-      Intrinsics.b(message, "message");
-      j.a.c.c.b_2.a(this, message);
+   public void showMessage(String message) {
+      Intrinsics.checkParameterIsNotNull(message, "message");
+      MessageUtils.show(this, message);
+   }
+
+   @Override
+   public void showError(String message) {
+      View parent = this.parent;
+      if (parent != null) {
+         Snackbar.make(parent, message != null ? message : "", Snackbar.LENGTH_SHORT).show();
+      } else {
+         Intrinsics.throwUninitializedPropertyAccessException("parent");
+         throw null;
+      }
    }
 
    @Override
@@ -123,7 +139,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (salveazaBtn != null) {
          salveazaBtn.setEnabled(false);
       } else {
-         Intrinsics.c("salveazaBtn");
+         Intrinsics.throwUninitializedPropertyAccessException("salveazaBtn");
          throw null;
       }
    }
@@ -134,14 +150,14 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (salveazaBtn != null) {
          salveazaBtn.setEnabled(true);
       } else {
-         Intrinsics.c("salveazaBtn");
+         Intrinsics.throwUninitializedPropertyAccessException("salveazaBtn");
          throw null;
       }
    }
 
    @Override
    public void finishWithResult(Intent intent, int resultCode) {
-      Intrinsics.b(intent, "intent");
+      Intrinsics.checkParameterIsNotNull(intent, "intent");
       this.setResult(resultCode, intent);
       this.finishAfterTransition();
    }
@@ -152,7 +168,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (progressBar != null) {
          progressBar.setVisibility(0);
       } else {
-         Intrinsics.c("progressBar");
+         Intrinsics.throwUninitializedPropertyAccessException("progressBar");
          throw null;
       }
    }
@@ -174,23 +190,23 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       this.setContentView(R.layout.numere_apelabile_adaugare_activity);
       // Binding must follow setContentView so the ids resolve, and precede the presenter calls
       // that read the bound fields.
-      ButterKnife.a(this);
+      ButterKnife.bind(this);
       // handleIntent runs before showLoading, so the presenter has seen the launch intent before
       // loading starts.
       NumereApelabileAdaugarePresenter presenter = this.presenter;
       if (presenter != null) {
          Intent intent = this.getIntent();
-         Intrinsics.a(intent, "intent");
+         Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
          presenter.handleIntent(intent);
          presenter = this.presenter;
          if (presenter != null) {
             presenter.showLoading();
          } else {
-            Intrinsics.c("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
          }
       } else {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }
@@ -203,7 +219,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (presenter != null) {
          presenter.showEmptyState();
       } else {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }
@@ -229,7 +245,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (presenter != null) {
          presenter.save();
       } else {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }

@@ -18,7 +18,11 @@ public interface NumereApelabileAdaugareView extends BaseView {
 
   void setNumar(String numar);
 
-  void showToast(String message);
+  void showMessage(String message);
+
+  void showError(String message);
+
+  void showInfoDialog(String message);
 
   void disableSaveButton();
 

@@ -17,8 +17,9 @@ import itom.ro.activities.reseteaza_parola.injection.ResetPasswordModule;
 import itom.ro.application.AppComponent;
 import itom.ro.find_my_kid.R;
 
-import j.a.c.a.d_2;
-import j.a.c.c.b_2;
+import lib.common.di.ActivityModule;
+import lib.common.ui.dialog.DialogBuilder;
+import lib.common.ui.message.MessageUtils;
 
 /**
  * Reset-password screen. It only shows state and forwards clicks; the presenter decides what
@@ -62,7 +63,7 @@ public class AmUitatParolaActivity extends BaseActivity implements ResetPassword
         // module argument and as the module's view.
         DaggerActivityComponent.builder()
                 .setAppComponent(appComponent)
-                .setContextModule(new j.a.b.a(this))
+                .setContextModule(new ActivityModule(this))
                 .setModule(new ResetPasswordModule(this))
                 .build()
                 .inject(this);
@@ -95,26 +96,26 @@ public class AmUitatParolaActivity extends BaseActivity implements ResetPassword
 
     @Override
     public void showSuccessAndClose(String message) {
-        d_2 dialogBuilder = d_2.a(this, message, "Info");
+        DialogBuilder dialogBuilder = DialogBuilder.create(this, message, "Info");
         // Pressing OK here finishes the activity. The two dialogs below leave the screen open.
-        dialogBuilder.a("Ok", dialog -> finishAfterTransition());
-        dialogBuilder.a();
+        dialogBuilder.setPositiveButton("Ok", dialog -> finishAfterTransition());
+        dialogBuilder.show();
     }
 
     @Override
     public void showDialog(String message, String title) {
-        d_2 dialogBuilder = d_2.a(this, message, title);
-        dialogBuilder.a("Ok", dialog -> {
+        DialogBuilder dialogBuilder = DialogBuilder.create(this, message, title);
+        dialogBuilder.setPositiveButton("Ok", dialog -> {
         });
-        dialogBuilder.a();
+        dialogBuilder.show();
     }
 
     @Override
-    public void showInfo(String message) {
-        d_2 dialogBuilder = d_2.a(this, message, "Info");
-        dialogBuilder.a("Ok", dialog -> {
+    public void showMessage(String message) {
+        DialogBuilder dialogBuilder = DialogBuilder.create(this, message, "Info");
+        dialogBuilder.setPositiveButton("Ok", dialog -> {
         });
-        dialogBuilder.a();
+        dialogBuilder.show();
     }
 
     @Override
@@ -134,6 +135,6 @@ public class AmUitatParolaActivity extends BaseActivity implements ResetPassword
 
     @Override
     public void showToast(String message) {
-        b_2.a(this, message);
+        MessageUtils.show(this, message);
     }
 }

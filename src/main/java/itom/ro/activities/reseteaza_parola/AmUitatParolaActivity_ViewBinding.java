@@ -26,25 +26,25 @@ public class AmUitatParolaActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.parent = c_2.a(source, R.id.parent, "field 'parent'");
-    target.progressBar = c_2.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.emailEt = c_2.c(source, R.id.email_et, "field 'emailEt'", EditText.class);
+    target.parent = Utils.findRequiredView(source, R.id.parent, "field 'parent'");
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.emailEt = Utils.findRequiredViewAsType(source, R.id.email_et, "field 'emailEt'", EditText.class);
     // One lookup serves both the confirmBtn field and its click handler. The view is kept so
     // unbind() can detach the listener later.
-    view = c_2.a(source, R.id.confirm_btn, "field 'confirmBtn' and method 'confirmPress'");
-    target.confirmBtn = c_2.a(view, R.id.confirm_btn, "field 'confirmBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.confirm_btn, "field 'confirmBtn' and method 'confirmPress'");
+    target.confirmBtn = Utils.castView(view, R.id.confirm_btn, "field 'confirmBtn'", Button.class);
     confirmBtnListenerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.confirmPress();
       }
     });
-    view = c_2.a(source, R.id.ecran_principal_tv, "method 'ecranPrincipalPress'");
+    view = Utils.findRequiredView(source, R.id.ecran_principal_tv, "method 'ecranPrincipalPress'");
     ecranPrincipalView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.ecranPrincipalPress();
       }
     });

@@ -29,18 +29,18 @@ public class ForgotPasswordUseCaseImpl extends BasePresenter implements ForgotPa
     @Override
     public void requestReset(String email, ApiCallback callback) {
 
-        Observable o = getRetrofit().a(ContApi.class).reseteazaParola(new ForgotPasswordPostModel(email))
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Observable o = getRetrofit().create(ContApi.class).reseteazaParola(new ForgotPasswordPostModel(email))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         // The subscription is handed to the module's composite disposable. Thrown failures skip
         // the response branch and go to handleError with the same callback.
-        getCompositeDisposable().c(o.a((Consumer<r>) response -> {
+        getCompositeDisposable().add(o.subscribe((Consumer<Response>) response -> {
 
                     // Only a response passing both checks counts as success. Its body must be an
                     // ObjectApiResponse, and only getValue() reaches the presenter.
-                    if (response.d() && response.a() != null) {
-                        ObjectApiResponse responseModel = (ObjectApiResponse) response.a();
+                    if (response.isSuccessful() && response.body() != null) {
+                        ObjectApiResponse responseModel = (ObjectApiResponse) response.body();
 
                         callback.onSuccess(responseModel.getValue());
                     } else {

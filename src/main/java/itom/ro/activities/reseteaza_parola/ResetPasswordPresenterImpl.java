@@ -83,7 +83,7 @@ public class ResetPasswordPresenterImpl implements ResetPasswordPresenter, ApiCa
         if (error == Error.UPDATE) {
             view.showToast(message);
         } else {
-            view.showInfo(message);
+            view.showMessage(message);
         }
     }
 }

@@ -47,14 +47,14 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter, Api
             return false;
         }
         if (view.getOldPassword().equals("")) {
-            view.showInfo("Nu ai introdus parola actuala.");
+            view.showMessage("Nu ai introdus parola actuala.");
             return false;
         } else if (view.getNewPassword().equals("")) {
-            view.showInfo("Nu ai introdus noua parola.");
+            view.showMessage("Nu ai introdus noua parola.");
         } else if (view.getConfirmPassword().equals("")) {
-            view.showInfo("Nu ai confirmat noua parola.");
+            view.showMessage("Nu ai confirmat noua parola.");
         } else if (view.getConfirmPassword().equals(view.getNewPassword()) != true) {
-            view.showInfo("Parola noua nu corespunde cu cea confirmata.");
+            view.showMessage("Parola noua nu corespunde cu cea confirmata.");
         } else {
             return true;
         }
@@ -125,8 +125,10 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter, Api
                 view.showProgress();
                  model.acceptTerms(this);
             });
+        } else if (errorType == Error.RELOGIN) {
+            view.goToLogin();
         } else {
-            view.showInfo(error);
+            view.showMessage(error);
         }
     }
 

@@ -25,13 +25,13 @@ public class ChangePasswordRemoteModel extends BasePresenter implements ChangePa
     public void changePassword2(String vechiaParola, String novaParola, ApiCallback callbackCU) {
 
         Observable apiResponseObservable =
-                getRetrofit().a(ContApi.class).changePassword(new ChangePasswordPostModel(vechiaParola, novaParola)).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                getRetrofit().create(ContApi.class).changePassword(new ChangePasswordPostModel(vechiaParola, novaParola)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        getCompositeDisposable().c(apiResponseObservable.a((Consumer<r>) t -> {
+        getCompositeDisposable().add(apiResponseObservable.subscribe((Consumer<Response>) t -> {
 
-            // Success needs t.d() to be true and t.a() to be non-null. The null passed on tells
-            // the presenter the change finished.
-            if (t.d() && t.a() != null) {
+            // Success needs t.isSuccessful() to be true and t.body() to be non-null. The null
+            // passed on tells the presenter the change finished.
+            if (t.isSuccessful() && t.body() != null) {
                 callbackCU.onSuccess(null);
             } else {
                 // Non-success responses and stream errors both go to BasePresenter handlers with

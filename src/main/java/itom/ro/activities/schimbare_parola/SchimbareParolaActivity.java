@@ -20,9 +20,9 @@ import itom.ro.activities.schimbare_parola.di.ChangePasswordModule;
 import itom.ro.application.AppComponent;
 import itom.ro.find_my_kid.R;
 
-import toolkit.android.di.ActivityModule;
-import toolkit.android.ui.dialog.DialogBuilder;
-import toolkit.android.ui.toast.MessageUtils;
+import lib.common.di.ActivityModule;
+import lib.common.ui.dialog.DialogBuilder;
+import lib.common.ui.message.MessageUtils;
 
 /**
  * Screen for changing the account password. It is a passive view: it forwards the save tap to the
@@ -55,9 +55,9 @@ public class SchimbareParolaActivity extends BaseActivity implements ChangePassw
         setContentView(R.layout.schimbare_parola_activity);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().b("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("");
         presenter.showLoading();
 
     }
@@ -73,14 +73,14 @@ public class SchimbareParolaActivity extends BaseActivity implements ChangePassw
     /**
      * The generated binding attaches this to the save button through a debouncing listener.
      */
-    @OnClick
+    @OnClick(R.id.salveaza_btn)
     public void confirmPress() {
         presenter.submit();
     }
 
     @Override
     public void showToast(String toast) {
-        MessageUtils.showToast(this, toast);
+        MessageUtils.show(this, toast);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class SchimbareParolaActivity extends BaseActivity implements ChangePassw
     }
 
     @Override
-    public void showInfo(String message) {
+    public void showMessage(String message) {
         DialogBuilder dialogBuilder = DialogBuilder.create(this, message, "Info");
         dialogBuilder.setPositiveButton("Ok", d -> {
 

@@ -26,13 +26,13 @@ public class SchimbareParolaActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.progressBar = Utils.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.parolaNouaEt = Utils.c(source, R.id.parola_noua_et, "field 'parolaNouaEt'", EditText.class);
-    target.parolaActualaEt = Utils.c(source, R.id.parola_actuala_et, "field 'parolaActualaEt'", EditText.class);
-    target.confirmaParolaEt = Utils.c(source, R.id.confirma_parola_et, "field 'confirmaParolaEt'", EditText.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.parolaNouaEt = Utils.findRequiredViewAsType(source, R.id.parola_noua_et, "field 'parolaNouaEt'", EditText.class);
+    target.parolaActualaEt = Utils.findRequiredViewAsType(source, R.id.parola_actuala_et, "field 'parolaActualaEt'", EditText.class);
+    target.confirmaParolaEt = Utils.findRequiredViewAsType(source, R.id.confirma_parola_et, "field 'confirmaParolaEt'", EditText.class);
     // The description string appears in the exception if the layout lacks this view.
     view = Utils.findRequiredView(source, R.id.salveaza_btn, "field 'salveazaBtn' and method 'confirmPress'");
-    target.salveazaBtn = Utils.a(view, R.id.salveaza_btn, "field 'salveazaBtn'", Button.class);
+    target.salveazaBtn = Utils.castView(view, R.id.salveaza_btn, "field 'salveazaBtn'", Button.class);
     // Kept so unbind() can detach the click listener.
     salveazaBtnView = view;
     // Debouncing drops clicks that arrive before the previous one has been handled on the main
@@ -43,7 +43,7 @@ public class SchimbareParolaActivity_ViewBinding implements Unbinder {
         target.confirmPress();
       }
     });
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -57,22 +57,22 @@ public final class SetariFragment extends BaseFragment {
     }
 
     @Override
-    public void H1() {
+    public void onDestroy() {
         // If the view was never created, unbinder is still null. This branch then throws before
-        // super.H1() can run.
+        // super.onDestroy() can run.
         Unbinder unbinder = this.unbinder;
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         } else {
-            Intrinsics.c("unbinder");
+            Intrinsics.throwUninitializedPropertyAccessException("unbinder");
             throw null;
         }
-        super.H1();
+        super.onDestroy();
     }
 
     @Override
-    public void J1() {
-        super.J1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // clearCache accepts a null map, so this is harmless before any view is cached.
         clearCache();
     }
@@ -83,14 +83,14 @@ public final class SetariFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.b(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // attachToRoot is false because the returned view is attached by the caller. Attaching it
         // here as well would add it twice.
         View view = inflater.inflate(R.layout.setari_fragment, container, false);
-        Unbinder unbinder = ButterKnife.a(this, view);
-        Intrinsics.a(unbinder, "ButterKnife.bind(this,view)");
-        // Kept so that H1 can release these bindings.
+        Unbinder unbinder = ButterKnife.bind(this, view);
+        Intrinsics.checkExpressionValueIsNotNull(unbinder, "ButterKnife.bind(this,view)");
+        // Kept so that onDestroy can release these bindings.
         this.unbinder = unbinder;
         return view;
     }
@@ -100,34 +100,34 @@ public final class SetariFragment extends BaseFragment {
      * never called.
      */
     @Optional
-    @OnClick
+    @OnClick(R.id.utilizatori_item)
     public final void utilizatoriClick() {
-        b(new Intent(g1(), SetariUtilizatoriActivity.class));
+        startActivity(new Intent(getContext(), SetariUtilizatoriActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.profil_ceas_item)
     public final void profilCeasClick() {
-        b(new Intent(g1(), ConecteazaCeasActivity.class));
+        startActivity(new Intent(getContext(), ConecteazaCeasActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.notificari_item)
     public final void dataNotificariSmsClick() {
-        b(new Intent(g1(), SetariNotificariSmsActivity.class));
+        startActivity(new Intent(getContext(), SetariNotificariSmsActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.alarme_ceas_item)
     public final void alarmeClick() {
-        b(new Intent(g1(), SetariAlarmeActivity.class));
+        startActivity(new Intent(getContext(), SetariAlarmeActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.sincronizare_date_item)
     public final void sincronizareDateClick() {
-        b(new Intent(g1(), SetariSincronizareActivity.class));
+        startActivity(new Intent(getContext(), SetariSincronizareActivity.class));
     }
 
-    @OnClick
+    @OnClick(R.id.perimetru_virtual_item)
     public final void perimetruVirtualClick() {
-        b(new Intent(g1(), SetariZoneActivity.class));
+        startActivity(new Intent(getContext(), SetariZoneActivity.class));
     }
 
     public void clearCache() {

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import itom.ro.find_my_kid.R;
 
 /**
- * Connects the six settings rows of the fragment's view to its click methods. a() disconnects them
+ * Connects the six settings rows of the fragment's view to its click methods. unbind() disconnects them
  * and may run only once.
  */
 public final class SetariFragment_ViewBinding implements Unbinder {
@@ -31,9 +31,9 @@ public final class SetariFragment_ViewBinding implements Unbinder {
                 source.findViewById(R.id.utilizatori_item);
         if (view != null) {
             utilizatoriItem = view;
-            view.setOnClickListener(new b_2() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View clicked) {
+                public void doClick(View clicked) {
                     target.utilizatoriClick();
                 }
             });
@@ -41,42 +41,42 @@ public final class SetariFragment_ViewBinding implements Unbinder {
         // Unlike utilizatori_item, the result here is used without a null check, so these five
         // rows must exist.
         profilCeasItem =
-                c_2.a(source, R.id.profil_ceas_item, "method 'profilCeasClick'");
-        profilCeasItem.setOnClickListener(new b_2() {
+                Utils.findRequiredView(source, R.id.profil_ceas_item, "method 'profilCeasClick'");
+        profilCeasItem.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.profilCeasClick();
             }
         });
         notificariItem =
-                c_2.a(source, R.id.notificari_item, "method 'dataNotificariSmsClick'");
-        notificariItem.setOnClickListener(new b_2() {
+                Utils.findRequiredView(source, R.id.notificari_item, "method 'dataNotificariSmsClick'");
+        notificariItem.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.dataNotificariSmsClick();
             }
         });
         alarmeCeasItem =
-                c_2.a(source, R.id.alarme_ceas_item, "method 'alarmeClick'");
-        alarmeCeasItem.setOnClickListener(new b_2() {
+                Utils.findRequiredView(source, R.id.alarme_ceas_item, "method 'alarmeClick'");
+        alarmeCeasItem.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.alarmeClick();
             }
         });
         sincronizareDateItem =
-                c_2.a(source, R.id.sincronizare_date_item, "method 'sincronizareDateClick'");
-        sincronizareDateItem.setOnClickListener(new b_2() {
+                Utils.findRequiredView(source, R.id.sincronizare_date_item, "method 'sincronizareDateClick'");
+        sincronizareDateItem.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.sincronizareDateClick();
             }
         });
         perimetruVirtualItem =
-                c_2.a(source, R.id.perimetru_virtual_item, "method 'perimetruVirtualClick'");
-        perimetruVirtualItem.setOnClickListener(new b_2() {
+                Utils.findRequiredView(source, R.id.perimetru_virtual_item, "method 'perimetruVirtualClick'");
+        perimetruVirtualItem.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.perimetruVirtualClick();
             }
         });
@@ -87,7 +87,7 @@ public final class SetariFragment_ViewBinding implements Unbinder {
      * utilizatoriItem is null-checked, because only that row may be missing.
      */
     @Override
-    public void a() {
+    public void unbind() {
         if (target != null) {
             target = null;
 

@@ -25,7 +25,7 @@ class AlarmEditPresenter(
 
     private var intent: Intent? = null
 
-    override fun onStart() {}
+    override fun showLoading() {}
 
     override fun initFromIntent(intent: Intent) {
         this.intent = intent
@@ -41,11 +41,11 @@ class AlarmEditPresenter(
             view!!.setHour(calendar.get(Calendar.HOUR_OF_DAY))
             view!!.setMinute(calendar.get(Calendar.MINUTE))
 
-            view!!.showDeleteButton()
+            view!!.topMaterialSearchView()
             // save() and deleteAlarm() act on the model's alarm, so its id and status must be
             // loaded here.
             model.setAlarm(alarm)
-            view!!.setHeading("MODIFICA ALARMA")
+            view!!.setHeaderTitle("MODIFICA ALARMA")
         }
     }
 
@@ -102,7 +102,7 @@ class AlarmEditPresenter(
         }
     }
 
-    override fun onStop() {}
+    override fun hideLoading() {}
 
     override fun save() {
         if (view == null) return
@@ -118,7 +118,7 @@ class AlarmEditPresenter(
 
         view!!.showProgress()
         // Only the save button is disabled here, while onError re-enables all buttons.
-        view!!.disableSaveButton()
+        view!!.disableButtons()
         val alarmId = model.getAlarm().id
 
         if (alarmId != null) {

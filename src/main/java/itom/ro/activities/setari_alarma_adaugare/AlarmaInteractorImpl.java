@@ -46,8 +46,8 @@ implements AlarmaInteractor {
 		this.alarm.setTitlu(titlu);
 		this.alarm.setStatus(active);
 		this.alarm.setOra(ora);
-		Observable request = this.getRetrofit().create(AlarmaApi.class).editAlarma(this.alarm).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
-		this.getCompositeDisposable().c(request.a(new Consumer<Response<ObjectApiResponse<String>>>() {
+		Observable request = this.getRetrofit().create(AlarmaApi.class).editAlarma(this.alarm).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+		this.getCompositeDisposable().add(request.subscribe(new Consumer<Response<ObjectApiResponse<String>>>() {
 			@Override
 			public final void accept(Response<ObjectApiResponse<String>> response) {
 				// Success needs both a successful status and a non-null body. Anything else goes
@@ -56,7 +56,7 @@ implements AlarmaInteractor {
 					// An update reports success with null.
 					listener.onSuccess(null);
 				} else {
-					AlarmaInteractorImpl.this.handleErrorResponse(response, listener);
+					AlarmaInteractorImpl.this.handleResponseError(response, listener);
 				}
 			}
 		}, new Consumer<Throwable>() {
@@ -78,15 +78,15 @@ implements AlarmaInteractor {
 		Integer alarmId = this.alarm.getId();
 
 		if (alarmId != null) {
-			Observable request = api.deleteAlarma(alarmId).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
-			this.getCompositeDisposable().c(request.a(new Consumer<Response<ObjectApiResponse<String>>>() {
+			Observable request = api.deleteAlarma(alarmId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+			this.getCompositeDisposable().add(request.subscribe(new Consumer<Response<ObjectApiResponse<String>>>() {
 				@Override
 				public final void accept(Response<ObjectApiResponse<String>> response) {
 					if (response.isSuccessful() && response.body() != null) {
 						// "DELETE" tells the listener that this success was a deletion.
 						listener.onSuccess("DELETE");
 					} else {
-						AlarmaInteractorImpl.this.handleErrorResponse(response, listener);
+						AlarmaInteractorImpl.this.handleResponseError(response, listener);
 					}
 				}
 			}, new Consumer<Throwable>() {
@@ -114,8 +114,8 @@ implements AlarmaInteractor {
 		// A new alarm is sent as a put model keyed by the clock id, because the alarm's own id is
 		// still null.
 		AlarmaPutModel body = new AlarmaPutModel(this.clock.id, this.alarm.getTitlu(), this.alarm.getOra(), this.alarm.getStatus());
-		Observable request = this.getRetrofit().create(AlarmaApi.class).saveAlarma(body).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
-		this.getCompositeDisposable().c(request.a(new Consumer<Response<ObjectApiResponse<Integer>>>() {
+		Observable request = this.getRetrofit().create(AlarmaApi.class).saveAlarma(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+		this.getCompositeDisposable().add(request.subscribe(new Consumer<Response<ObjectApiResponse<Integer>>>() {
 			@Override
 			public final void accept(Response<ObjectApiResponse<Integer>> response) {
 				if (response.isSuccessful() && response.body() != null) {
@@ -123,7 +123,7 @@ implements AlarmaInteractor {
 					// is not updated here.
 					listener.onSuccess(((ObjectApiResponse)response.body()).getValue());
 				} else {
-					AlarmaInteractorImpl.this.handleErrorResponse(response, listener);
+					AlarmaInteractorImpl.this.handleResponseError(response, listener);
 				}
 			}
 		}, new Consumer<Throwable>() {

@@ -23,7 +23,7 @@ import itom.ro.activities.setari_alarma_adaugare.g.DaggerSetariAlarmaAdaugareCom
 import itom.ro.activities.setari_alarma_adaugare.g.SetariAlarmaAdaugareModule;
 import itom.ro.find_my_kid.R;
 
-import j.a.c.c.b_2;
+import lib.common.ui.message.MessageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ implements SetariAlarmaView {
 	protected void onDestroy() {
 		super.onDestroy();
 		// Presenter cleanup runs after the activity's own teardown.
-		this.presenter.onDestroy();
+		this.presenter.showEmptyState();
 	}
 
 	/**
@@ -77,7 +77,7 @@ implements SetariAlarmaView {
 	}
 
 	@Override
-	public void showSnackbar(String string) {
+	public void showError(String string) {
 		// A null message throws instead of showing an empty snackbar.
 		if (string == null) {
 			Intrinsics.throwNpe();
@@ -127,7 +127,7 @@ implements SetariAlarmaView {
 	@Override
 	public void showMessage(String message) {
 		Intrinsics.checkParameterIsNotNull(message, "message");
-		b_2.a(this, message);
+		MessageUtils.show(this, message);
 	}
 
 	@Override

@@ -43,4 +43,6 @@ public abstract interface SetariAlarmaView extends BaseView {
 	public abstract int getMinute();
 
 	public abstract void setHeaderTitle(String title);
+
+	public abstract void showError(String message);
 }

@@ -19,6 +19,7 @@ class AlarmSettingsPresenter(var view: SetariAlarmeView?, val model: AlarmeDataS
     companion object
     {
         var alarmExtraKey = "ALARMA"
+        fun getAlarmaExtraKey() = alarmExtraKey
 
     }
 
@@ -95,7 +96,7 @@ class AlarmSettingsPresenter(var view: SetariAlarmeView?, val model: AlarmeDataS
     override fun deleteAlarm(position: Int) {
         if (view == null)
             return
-        if (model.alarms.size < position)
+        if (model.alarms.size-1 < position)
             return
         view!!.showProgress()
         val alarm = model.alarms[position]
@@ -129,6 +130,7 @@ class AlarmSettingsPresenter(var view: SetariAlarmeView?, val model: AlarmeDataS
                 view!!.showAlarms(model.alarms)
                 view!!.hideEmptyList()
             }
+            view!!.hideNoInternet()
         }
 
         if (o is Alarma)

@@ -43,18 +43,18 @@ public final class AlarmeRepository extends BasePresenter implements AlarmeDataS
 		this.alarme = new ArrayList<>();
 	}
 
-	private void handleError(Throwable error, ApiCallback callback) {
+	private void notifyError(Throwable error, ApiCallback callback) {
 
 		pendingRequests--;
-		notifyError(error, callback);
+		handleError(error, callback);
 	}
 
 	/**
 	 * No decrement here, because the response handlers decrement before delegating.
 	 */
-	private void handleResponseError(Response<?> response, ApiCallback callback) {
+	private void notifyResponseError(Response<?> response, ApiCallback callback) {
 
-		notifyResponseError(response, callback);
+		handleResponseError(response, callback);
 	}
 
 	@Override
@@ -66,16 +66,16 @@ public final class AlarmeRepository extends BasePresenter implements AlarmeDataS
 			alarma.getStatus());
 		io.reactivex.Observable<Response<ObjectApiResponse<String>>> observable = getRetrofit().create(AlarmaApi.class)
 			.changeStatus(data)
-			.b(io.reactivex.schedulers.Schedulers.io())
-			.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
 			);
 		// The subscription joins the shared disposable, so disposing that cancels it too.
-		getCompositeDisposable().add(observable.a(response -> {
+		getCompositeDisposable().add(observable.subscribe(response -> {
 			pendingRequests--;
 			// The cached list is not updated, so it keeps the old status until the next load.
 			if (response.isSuccessful() && response.body() != null) listener.onSuccess("STATUS");
-			else handleResponseError(response, listener);
-		}, error -> handleError(error, listener)));
+			else notifyResponseError(response, listener);
+		}, error -> notifyError(error, listener)));
 	}
 
 	@Override
@@ -98,10 +98,10 @@ public final class AlarmeRepository extends BasePresenter implements AlarmeDataS
 		io.reactivex.Observable<Response<ListApiResponse<Alarma>>> observable =
 			getRetrofit().create(AlarmaApi.class)
 				.getAlarme(alarmClock.id)
-				.b(io.reactivex.schedulers.Schedulers.io())
-				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
 				);
-		getCompositeDisposable().add(observable.a(response -> {
+		getCompositeDisposable().add(observable.subscribe(response -> {
 			pendingRequests--;
 			if (response.isSuccessful() && response.body() != null) {
 				// The cache is replaced only on a successful response with a body. Failures keep
@@ -109,7 +109,7 @@ public final class AlarmeRepository extends BasePresenter implements AlarmeDataS
 				alarme = response.body().Value;
 				listener.onSuccess(null);
 			}
-			else handleResponseError(response, listener);
-		}, error -> handleError(error, listener)));
+			else notifyResponseError(response, listener);
+		}, error -> notifyError(error, listener)));
 	}
 }

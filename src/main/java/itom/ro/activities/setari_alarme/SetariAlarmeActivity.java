@@ -31,6 +31,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import lib.common.ui.message.MessageUtils;
+
 /**
  * Screen listing alarms. The presenter decides what to load and show, and this class renders the
  * result and forwards list clicks by position.
@@ -70,7 +72,7 @@ public final class SetariAlarmeActivity extends BaseActivity implements SetariAl
 	 * back through onActivityResult to the presenter.
 	 */
 	@Override
-	public final void openActivity(Intent intent, Integer requestCode) {
+	public final void launchForResult(Intent intent, Integer requestCode) {
 
 		if (requestCode != null)
 			startActivityForResult(intent, requestCode);
@@ -92,27 +94,34 @@ public final class SetariAlarmeActivity extends BaseActivity implements SetariAl
 	}
 
 	@Override
-	public final void onDataEmpty() {
+	public final void showEmptyList() {
 
 		// nothing
 
 	}
 
 	@Override
-	public final void showToast(String message) {
-
-		j.a.c.c.b_2.a(this, message);
-	}
-
-	@Override
-	public final void onLoadFinished() {
+	public final void hideEmptyList() {
 
 		// nothing
 
 	}
 
 	@Override
-	public final void refreshAdapter() {
+	public final void showMessage(String message) {
+
+		MessageUtils.show(this, message);
+	}
+
+	@Override
+	public final void hideLoading() {
+
+		// nothing
+
+	}
+
+	@Override
+	public final void showAlarmUpdated() {
 
 		adapter.notifyDataSetChanged();
 	}
@@ -159,8 +168,8 @@ public final class SetariAlarmeActivity extends BaseActivity implements SetariAl
 	@Override
 	protected final void inject(AppComponent component) {
 
-		DaggerSetariAlarmeComponent.builder().appComponent(component)
-			.setariAlarmeModule(new SetariAlarmeModule(this))
+		DaggerSetariAlarmeComponent.builder().applicationComponent(component)
+			.module(new SetariAlarmeModule(this))
 			.build()
 			.inject(this);
 	}
@@ -174,7 +183,7 @@ public final class SetariAlarmeActivity extends BaseActivity implements SetariAl
 	 * Replaces the adapter's items wholesale, then redraws every row.
 	 */
 	@Override
-	public void showAlarme(List<Alarma> alarme) {
+	public void showAlarms(List<Alarma> alarme) {
 
 		adapter.setItems(alarme);
 		adapter.notifyDataSetChanged();
@@ -236,8 +245,8 @@ public final class SetariAlarmeActivity extends BaseActivity implements SetariAl
 		setSupportActionBar(toolbar);
 		ActionBar actionBar = getSupportActionBar();
 		actionBar.setTitle("Alarme");
-		actionBar.d(true);
-		actionBar.e(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
+		actionBar.setDisplayShowHomeEnabled(true);
 		// Clicks on rows come back to this activity, which passes the position to the presenter.
 		adapter.setListener(this);
 		recyclerView.setLayoutManager(layoutManager);

@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import itom.ro.activities.common.AppConstants;
 import itom.ro.activities.common.BaseFragment;
-import itom.ro.activities.common.DisplayUtils;
+import itom.ro.activities.common.AppInfo;
 import itom.ro.activities.schimbare_parola.SchimbareParolaActivity;
 import itom.ro.activities.setari_cont.di.DaggerSetariContComponent;
 import itom.ro.activities.setari_cont.di.SetariContModule;
@@ -33,9 +33,9 @@ import itom.ro.activities.setari_cont.di.SetariContModule;
 import itom.ro.application.AppComponent;
 import itom.ro.find_my_kid.R;
 
-import j.a.c.c.b_2;
-
 import javax.inject.Inject;
+
+import lib.common.ui.message.MessageUtils;
 
 /**
  * Settings screen that only shows and collects values; the presenter does all loading and saving
@@ -64,7 +64,7 @@ public class SetariContFragment extends BaseFragment implements SetariContView {
         // attachToRoot is false because the fragment returns this view itself. The layout root
         // must be a FrameLayout, because showNoInternet adds its overlay to it.
         rootLayout = (FrameLayout) layoutInflater.inflate(R.layout.setari_cont_fragment, viewGroup, false);
-        ButterKnife.a(this, rootLayout);
+        ButterKnife.bind(this, rootLayout);
         // Loading starts right after binding, since the presenter's callbacks write into the bound
         // views.
         presenter.showLoading();
@@ -72,8 +72,8 @@ public class SetariContFragment extends BaseFragment implements SetariContView {
     }
 
     @Override
-    public void H1() {
-        super.H1();
+    public void onDestroy() {
+        super.onDestroy();
         // After this the presenter drops its view, so late network results are ignored.
         presenter.showEmptyState();
     }
@@ -117,13 +117,13 @@ public class SetariContFragment extends BaseFragment implements SetariContView {
     }
 
     @Override
-    public void showSnackbar(String str) {
-        Snackbar.a(rootLayout, str, -1).j();
+    public void showMessage(String str) {
+        Snackbar.make(rootLayout, str, -1).show();
     }
 
     @Override
     public void showToast(String str) {
-        b_2.a(g1(), str);
+        MessageUtils.show(getContext(), str);
     }
 
     @Override
@@ -148,6 +148,14 @@ public class SetariContFragment extends BaseFragment implements SetariContView {
         }
     }
 
+    @Override
+    public void hideNoInternet() {
+        if (noInternetView != null) {
+            rootLayout.removeView(noInternetView);
+            noInternetView = null;
+        }
+    }
+
     @OnFocusChange(R.id.nume_et)
     public void numeFocusOut(){
         // The listener fires on both gaining and losing focus; the name is saved only on losing
@@ -160,7 +168,7 @@ public class SetariContFragment extends BaseFragment implements SetariContView {
     @OnClick(R.id.schimba_parola_tv)
     public void onSchimbaParolaClick() {
         // This request code must match the check in onActivityResult.
-        startActivityForResult(new Intent(g1(), SchimbareParolaActivity.class), AppConstants.SCHIMBARE_PAROLA.getRequestCode());
+        startActivityForResult(new Intent(getContext(), SchimbareParolaActivity.class), AppConstants.SCHIMBARE_PAROLA.getRequestCode());
     }
 
     @OnClick(R.id.push_switch)
@@ -186,8 +194,8 @@ public class SetariContFragment extends BaseFragment implements SetariContView {
         if (requestCode == AppConstants.SCHIMBARE_PAROLA.getRequestCode() && resultCode == Activity.RESULT_OK) {
             // The banner's bottom margin is animated from its current value to 0 dp over 200 ms.
             // After 3000 ms it is animated to 100 dp. Ticks are unused; only onFinish matters.
-            ConstraintLayout.a params = (ConstraintLayout.a) parolaSchimbataLayout.getLayoutParams();
-            ValueAnimator valueAnimator = ValueAnimator.ofInt(params.bottomMargin,  (int) DisplayUtils.INSTANCE.dpToPx(0.0f, getHostContext()));
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) parolaSchimbataLayout.getLayoutParams();
+            ValueAnimator valueAnimator = ValueAnimator.ofInt(params.bottomMargin,  (int) AppInfo.helper.dpToPx(0.0f, getHostContext()));
             valueAnimator.addUpdateListener(valueAnimator1 -> {
                 params.bottomMargin = (int) valueAnimator1.getAnimatedValue();
                 parolaSchimbataLayout.requestLayout();
@@ -205,8 +213,8 @@ public class SetariContFragment extends BaseFragment implements SetariContView {
                 public void onFinish() {
                     // Params are read again, so the return animation starts from whatever margin
                     // the first animation left.
-                    ConstraintLayout.a params = (ConstraintLayout.a) parolaSchimbataLayout.getLayoutParams();
-                    ValueAnimator valueAnimator = ValueAnimator.ofInt(params.bottomMargin, (int) DisplayUtils.INSTANCE.dpToPx(100.0f, getHostContext()));
+                    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) parolaSchimbataLayout.getLayoutParams();
+                    ValueAnimator valueAnimator = ValueAnimator.ofInt(params.bottomMargin, (int) AppInfo.helper.dpToPx(100.0f, getHostContext()));
                     valueAnimator.addUpdateListener(valueAnimator1 -> {
                         params.bottomMargin = (int) valueAnimator1.getAnimatedValue();
                         parolaSchimbataLayout.requestLayout();

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import itom.ro.find_my_kid.R;
 
 /**
- * Binds the fragment's views and listeners; a() undoes all of it.
+ * Binds the fragment's views and listeners; unbind() undoes all of it.
  */
 public class SetariContFragment_ViewBinding implements Unbinder {
   private SetariContFragment target;
@@ -29,11 +29,11 @@ public class SetariContFragment_ViewBinding implements Unbinder {
   public SetariContFragment_ViewBinding(final SetariContFragment target, View source) {
     this.target = target;
 
-    target.progressBar = c_2.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.numeUtilizatorTv = c_2.c(source, R.id.nume_utilizator_tv, "field 'numeUtilizatorTv'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.numeUtilizatorTv = Utils.findRequiredViewAsType(source, R.id.nume_utilizator_tv, "field 'numeUtilizatorTv'", TextView.class);
     // nume_et is looked up once and serves both the field and the focus listener.
-    nameEtView = c_2.a(source, R.id.nume_et, "field 'numeEt' and method 'numeFocusOut'");
-    target.numeEt = c_2.a(nameEtView, R.id.nume_et, "field 'numeEt'", EditText.class);
+    nameEtView = Utils.findRequiredView(source, R.id.nume_et, "field 'numeEt' and method 'numeFocusOut'");
+    target.numeEt = Utils.castView(nameEtView, R.id.nume_et, "field 'numeEt'", EditText.class);
     // The focus flag is ignored here; numeFocusOut checks hasFocus itself.
     nameEtView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -41,29 +41,29 @@ public class SetariContFragment_ViewBinding implements Unbinder {
         target.numeFocusOut();
       }
     });
-    pushSwitchView = c_2.a(source, R.id.push_switch, "field 'pushSwitch' and method 'onPushSwitchChanged'");
-    target.pushSwitch = c_2.a(pushSwitchView, R.id.push_switch, "field 'pushSwitch'", Switch.class);
+    pushSwitchView = Utils.findRequiredView(source, R.id.push_switch, "field 'pushSwitch' and method 'onPushSwitchChanged'");
+    target.pushSwitch = Utils.castView(pushSwitchView, R.id.push_switch, "field 'pushSwitch'", Switch.class);
     // This is a click listener, not a checked-change listener. Only user taps trigger a save;
     // setPushEnabled from loaded settings does not.
-    pushSwitchView.setOnClickListener(new b_2() {
+    pushSwitchView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onPushSwitchChanged();
       }
     });
-    target.parolaSchimbataLayout = c_2.c(source, R.id.parola_schimbata_layout, "field 'parolaSchimbataLayout'", ConstraintLayout.class);
+    target.parolaSchimbataLayout = Utils.findRequiredViewAsType(source, R.id.parola_schimbata_layout, "field 'parolaSchimbataLayout'", ConstraintLayout.class);
     // Only the listener is needed, so no fragment field is set for this view.
-    changePasswordView = c_2.a(source, R.id.schimba_parola_tv, "method 'onSchimbaParolaClick'");
-    changePasswordView.setOnClickListener(new b_2() {
+    changePasswordView = Utils.findRequiredView(source, R.id.schimba_parola_tv, "method 'onSchimbaParolaClick'");
+    changePasswordView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onSchimbaParolaClick();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     SetariContFragment target = this.target;
     // A second call throws, because target is cleared on the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

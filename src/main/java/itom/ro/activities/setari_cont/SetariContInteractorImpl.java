@@ -21,22 +21,22 @@ public class SetariContInteractorImpl extends BasePresenter implements SetariCon
      */
     private int pendingRequests = 0;
 
-    public SetariContInteractorImpl(Retrofit retrofit, Gson gson, a compositeDisposable) {
+    public SetariContInteractorImpl(Retrofit retrofit, Gson gson, CompositeDisposable compositeDisposable) {
         super(gson, compositeDisposable, retrofit);
     }
 
     @Override
     public void loadSettings(ApiCallback apiCallback) {
         pendingRequests++;
-        Observable cont = getRetrofit().a(ContApi.class).cont()
-                .b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        getCompositeDisposable().c(cont.a((Consumer<r>) response -> {
+        Observable cont = getRetrofit().create(ContApi.class).cont()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().add(cont.subscribe((Consumer<Response>) response -> {
             // Decremented before the callback, so the presenter's isLoading check already excludes
             // this request.
             pendingRequests--;
             // A response failing either check goes to handleResponseError instead.
-            if (response.d() && response.a() != null) {
-                apiCallback.onSuccess(((ObjectApiResponse) response.a()).getValue());
+            if (response.isSuccessful() && response.body() != null) {
+                apiCallback.onSuccess(((ObjectApiResponse) response.body()).getValue());
             } else {
                 handleResponseError(response, apiCallback);
             }
@@ -50,12 +50,12 @@ public class SetariContInteractorImpl extends BasePresenter implements SetariCon
     @Override
     public void saveSettings(String str, Boolean bool, ApiCallback apiCallback) {
         pendingRequests++;
-        Observable saveSetariCont = getRetrofit().a(ContApi.class).saveSetariCont(new SetariContPostModel(str, bool))
-                .b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        getCompositeDisposable().c(saveSetariCont.a((Consumer<r>) response -> {
+        Observable saveSetariCont = getRetrofit().create(ContApi.class).saveSetariCont(new SetariContPostModel(str, bool))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        getCompositeDisposable().add(saveSetariCont.subscribe((Consumer<Response>) response -> {
             pendingRequests--;
-            if (response.d() && response.a() != null) {
-                apiCallback.onSuccess(((ObjectApiResponse) response.a()).getValue());
+            if (response.isSuccessful() && response.body() != null) {
+                apiCallback.onSuccess(((ObjectApiResponse) response.body()).getValue());
             } else {
                 handleResponseError(response, apiCallback);
             }

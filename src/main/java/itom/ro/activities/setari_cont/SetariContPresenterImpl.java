@@ -87,6 +87,7 @@ public class SetariContPresenterImpl implements SetariContPresenter, ApiCallback
                 this.view.setName(getContResponse.getNume());
             }
             this.view.setPushEnabled(Boolean.valueOf(getContResponse.getPrimesteNotificariPush()));
+            this.view.hideNoInternet();
         }
         if (obj instanceof TokenResponse) {
             // A token result replaces the stored auth token.
@@ -117,7 +118,7 @@ public class SetariContPresenterImpl implements SetariContPresenter, ApiCallback
                 SetariContPresenterImpl.this.interactor.acceptTerms(SetariContPresenterImpl.this);
             });
         } else {
-            this.view.showSnackbar(str);
+            this.view.showMessage(str);
         }
     }
 

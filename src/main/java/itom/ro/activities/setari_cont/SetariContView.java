@@ -18,6 +18,8 @@ public interface SetariContView extends BaseView {
 
     void showNoInternet();
 
+    void hideNoInternet();
+
     void showProgress();
 
     void showToast(String str);

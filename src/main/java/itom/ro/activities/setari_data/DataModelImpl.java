@@ -11,12 +11,12 @@ public final class DataModelImpl implements DataModel {
     public Date getData() {
         // Each call reads the clock again, so two calls in a row can differ by a few milliseconds.
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.a(calendar, "calendar");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
         calendar.setTimeInMillis(System.currentTimeMillis());
         return new Date(calendar.getTimeInMillis());
     }
 
     public DataModelImpl(Retrofit retrofit) {
-        Intrinsics.b(retrofit, "retrofit");
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
     }
 }

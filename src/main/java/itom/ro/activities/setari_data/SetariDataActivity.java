@@ -33,28 +33,28 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetariDataActivity extends BaseActivity
         implements SetariDataView, TimePicker.OnTimeChangedListener {
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     public ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.data_automata_switch)
     public Switch dataAutomataSwitch;
 
-    @BindView
+    @BindView(R.id.data_tv)
     public TextView dataTv;
 
-    @BindView
+    @BindView(R.id.ora_tv)
     public TextView oraTv;
 
-    @BindView
+    @BindView(R.id.time_picker)
     public TimePicker timePicker;
 
-    @BindView
+    @BindView(R.id.date_picker)
     public DatePicker datePicker;
 
-    @BindView
+    @BindView(R.id.parent)
     public View view;
 
     public SetariDataPresenter presenter;
@@ -79,10 +79,10 @@ public final class SetariDataActivity extends BaseActivity
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
-            Intrinsics.c("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
 
@@ -90,11 +90,11 @@ public final class SetariDataActivity extends BaseActivity
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         // INVISIBLE keeps the bar's layout space, so hiding it does not shift the views around it.
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
-            Intrinsics.c("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
         }
 
@@ -104,7 +104,7 @@ public final class SetariDataActivity extends BaseActivity
     public final SetariDataPresenter getPresenter() {
         SetariDataPresenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.c("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -112,7 +112,7 @@ public final class SetariDataActivity extends BaseActivity
     }
 
     public final void setView(View view) {
-        Intrinsics.b(view, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(view, "<set-?>");
         this.view = view;
     }
 
@@ -120,21 +120,26 @@ public final class SetariDataActivity extends BaseActivity
     public void showMessage(String string) {
         View view = this.view;
         if (view == null) {
-            Intrinsics.c("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 
         // A null message ends in a throw rather than an empty snackbar.
         if (string == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        Snackbar.a(view, string, -1).j();
+        Snackbar.make(view, string, -1).show();
     }
 
     @Override
-    public boolean g1() {
+    public void showError(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
         this.onBackPressed();
         return true;
     }
@@ -142,7 +147,7 @@ public final class SetariDataActivity extends BaseActivity
     public void showTimePicker() {
         TimePicker view = this.timePicker;
         if (view == null) {
-            Intrinsics.c("timePicker");
+            Intrinsics.throwUninitializedPropertyAccessException("timePicker");
             throw null;
         }
 
@@ -152,7 +157,7 @@ public final class SetariDataActivity extends BaseActivity
     public void showDatePicker() {
         DatePicker view = this.datePicker;
         if (view == null) {
-            Intrinsics.c("datePicker");
+            Intrinsics.throwUninitializedPropertyAccessException("datePicker");
             throw null;
         }
 
@@ -165,7 +170,7 @@ public final class SetariDataActivity extends BaseActivity
     public void hideTimePicker() {
         TimePicker view = this.timePicker;
         if (view == null) {
-            Intrinsics.c("timePicker");
+            Intrinsics.throwUninitializedPropertyAccessException("timePicker");
             throw null;
         }
 
@@ -175,7 +180,7 @@ public final class SetariDataActivity extends BaseActivity
     public void hideDatePicker() {
         DatePicker view = this.datePicker;
         if (view == null) {
-            Intrinsics.c("datePicker");
+            Intrinsics.throwUninitializedPropertyAccessException("datePicker");
             throw null;
         }
 
@@ -184,10 +189,10 @@ public final class SetariDataActivity extends BaseActivity
 
     @Override
     public void showTime(String string) {
-        Intrinsics.b(string, "ora");
+        Intrinsics.checkParameterIsNotNull(string, "ora");
         TextView oraTv = this.oraTv;
         if (oraTv == null) {
-            Intrinsics.c("oraTv");
+            Intrinsics.throwUninitializedPropertyAccessException("oraTv");
             throw null;
         }
 
@@ -196,10 +201,10 @@ public final class SetariDataActivity extends BaseActivity
 
     @Override
     public void showDate(String string) {
-        Intrinsics.b(string, "data");
+        Intrinsics.checkParameterIsNotNull(string, "data");
         TextView dataTv = this.dataTv;
         if (dataTv == null) {
-            Intrinsics.c("dataTv");
+            Intrinsics.throwUninitializedPropertyAccessException("dataTv");
             throw null;
         }
 
@@ -212,47 +217,47 @@ public final class SetariDataActivity extends BaseActivity
         // The layout is set before any @BindView field is read below, because the bindings look
         // their views up in it.
         this.setContentView(R.layout.setari_data_activity);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Toolbar toolbar = this.toolbar;
         if (toolbar == null) {
-            Intrinsics.c("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
 
-        this.a(toolbar);
-        androidx.appcompat.app.a actionBar = this.e1();
+        this.setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         if (actionBar == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        Intrinsics.a(actionBar, "supportActionBar!!");
-        actionBar.b("Alarma si Data");
-        actionBar = this.e1();
+        Intrinsics.checkExpressionValueIsNotNull(actionBar, "supportActionBar!!");
+        actionBar.setTitle("Alarma si Data");
+        actionBar = this.getSupportActionBar();
         if (actionBar == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        actionBar.d(true);
-        actionBar = this.e1();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar = this.getSupportActionBar();
         if (actionBar == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        actionBar.e(true);
+        actionBar.setDisplayShowHomeEnabled(true);
         // 24-hour mode, so hour values from the listener run from 0 to 23.
         TimePicker timePicker = this.timePicker;
         if (timePicker == null) {
-            Intrinsics.c("timePicker");
+            Intrinsics.throwUninitializedPropertyAccessException("timePicker");
             throw null;
         }
 
         timePicker.setIs24HourView(true);
         timePicker = this.timePicker;
         if (timePicker == null) {
-            Intrinsics.c("timePicker");
+            Intrinsics.throwUninitializedPropertyAccessException("timePicker");
             throw null;
         }
 
@@ -260,11 +265,11 @@ public final class SetariDataActivity extends BaseActivity
         // This calendar is shared with the date listener and outlives onCreate, so each date pick
         // changes the same object.
         final Calendar calendar = Calendar.getInstance();
-        Intrinsics.a(calendar, "calendar");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
         calendar.setTimeInMillis(System.currentTimeMillis());
         DatePicker datePicker = this.datePicker;
         if (datePicker == null) {
-            Intrinsics.c("datePicker");
+            Intrinsics.throwUninitializedPropertyAccessException("datePicker");
             throw null;
         }
 
@@ -280,7 +285,7 @@ public final class SetariDataActivity extends BaseActivity
                 calendar.set(y, m, d);
                 SetariDataPresenter presenter = SetariDataActivity.this.getPresenter();
                 Calendar selected = calendar;
-                Intrinsics.a(selected, "calendar");
+                Intrinsics.checkExpressionValueIsNotNull(selected, "calendar");
                 long dataTime = selected.getTimeInMillis();
                 presenter.setDate(new Date(dataTime));
             }
@@ -288,12 +293,12 @@ public final class SetariDataActivity extends BaseActivity
         datePicker.init(year, month, day, listener);
         SetariDataPresenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.c("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
         // Runs last, after both pickers and their listeners are set up.
-        presenter.onViewCreated();
+        presenter.showLoading();
     }
 
     @Override
@@ -302,7 +307,7 @@ public final class SetariDataActivity extends BaseActivity
         // onDestroy needs an injected presenter too, or this path ends in a throw.
         SetariDataPresenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.c("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -315,13 +320,13 @@ public final class SetariDataActivity extends BaseActivity
         // Uses today's date, not the date chosen in the date picker. Seconds and milliseconds come
         // from now. Example: at 09:15:42, picking 18:05 gives today 18:05:42.
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.a(calendar, "calendar");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
         calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.set(Calendar.HOUR_OF_DAY, h);
         calendar.set(Calendar.MINUTE, m);
         SetariDataPresenter presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.c("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -331,13 +336,13 @@ public final class SetariDataActivity extends BaseActivity
     /**
      * Showing one picker hides the other, so at most one is visible at a time.
      */
-    @OnClick
+    @OnClick(R.id.data_tv)
     public final void dataClick() {
         this.showDatePicker();
         this.hideTimePicker();
     }
 
-    @OnClick
+    @OnClick(R.id.ora_tv)
     public final void oraClick() {
         this.showTimePicker();
         this.hideDatePicker();

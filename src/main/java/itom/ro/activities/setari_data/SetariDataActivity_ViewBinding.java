@@ -23,7 +23,7 @@ public final class SetariDataActivity_ViewBinding implements Unbinder {
   private SetariDataActivity target;
 
   /**
-   * Kept so the click listeners can be detached in a().
+   * Kept so the click listeners can be detached in unbind().
    */
   private View dataTvView;
 
@@ -33,30 +33,30 @@ public final class SetariDataActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.view = c_2.a(source, R.id.parent, "field 'view'");
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.progressBar = c_2.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.dataAutomataSwitch = c_2.c(source, R.id.data_automata_switch, "field 'dataAutomataSwitch'", Switch.class);
-    view = c_2.a(source, R.id.data_tv, "field 'dataTv' and method 'dataClick'");
-    target.dataTv = c_2.a(view, R.id.data_tv, "field 'dataTv'", TextView.class);
+    target.view = Utils.findRequiredView(source, R.id.parent, "field 'view'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.dataAutomataSwitch = Utils.findRequiredViewAsType(source, R.id.data_automata_switch, "field 'dataAutomataSwitch'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.data_tv, "field 'dataTv' and method 'dataClick'");
+    target.dataTv = Utils.castView(view, R.id.data_tv, "field 'dataTv'", TextView.class);
     dataTvView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.dataClick();
       }
     });
-    view = c_2.a(source, R.id.ora_tv, "field 'oraTv' and method 'oraClick'");
-    target.oraTv = c_2.a(view, R.id.ora_tv, "field 'oraTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ora_tv, "field 'oraTv' and method 'oraClick'");
+    target.oraTv = Utils.castView(view, R.id.ora_tv, "field 'oraTv'", TextView.class);
     oraTvView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.oraClick();
       }
     });
-    target.timePicker = c_2.c(source, R.id.time_picker, "field 'timePicker'", TimePicker.class);
-    target.datePicker = c_2.c(source, R.id.date_picker, "field 'datePicker'", DatePicker.class);
+    target.timePicker = Utils.findRequiredViewAsType(source, R.id.time_picker, "field 'timePicker'", TimePicker.class);
+    target.datePicker = Utils.findRequiredViewAsType(source, R.id.date_picker, "field 'datePicker'", DatePicker.class);
   }
 
   /**
@@ -64,7 +64,7 @@ public final class SetariDataActivity_ViewBinding implements Unbinder {
    * unbinding twice.
    */
   @Override
-  public void a() {
+  public void unbind() {
     final SetariDataActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

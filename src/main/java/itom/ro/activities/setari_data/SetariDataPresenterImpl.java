@@ -12,34 +12,34 @@ public final class SetariDataPresenterImpl implements SetariDataPresenter {
     private final SimpleDateFormat hourFormat;
 
     @Override
-    public void onViewCreated() {
+    public void showLoading() {
         // Does nothing once showEmptyState has cleared the view.
         if (this.view != null) {
             if (this.view == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             SimpleDateFormat format = this.dateFormat;
             Date current = this.model.getData();
             String formatted = format.format(current);
-            Intrinsics.a(formatted, "dateFormat.format(model.getData())");
+            Intrinsics.checkExpressionValueIsNotNull(formatted, "dateFormat.format(model.getData())");
             this.view.showDate(formatted);
             if (this.view == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             // getData() is read a second time here, so the time shown comes from a separate clock
             // read than the date.
             String formattedTime = this.hourFormat.format(this.model.getData());
-            Intrinsics.a(formattedTime, "oraFormat.format(model.getData())");
+            Intrinsics.checkExpressionValueIsNotNull(formattedTime, "oraFormat.format(model.getData())");
             this.view.showTime(formattedTime);
         }
     }
 
     @Override
-    public void refresh() {
+    public void hideLoading() {
     }
 
     @Override
@@ -52,17 +52,17 @@ public final class SetariDataPresenterImpl implements SetariDataPresenter {
      */
     @Override
     public void setDate(Date data) {
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         SetariDataView view = this.view;
         if (view == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         SimpleDateFormat format = this.dateFormat;
         Date value = data;
         String formatted = format.format(value);
-        Intrinsics.a(formatted, "dateFormat.format(data)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "dateFormat.format(data)");
         view.showDate(formatted);
     }
 
@@ -72,17 +72,17 @@ public final class SetariDataPresenterImpl implements SetariDataPresenter {
      */
     @Override
     public void setTime(Date time) {
-        Intrinsics.b(time, "time");
+        Intrinsics.checkParameterIsNotNull(time, "time");
         SetariDataView view = this.view;
         if (view == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         SimpleDateFormat format = this.hourFormat;
         Date value = time;
         String formatted = format.format(value);
-        Intrinsics.a(formatted, "oraFormat.format(time)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "oraFormat.format(time)");
         view.showTime(formatted);
     }
 
@@ -91,9 +91,9 @@ public final class SetariDataPresenterImpl implements SetariDataPresenter {
      * come from the caller and are not fixed here.
      */
     public SetariDataPresenterImpl(SetariDataView view, DataModel model, SimpleDateFormat dateFormat, SimpleDateFormat oraFormat) {
-        Intrinsics.b(model, "model");
-        Intrinsics.b(dateFormat, "dateFormat");
-        Intrinsics.b(oraFormat, "oraFormat");
+        Intrinsics.checkParameterIsNotNull(model, "model");
+        Intrinsics.checkParameterIsNotNull(dateFormat, "dateFormat");
+        Intrinsics.checkParameterIsNotNull(oraFormat, "oraFormat");
         this.view = view;
         this.model = model;
         this.dateFormat = dateFormat;

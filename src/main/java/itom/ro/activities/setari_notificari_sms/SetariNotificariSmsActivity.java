@@ -49,12 +49,12 @@ public class SetariNotificariSmsActivity extends BaseActivity implements SetariN
         setContentView(R.layout.setari_notificari_sms_activity);
         // Views must be bound before anything below touches the toolbar, the switches or the
         // progress bar.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        a(toolbar);
-        e1().b("Notificari SMS");
-        e1().d(true);
-        e1().e(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Notificari SMS");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The load starts last, once the views exist, because the presenter shows progress and
         // later sets the switches.
@@ -71,7 +71,7 @@ public class SetariNotificariSmsActivity extends BaseActivity implements SetariN
 
     @Override
     public void showMessage(String msg) {
-        Snackbar.a(parent, msg, -1).j();
+        Snackbar.make(parent, msg, -1).show();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SetariNotificariSmsActivity extends BaseActivity implements SetariN
 
     @Override
     public void showToast(String msg) {
-        j.a.c.c.b_2.a(this, msg);
+        lib.common.ui.message.MessageUtils.show(this, msg);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SetariNotificariSmsActivity extends BaseActivity implements SetariN
     }
 
     @Override
-    public boolean g1() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

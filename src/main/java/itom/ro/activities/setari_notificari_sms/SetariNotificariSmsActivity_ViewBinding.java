@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import itom.ro.find_my_kid.R;
 
 /**
- * Binds the activity's views and click handlers from the layout; a() undoes it.
+ * Binds the activity's views and click handlers from the layout; unbind() undoes it.
  */
 public class SetariNotificariSmsActivity_ViewBinding implements Unbinder {
   private SetariNotificariSmsActivity target;
@@ -27,32 +27,32 @@ public class SetariNotificariSmsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.progressBar = c_2.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     // The switch views are kept so their listeners can be removed on unbind.
-    view = c_2.a(source, R.id.sos_switch, "field 'sosSwitch' and method 'sosSwitchClick'");
-    target.sosSwitch = c_2.a(view, R.id.sos_switch, "field 'sosSwitch'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.sos_switch, "field 'sosSwitch' and method 'sosSwitchClick'");
+    target.sosSwitch = Utils.castView(view, R.id.sos_switch, "field 'sosSwitch'", Switch.class);
     sosSwitchView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.sosSwitchClick();
       }
     });
-    target.parent = c_2.a(source, R.id.parent, "field 'parent'");
-    view = c_2.a(source, R.id.baterie_descarcata_switch, "field 'baterieDescarcaSwitch' and method 'baterieDescarcaSwitchClick'");
-    target.baterieDescarcaSwitch = c_2.a(view, R.id.baterie_descarcata_switch, "field 'baterieDescarcaSwitch'", Switch.class);
+    target.parent = Utils.findRequiredView(source, R.id.parent, "field 'parent'");
+    view = Utils.findRequiredView(source, R.id.baterie_descarcata_switch, "field 'baterieDescarcaSwitch' and method 'baterieDescarcaSwitchClick'");
+    target.baterieDescarcaSwitch = Utils.castView(view, R.id.baterie_descarcata_switch, "field 'baterieDescarcaSwitch'", Switch.class);
     baterieDescarcaSwitchView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.baterieDescarcaSwitchClick();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     SetariNotificariSmsActivity target = this.target;
     // Unbinding twice throws; target is cleared first, so any second call fails here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

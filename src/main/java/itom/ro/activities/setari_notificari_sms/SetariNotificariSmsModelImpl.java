@@ -30,7 +30,7 @@ public class SetariNotificariSmsModelImpl extends BasePresenter implements Setar
     private Ceas ceas;
 
     public SetariNotificariSmsModelImpl(Retrofit retrofit,
-                                        Gson navigator, a database, Ceas ceas) {
+                                        Gson navigator, CompositeDisposable database, Ceas ceas) {
         super(navigator, database, retrofit);
         this.ceas = ceas;
     }
@@ -40,22 +40,22 @@ public class SetariNotificariSmsModelImpl extends BasePresenter implements Setar
         // Counted before the request goes out, so isLoading is already true when the presenter
         // checks it.
         pendingRequests++;
-        SetareApi item = getRetrofit().a(SetareApi.class);
+        SetareApi item = getRetrofit().create(SetareApi.class);
         Observable<Response<ObjectApiResponse<SetareCont>>> obs =
                 item
                         .getSetariCont(ceas.id)
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         getCompositeDisposable()
-                .c(obs.a(
+                .add(obs.subscribe(
                         response -> {
                             // Decremented before the callback, so the presenter sees the count
                             // without this request. Two quick toggles take it to 2; the first
                             // reply leaves 1 and progress stays, the second brings it to 0 and
                             // progress hides.
                             pendingRequests--;
-                            if (response.d() && response.a() != null)
-                                callback.onSuccess(response.a().getValue());
+                            if (response.isSuccessful() && response.body() != null)
+                                callback.onSuccess(response.body().getValue());
                             else {
                                 // Only a reply passing both checks reaches onSuccess; everything
                                 // else goes to handleResponseError.
@@ -74,17 +74,17 @@ public class SetariNotificariSmsModelImpl extends BasePresenter implements Setar
         pendingRequests++;
         // Changes the caller's object: the device id is always overwritten with the watch's id.
         setareCont.setIdDevice(ceas.id);
-        SetareApi item = getRetrofit().a(SetareApi.class);
+        SetareApi item = getRetrofit().create(SetareApi.class);
         Observable<Response<ObjectApiResponse<Integer>>> obs =
                 item.saveSetari(setareCont)
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         getCompositeDisposable()
-                .c(obs.a(
+                .add(obs.subscribe(
                         response -> {
                             pendingRequests--;
-                            if (response.d() && response.a() != null)
-                                callback.onSuccess(response.a().getValue());
+                            if (response.isSuccessful() && response.body() != null)
+                                callback.onSuccess(response.body().getValue());
                             else {
                                 handleResponseError(response, callback);
                             }
@@ -109,18 +109,18 @@ public class SetariNotificariSmsModelImpl extends BasePresenter implements Setar
     public void updateSettings(SetareCont setareCont, final ApiCallback callback) {
         pendingRequests++;
         setareCont.setIdDevice(ceas.id);
-        SetareApi item = getRetrofit().a(SetareApi.class);
-        Observable<Response<ObjectApiResponse<Integer>>> obs =
+        SetareApi item = getRetrofit().create(SetareApi.class);
+        Observable<Response<ObjectApiResponse<String>>> obs =
                 item
                         .editSetari(setareCont)
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         getCompositeDisposable()
-                .c(obs.a(
+                .add(obs.subscribe(
                         response -> {
                             pendingRequests--;
-                            if (response.d() && response.a() != null)
-                                callback.onSuccess(response.a().getValue());
+                            if (response.isSuccessful() && response.body() != null)
+                                callback.onSuccess(response.body().getValue());
                             else {
                                 handleResponseError(response, callback);
                             }

@@ -38,15 +38,15 @@ import kotlin.jvm.internal.Intrinsics;
  * ends in an exception.
  */
 public final class SetariSincronizareActivity extends BaseActivity implements SincronizareView, IntervaleLinisteAdapter.IntervalListener {
-   @BindView
+   @BindView(R.id.parent)
    public View parent;
-   @BindView
+   @BindView(R.id.progress_bar)
    public ProgressBar progressBar;
-   @BindView
+   @BindView(R.id.recycler_view)
    public RecyclerView recyclerView;
-   @BindView
+   @BindView(R.id.timp_tv)
    public TextView timpTv;
-   @BindView
+   @BindView(R.id.toolbar)
    public Toolbar toolbar;
    public SincronizarePresenter presenter;
    public IntervaleLinisteAdapter adapter;
@@ -55,27 +55,27 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
    /**
     * A null parent and a null message both end in an exception.
     */
-   public void showSnackbar(String message) {
+   public void showMessage(String message) {
       View parentView = this.parent;
       if(parentView != null) {
          if(message == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
          }
-         Snackbar.a(parentView, message, -1).j();
+         Snackbar.make(parentView, message, -1).show();
       } else {
-         Intrinsics.c("parent");
+         Intrinsics.throwUninitializedPropertyAccessException("parent");
          throw null;
       }
    }
 
    public void showTime(String text) {
-      Intrinsics.b(text, "text");
+      Intrinsics.checkParameterIsNotNull(text, "text");
       TextView timpView = this.timpTv;
       if(timpView != null) {
          timpView.setText(text);
       } else {
-         Intrinsics.c("timpTv");
+         Intrinsics.throwUninitializedPropertyAccessException("timpTv");
          throw null;
       }
    }
@@ -86,7 +86,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
          // 4 is View.INVISIBLE, so the bar keeps its layout space.
          progressView.setVisibility(4);
       } else {
-         Intrinsics.c("progressBar");
+         Intrinsics.throwUninitializedPropertyAccessException("progressBar");
          throw null;
       }
    }
@@ -110,42 +110,42 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       IntervaleLinisteAdapter intervalAdapter = this.adapter;
       if(intervalAdapter != null) {
          intervalAdapter.setSelection(new IntervaleLinisteAdapter.IntervalSelection(newIndex, notify, active));
-         RecyclerView.g_2 recyclerAdapter = this.adapter;
+         RecyclerView.Adapter recyclerAdapter = this.adapter;
          if(recyclerAdapter != null) {
-            recyclerAdapter.d();
+            recyclerAdapter.notifyDataSetChanged();
             return;
          }
 
-         Intrinsics.c("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
       } else {
-         Intrinsics.c("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }
 
       throw null;
    }
 
    public void showToast(String message) {
-      Intrinsics.b(message, "message");
-      j.a.c.c.b_2.a(this, message);
+      Intrinsics.checkParameterIsNotNull(message, "message");
+      lib.common.ui.message.MessageUtils.show(this, message);
    }
 
    /**
     * Replaces the adapter's intervals, then calls d() on it.
     */
    public void showIntervals(List<IntervalLiniste> intervale) {
-      Intrinsics.b(intervale, "intervale");
+      Intrinsics.checkParameterIsNotNull(intervale, "intervale");
       IntervaleLinisteAdapter intervalAdapter = this.adapter;
       if(intervalAdapter != null) {
          intervalAdapter.setIntervals(intervale);
-         RecyclerView.g_2 recyclerAdapter = this.adapter;
+         RecyclerView.Adapter recyclerAdapter = this.adapter;
          if(recyclerAdapter != null) {
-            recyclerAdapter.d();
+            recyclerAdapter.notifyDataSetChanged();
             return;
          }
 
-         Intrinsics.c("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
       } else {
-         Intrinsics.c("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }
 
       throw null;
@@ -157,7 +157,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
          // 0 is View.VISIBLE.
          progressView.setVisibility(0);
       } else {
-         Intrinsics.c("progressBar");
+         Intrinsics.throwUninitializedPropertyAccessException("progressBar");
          throw null;
       }
    }
@@ -172,7 +172,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.editInterval(timestamp);
       } else {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }
@@ -182,7 +182,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.selectStart(position);
       } else {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }
@@ -196,12 +196,12 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.selectEnd(position);
       } else {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }
 
-   public boolean g1() {
+   public boolean onSupportNavigateUp() {
       this.onBackPressed();
       return true;
    }
@@ -211,7 +211,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.selectDays(position);
       } else {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }
@@ -221,7 +221,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.deleteInterval(id);
       } else {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }
@@ -234,7 +234,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          return currentPresenter;
       } else {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }
@@ -244,13 +244,13 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.selectRepeat(position);
       } else {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }
 
    public final void setParent(View parent) {
-      Intrinsics.b(parent, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(parent, "<set-?>");
       this.parent = parent;
    }
 
@@ -258,7 +258,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
     * Shows a popup of time options anchored on timpTv. The chosen item's id goes to
     * onMenuItemSelected, and returning true marks the click as handled.
     */
-   @OnClick
+   @OnClick(R.id.timp_tv)
    public final void timpClick() {
       TextView timpView = this.timpTv;
       if(timpView != null) {
@@ -267,14 +267,14 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
          menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             public final boolean onMenuItemClick(MenuItem it) {
                SincronizarePresenter currentPresenter = SetariSincronizareActivity.this.getPresenter();
-               Intrinsics.a(it, "it");
+               Intrinsics.checkExpressionValueIsNotNull(it, "it");
                currentPresenter.onMenuItemSelected(it.getItemId());
                return true;
             }
          });
          menu.show();
       } else {
-         Intrinsics.c("timpTv");
+         Intrinsics.throwUninitializedPropertyAccessException("timpTv");
          throw null;
       }
    }
@@ -282,52 +282,52 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
    /**
     * Layout and bindings must exist before the toolbar and list are set up. The adapter gets its
     * listener before showLoading, so list callbacks already reach this activity. Each action-bar
-    * step reads e1() again and ends in an exception if it returns null.
+    * step reads getSupportActionBar() again and ends in an exception if it returns null.
     */
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.setari_sincronizare_activity);
       // Fields marked @BindView stay null until this call fills them.
-      ButterKnife.a(this);
+      ButterKnife.bind(this);
       Toolbar toolbarView = this.toolbar;
       if(toolbarView != null) {
-         this.a(toolbarView);
-         androidx.appcompat.app.a actionBar = this.e1();
+         this.setSupportActionBar(toolbarView);
+         androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
          if(actionBar != null) {
-            Intrinsics.a(actionBar, "supportActionBar!!");
+            Intrinsics.checkExpressionValueIsNotNull(actionBar, "supportActionBar!!");
             // The title is fixed text, not a string resource.
-            actionBar.b("Sincronizare");
-            actionBar = this.e1();
+            actionBar.setTitle("Sincronizare");
+            actionBar = this.getSupportActionBar();
             if(actionBar != null) {
-               actionBar.d(true);
-               actionBar = this.e1();
+               actionBar.setDisplayHomeAsUpEnabled(true);
+               actionBar = this.getSupportActionBar();
                if(actionBar != null) {
-                  actionBar.e(true);
+                  actionBar.setDisplayShowHomeEnabled(true);
                   RecyclerView list = this.recyclerView;
                   if(list == null) {
-                     Intrinsics.c("recyclerView");
+                     Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                      throw null;
                   } else {
                      LinearLayoutManager manager = this.layoutManager;
                      if(manager == null) {
-                        Intrinsics.c("layoutManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                         throw null;
                      } else {
                         list.setLayoutManager(manager);
                         list = this.recyclerView;
                         if(list == null) {
-                           Intrinsics.c("recyclerView");
+                           Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                            throw null;
                         } else {
                            IntervaleLinisteAdapter intervalAdapter = this.adapter;
                            if(intervalAdapter == null) {
-                              Intrinsics.c("adapter");
+                              Intrinsics.throwUninitializedPropertyAccessException("adapter");
                               throw null;
                            } else {
                               list.setAdapter(intervalAdapter);
                               intervalAdapter = this.adapter;
                               if(intervalAdapter == null) {
-                                 Intrinsics.c("adapter");
+                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                  throw null;
                               } else {
                                  intervalAdapter.setListener(this);
@@ -335,7 +335,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
                                  if(currentPresenter != null) {
                                     currentPresenter.showLoading();
                                  } else {
-                                    Intrinsics.c("presenter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                                     throw null;
                                  }
                               }
@@ -344,30 +344,30 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
                      }
                   }
                } else {
-                  Intrinsics.a();
+                  Intrinsics.throwNpe();
                   throw null;
                }
             } else {
-               Intrinsics.a();
+               Intrinsics.throwNpe();
                throw null;
             }
          } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
          }
       } else {
-         Intrinsics.c("toolbar");
+         Intrinsics.throwUninitializedPropertyAccessException("toolbar");
          throw null;
       }
    }
 
-   @OnClick
+   @OnClick(R.id.vezi_detalii_tv)
    public final void veziDetaliiClick() {
       // The dialog shows the vezi_detalii_popup_text string under the title "Info". Its Ok button
       // only dismisses it.
-      j.a.c.a.d_2 dialog = j.a.c.a.d_2.a(this, this.getString(R.string.vezi_detalii_popup_text), "Info");
-      dialog.a("Ok", DismissListener.INSTANCE);
-      dialog.a();
+      lib.common.ui.dialog.DialogBuilder dialog = lib.common.ui.dialog.DialogBuilder.create(this, this.getString(R.string.vezi_detalii_popup_text), "Info");
+      dialog.setPositiveButton("Ok", DismissListener.INSTANCE);
+      dialog.show();
    }
 
    /**
@@ -379,7 +379,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       if(currentPresenter != null) {
          currentPresenter.showEmptyState();
       } else {
-         Intrinsics.c("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }

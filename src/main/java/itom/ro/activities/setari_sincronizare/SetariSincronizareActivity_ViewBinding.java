@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import itom.ro.find_my_kid.R;
 
 /**
- * Binds the activity's views by id and wires the two click targets. a() releases all of them.
+ * Binds the activity's views by id and wires the two click targets. unbind() releases all of them.
  */
 public final class SetariSincronizareActivity_ViewBinding implements Unbinder {
    private SetariSincronizareActivity target;
@@ -21,25 +21,25 @@ public final class SetariSincronizareActivity_ViewBinding implements Unbinder {
 
    public SetariSincronizareActivity_ViewBinding(SetariSincronizareActivity activity, View view) {
       this.target = activity;
-      activity.parent = butterknife.internal.Utils.a(view, R.id.parent, "field 'parent'");
-      activity.progressBar = (ProgressBar)butterknife.internal.Utils.c(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-      activity.toolbar = (Toolbar)butterknife.internal.Utils.c(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+      activity.parent = butterknife.internal.Utils.findRequiredView(view, R.id.parent, "field 'parent'");
+      activity.progressBar = (ProgressBar)butterknife.internal.Utils.findRequiredViewAsType(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+      activity.toolbar = (Toolbar)butterknife.internal.Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
       // timp_tv is both a field and a click target, so the view is kept in timpView to clear its
       // listener on unbind.
-      View clickView = butterknife.internal.Utils.a(view, R.id.timp_tv, "field 'timpTv' and method 'timpClick'");
-      activity.timpTv = (TextView)butterknife.internal.Utils.a(clickView, R.id.timp_tv, "field 'timpTv'", TextView.class);
+      View clickView = butterknife.internal.Utils.findRequiredView(view, R.id.timp_tv, "field 'timpTv' and method 'timpClick'");
+      activity.timpTv = (TextView)butterknife.internal.Utils.castView(clickView, R.id.timp_tv, "field 'timpTv'", TextView.class);
       this.timpView = clickView;
       clickView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-         public void a(View clicked) {
+         public void doClick(View clicked) {
             activity.timpClick();
          }
       });
-      activity.recyclerView = (RecyclerView)butterknife.internal.Utils.c(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+      activity.recyclerView = (RecyclerView)butterknife.internal.Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
       // vezi_detalii_tv is only a click target and has no matching field in the activity.
-      clickView = butterknife.internal.Utils.a(view, R.id.vezi_detalii_tv, "method 'veziDetaliiClick'");
+      clickView = butterknife.internal.Utils.findRequiredView(view, R.id.vezi_detalii_tv, "method 'veziDetaliiClick'");
       this.veziDetaliiView = clickView;
       clickView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-         public void a(View clicked) {
+         public void doClick(View clicked) {
             activity.veziDetaliiClick();
          }
       });
@@ -50,7 +50,7 @@ public final class SetariSincronizareActivity_ViewBinding implements Unbinder {
     * every bound field on the activity is null, so the activity methods that use them end in an
     * exception.
     */
-   public void a() {
+   public void unbind() {
       SetariSincronizareActivity boundActivity = this.target;
       if(boundActivity != null) {
          this.target = null;

@@ -54,29 +54,29 @@ class SyncRemoteModel(
         val saveIntervalModel =
             IntervalLinistePostModel(ceas.id, oraInceputString, oraSfarsitString, status)
 
-        compositeDisposable.c(retrofit.a(SincronizareApi::class.java).saveInterval(saveIntervalModel)
-            .b(io.reactivex.schedulers.Schedulers.io()).a(
+        compositeDisposable.add(retrofit.create(SincronizareApi::class.java).saveInterval(saveIntervalModel)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-            ).a(object : io.reactivex.functions.Consumer<Response<ObjectApiResponse<Int>>> {
+            ).subscribe(object : io.reactivex.functions.Consumer<Response<ObjectApiResponse<Int>>> {
 
-                override fun a(response: Response<ObjectApiResponse<Int>>) {
+                override fun accept(response: Response<ObjectApiResponse<Int>>) {
                     // Decrement before the listener runs, so its isSyncEnabled check can reach
                     // zero and hide progress.
                     pendingRequests--
-                    if (response.d() && response.a() != null) {
+                    if (response.isSuccessful() && response.body() != null) {
                         // Stores the server id in the shared list, so the controller later sees a
                         // nonzero id and updates instead of creating again. The index is looked up
                         // when the response arrives, in whatever list saveIntervals stored last.
-                        intervals[index].id = response.a()!!.value
-                        onFinishedListener.onSuccess(response.a())
+                        intervals[index].id = response.body()!!.value
+                        onFinishedListener.onSuccess(response.body())
                     } else {
-                        this@SyncRemoteModel.handleResponse(response, onFinishedListener)
+                        this@SyncRemoteModel.handleResponseError(response, onFinishedListener)
                     }
                 }
 
             }, object : io.reactivex.functions.Consumer<Throwable> {
 
-                override fun a(error: Throwable) {
+                override fun accept(error: Throwable) {
                     pendingRequests--
                     handleError(error, onFinishedListener)
                 }
@@ -103,23 +103,23 @@ class SyncRemoteModel(
         pendingRequests++
 
         val upload = ComandaUpload(ceas.id, comandaId)
-        compositeDisposable.c(retrofit.a(ComandaApi::class.java).upload(upload)
-            .b(io.reactivex.schedulers.Schedulers.io())
-            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(object : io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>> {
+        compositeDisposable.add(retrofit.create(ComandaApi::class.java).upload(upload)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>> {
 
-                override fun a(response: Response<ObjectApiResponse<String>>) {
+                override fun accept(response: Response<ObjectApiResponse<String>>) {
                     pendingRequests--
-                    if (response.d() && response.a() != null) {
+                    if (response.isSuccessful() && response.body() != null) {
                         onFinishedListener.onSuccess("Upload")
                     } else {
-                        this@SyncRemoteModel.handleResponse(response, onFinishedListener)
+                        this@SyncRemoteModel.handleResponseError(response, onFinishedListener)
                     }
                 }
 
             }, object : io.reactivex.functions.Consumer<Throwable> {
 
-                override fun a(error: Throwable) {
+                override fun accept(error: Throwable) {
                     pendingRequests--
                     handleError(error, onFinishedListener)
                 }
@@ -150,24 +150,24 @@ class SyncRemoteModel(
         val saveIntervalModel =
             IntervalLinistePutModel(intervalId, oraInceputString, oraSfarsitString, status)
 
-        compositeDisposable.c(retrofit.a(SincronizareApi::class.java).editInterval(saveIntervalModel)
-            .b(io.reactivex.schedulers.Schedulers.io()).a(
+        compositeDisposable.add(retrofit.create(SincronizareApi::class.java).editInterval(saveIntervalModel)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             )
-            .a(object : io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>> {
+            .subscribe(object : io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>> {
 
-                override fun a(response: Response<ObjectApiResponse<String>>) {
+                override fun accept(response: Response<ObjectApiResponse<String>>) {
                     pendingRequests--
-                    if (response.d() && response.a() != null) {
-                        onFinishedListener.onSuccess(response.a())
+                    if (response.isSuccessful() && response.body() != null) {
+                        onFinishedListener.onSuccess(response.body())
                     } else {
-                        this@SyncRemoteModel.handleResponse(response, onFinishedListener)
+                        this@SyncRemoteModel.handleResponseError(response, onFinishedListener)
                     }
                 }
 
             }, object : io.reactivex.functions.Consumer<Throwable> {
 
-                override fun a(error: Throwable) {
+                override fun accept(error: Throwable) {
                     pendingRequests--
                     handleError(error, onFinishedListener)
                 }
@@ -182,23 +182,23 @@ class SyncRemoteModel(
     override fun showDetails(onFinishedListener: ApiCallback) {
         pendingRequests++
 
-        compositeDisposable.c(retrofit.a(SincronizareApi::class.java).get(ceas.id).b(
+        compositeDisposable.add(retrofit.create(SincronizareApi::class.java).get(ceas.id).subscribeOn(
             io.reactivex.schedulers.Schedulers.io()
-        ).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(object : io.reactivex.functions.Consumer<Response<ObjectApiResponse<SincronizareGetModel>>> {
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : io.reactivex.functions.Consumer<Response<ObjectApiResponse<SincronizareGetModel>>> {
 
-                override fun a(response: Response<ObjectApiResponse<SincronizareGetModel>>) {
+                override fun accept(response: Response<ObjectApiResponse<SincronizareGetModel>>) {
                     pendingRequests--
-                    if (response.d() && response.a() != null) {
-                        onFinishedListener.onSuccess(response.a()!!.value)
+                    if (response.isSuccessful() && response.body() != null) {
+                        onFinishedListener.onSuccess(response.body()!!.value)
                     } else {
-                        this@SyncRemoteModel.handleResponse(response, onFinishedListener)
+                        this@SyncRemoteModel.handleResponseError(response, onFinishedListener)
                     }
                 }
 
             }, object : io.reactivex.functions.Consumer<Throwable> {
 
-                override fun a(error: Throwable) {
+                override fun accept(error: Throwable) {
                     pendingRequests--
                     handleError(error, onFinishedListener)
                 }

@@ -90,6 +90,7 @@ public final class SyncSettingsController implements SincronizarePresenter, ApiC
                 this.view.addInterval(index, true, false);
             } else {
                 selectionIndex = selection.getIndex();
+                interval = model.getIntervals().get(selectionIndex);
                 selection = new SelectedInterval(index, true, false);
                 this.view.addInterval(index, true, false);
             }
@@ -145,6 +146,7 @@ public final class SyncSettingsController implements SincronizarePresenter, ApiC
                 this.view.addInterval(index, false, true);
             } else {
                 selectionIndex = selection.getIndex();
+                interval = model.getIntervals().get(selectionIndex);
                 selection = new SelectedInterval(index, false, true);
                 this.view.addInterval(index, false, true);
             }
@@ -244,8 +246,7 @@ public final class SyncSettingsController implements SincronizarePresenter, ApiC
             this.view.hideProgress();
         }
 
-        // UPDATE is shown only as a toast. RELOGIN opens login and still falls through to
-        // showError.
+        // UPDATE is shown only as a toast. RELOGIN only opens login.
         if(type == itom.ro.classes.api_helpers.Error.UPDATE) {
             this.view.showToast(error);
         } else {
@@ -253,7 +254,7 @@ public final class SyncSettingsController implements SincronizarePresenter, ApiC
                 this.view.goToLogin();
             }
 
-            if(type == itom.ro.classes.api_helpers.Error.TERMENI_NEACCEPTATI) {
+            else if(type == itom.ro.classes.api_helpers.Error.TERMENI_NEACCEPTATI) {
                 this.view.showInfoDialog(error, new BaseView.ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -264,7 +265,7 @@ public final class SyncSettingsController implements SincronizarePresenter, ApiC
                     }
                 });
             } else {
-                this.view.showError(error);
+                this.view.showMessage(error);
             }
         }
     }
@@ -319,7 +320,7 @@ public final class SyncSettingsController implements SincronizarePresenter, ApiC
                 case R.id.menu_7_minute:
                     this.view.showTime("7 minute");
                     this.view.showProgress();
-                    limit = 600;
+                    limit = 420;
                     model.loadIntervals(limit, this);
                     break;
             }

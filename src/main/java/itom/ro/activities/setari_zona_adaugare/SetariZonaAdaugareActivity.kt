@@ -29,29 +29,29 @@ import itom.ro.activities.setari_zona_adaugare.injection.DaggerSetariZonaCompone
 import itom.ro.activities.setari_zona_adaugare.injection.SetariZonaModule
 import itom.ro.application.AppComponent
 import itom.ro.find_my_kid.R
-import j.a.c.c.b_2
+import lib.common.ui.message.MessageUtils
 
 class SetariZonaAdaugareActivity : BaseActivity(), ZonaAddView, OnMapReadyCallback, GoogleMap.OnMapClickListener, SeekBar.OnSeekBarChangeListener {
 
-    @BindView(R.id.den_locatie)
+    @BindView(R.id.denumire_et)
     internal lateinit var denumireEt: EditText
 
     @BindView(R.id.parent)
     lateinit var parent: View
 
-    @BindView(R.id.paritiv)
+    @BindView(R.id.progress_bar)
     internal lateinit var progressBar: ProgressBar
 
-    @BindView(R.id.raza_seek_bar)
+    @BindView(R.id.raza_seekbar)
     internal lateinit var razaSeekBar: SeekBar
 
     @BindView(R.id.salveaza_btn)
     internal lateinit var salveazaBtn: Button
 
-    @BindView(R.id.strada_text)
+    @BindView(R.id.strada_et)
     internal lateinit var stradaEt: EditText
 
-    @BindView(R.id.tab_info)
+    @BindView(R.id.tab_info_layout)
     internal lateinit var tabInfo: ConstraintLayout
 
     lateinit var presenter: ZonaMapView
@@ -65,11 +65,11 @@ class SetariZonaAdaugareActivity : BaseActivity(), ZonaAddView, OnMapReadyCallba
     val defaultLocation: LatLng = LatLng(44.4267674,26.102538)
     val defaultZoom = 13f
 
-    override val strada: String
-        get() = stradaEt.text.toString()
+    override fun getStrada(): String
+        = stradaEt.text.toString()
 
 
-    override fun showSnackbar(s: String?) {
+    override fun showError(s: String?) {
         Snackbar.make(parent, s!!, Snackbar.LENGTH_SHORT).show()
     }
 
@@ -141,8 +141,8 @@ class SetariZonaAdaugareActivity : BaseActivity(), ZonaAddView, OnMapReadyCallba
         DaggerSetariZonaComponent.builder().setApplicationComponent(appComponent).setModule(SetariZonaModule(this)).build().inject(this)
     }
 
-    override fun showToast(s: String) {
-        b_2.a(this, s)
+    override fun showMessage(s: String) {
+        MessageUtils.show(this, s)
     }
 
     override fun fillZone(denumire: String, adresa: String, radius: Double) {
@@ -184,12 +184,12 @@ class SetariZonaAdaugareActivity : BaseActivity(), ZonaAddView, OnMapReadyCallba
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // fromUser is ignored, so progress set from code is also sent to the presenter.
-        presenter.onRadiusChanged(progress)
+        presenter.onRadiusChanged(progress.toDouble())
     }
 
     @OnClick(R.id.salveaza_btn)
     fun onSalveazaClicked() {
-        presenter.hideProgress()
+        presenter.onSaveClicked()
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -205,13 +205,13 @@ class SetariZonaAdaugareActivity : BaseActivity(), ZonaAddView, OnMapReadyCallba
         finishAfterTransition()
     }
 
-    override val denumire: String
-        get() = denumireEt.text.toString()
+    override fun getDenumire(): String
+        = denumireEt.text.toString()
 
     // Slides the info panel to the top of the screen
     override fun showLocation() {
         val params = tabInfo.layoutParams as ConstraintLayout.LayoutParams
-        val anim = ValueAnimator.ofInt(params.topMargin, AppInfo.dpToPx(0f, this).toInt()).apply {
+        val anim = ValueAnimator.ofInt(params.topMargin, AppInfo.helper.dpToPx(0f, this).toInt()).apply {
             addUpdateListener {
                 params.topMargin = it.animatedValue as Int
                 // Changing topMargin has no effect until a new layout pass, so one is requested on

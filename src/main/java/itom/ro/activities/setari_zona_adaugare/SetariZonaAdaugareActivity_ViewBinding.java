@@ -25,29 +25,29 @@ public final class SetariZonaAdaugareActivity_ViewBinding implements Unbinder {
     public SetariZonaAdaugareActivity_ViewBinding(final SetariZonaAdaugareActivity target, View source) {
         this.target = target;
 
-        target.progressBar = butterknife.internal.Utils.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-        target.tabInfo = butterknife.internal.Utils.c(source, R.id.tab_info_layout, "field 'tabInfo'", ConstraintLayout.class);
-        target.parent = butterknife.internal.Utils.a(source, R.id.parent, "field 'parent'");
-        target.stradaEt = butterknife.internal.Utils.c(source, R.id.strada_et, "field 'stradaEt'", EditText.class);
-        target.denumireEt = butterknife.internal.Utils.c(source, R.id.denumire_et, "field 'denumireEt'", EditText.class);
-        target.razaSeekBar = butterknife.internal.Utils.c(source, R.id.raza_seekbar, "field 'razaSeekBar'", SeekBar.class);
+        target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.tabInfo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tab_info_layout, "field 'tabInfo'", ConstraintLayout.class);
+        target.parent = butterknife.internal.Utils.findRequiredView(source, R.id.parent, "field 'parent'");
+        target.stradaEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.strada_et, "field 'stradaEt'", EditText.class);
+        target.denumireEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.denumire_et, "field 'denumireEt'", EditText.class);
+        target.razaSeekBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.raza_seekbar, "field 'razaSeekBar'", SeekBar.class);
         // One lookup serves both the field and the click listener. The view is kept here so
         // unbind() can remove the listener later.
-        View view = butterknife.internal.Utils.a(source, R.id.salveaza_btn, "field 'salveazaBtn' and method 'onSalveazaClicked'");
-        target.salveazaBtn = butterknife.internal.Utils.a(view, R.id.salveaza_btn, "field 'salveazaBtn'", Button.class);
+        View view = butterknife.internal.Utils.findRequiredView(source, R.id.salveaza_btn, "field 'salveazaBtn' and method 'onSalveazaClicked'");
+        target.salveazaBtn = butterknife.internal.Utils.castView(view, R.id.salveaza_btn, "field 'salveazaBtn'", Button.class);
         salveazaBtnView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onSalveazaClicked();
             }
         });
         // The cancel button gets only a click listener, not a field on the target.
-        view = butterknife.internal.Utils.a(source, R.id.renunta_btn, "method 'renuntaClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.renunta_btn, "method 'renuntaClick'");
         renuntaBtnView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.renuntaClick();
             }
         });

@@ -51,7 +51,7 @@ class ZonaAdaugarePresenter(var view: ZonaAddView?, val model: ZonaPresenterView
         view = null
     }
 
-    override fun loadZoneFromIntent(intent: Intent) {
+    override fun processIntent(intent: Intent) {
         // Kept so onSuccess can send the zone back through the same intent; without it, onSuccess
         // exits early and no result is returned.
         this.intent = intent
@@ -75,7 +75,7 @@ class ZonaAdaugarePresenter(var view: ZonaAddView?, val model: ZonaPresenterView
         view!!.drawZone(model.zona.latitudine, model.zona.longitudine, model.zona.razaMetri)
     }
 
-    override fun onMapClicked(latLng: LatLng?) {
+    override fun onMapClick(latLng: LatLng?) {
         view ?: return
         latLng ?: return
 
@@ -94,7 +94,7 @@ class ZonaAdaugarePresenter(var view: ZonaAddView?, val model: ZonaPresenterView
                     1
                 );
 
-                val x = if (addresses.isEmpty()) null else addresses[0]
+                val x = if (addresses!!.isEmpty()) null else addresses[0]
                 address = x!!.getAddressLine(0)
 
             } catch (e: Exception) {
@@ -105,14 +105,14 @@ class ZonaAdaugarePresenter(var view: ZonaAddView?, val model: ZonaPresenterView
                 view ?: return@launch
 
                 model.zona.adresa = address
-                view!!.fillZone(model.zona.nume, model.zona.adresa, model.zona.razaMetri)
+                view!!.fillZone(view!!.denumire, model.zona.adresa, model.zona.razaMetri)
             }
 
         }
         // The old address is cleared straight away; the lookup result replaces it when it arrives.
         model.zona.adresa = ""
 
-        view!!.fillZone(model.zona.nume, model.zona.adresa, model.zona.razaMetri)
+        view!!.fillZone(view!!.denumire, model.zona.adresa, model.zona.razaMetri)
         view!!.drawZone(model.zona.latitudine, model.zona.longitudine, model.zona.razaMetri)
         view!!.showLocation()
     }
@@ -151,7 +151,8 @@ class ZonaAdaugarePresenter(var view: ZonaAddView?, val model: ZonaPresenterView
         }
 
         if (errorType == Error.UPDATE) {
-            view!!.showToast(error!!)
+            view!!.showMessage(error!!)
+            return
         }
 
         // Confirming retries by accepting the terms. The return skips the generic error below.

@@ -5,22 +5,22 @@ import android.content.Intent;
 import itom.ro.activities.common.BaseView;
 
 /**
- * fillForm takes the name, the address and then the radius, in that order. The two finish methods
+ * fillZone takes the name, the address and then the radius, in that order. The two finish methods
  * are separate calls.
  */
 public interface ZonaAddView extends BaseView {
 
-  void showZonaOnMap(double latitudine, double longitudine, double razaMetri);
+  void drawZone(double latitudine, double longitudine, double razaMetri);
 
-  void startActivityForResult(Intent intent, int resultCode);
+  void finishWithResult(Intent intent, int resultCode);
 
   void showError(String s);
 
-  void fillForm(String denumireZona, String adresa, double razaMetri);
+  void fillZone(String denumireZona, String adresa, double razaMetri);
 
   void finishActivity();
 
-  void finishScreen();
+  void hideProgress();
 
   String getDenumire();
 

@@ -7,11 +7,11 @@ import com.google.android.gms.maps.model.LatLng;
 import itom.ro.activities.common.ScreenStateListener;
 
 /**
- * Map callbacks. The radius reaches setRadius as a double.
+ * Map callbacks. The radius reaches onRadiusChanged as a double.
  */
 public interface ZonaMapView extends ScreenStateListener {
-void showProgress();
-void startIntent(Intent intent);
-void moveCamera(LatLng latLng);
-void setRadius(double raza);
+void onSaveClicked();
+void processIntent(Intent intent);
+void onMapClick(LatLng latLng);
+void onRadiusChanged(double raza);
 }

@@ -21,10 +21,10 @@ private final Ceas ceas;
 private Zona zona;
 public ZonaPresenter(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
   super(gson, compositeDisposable, retrofit);
-  Intrinsics.b(retrofit, "retrofit");
-  Intrinsics.b(gson, "gson");
-  Intrinsics.b(compositeDisposable, "compositeDisposable");
-  Intrinsics.b(ceas, "ceas");
+  Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
+  Intrinsics.checkParameterIsNotNull(gson, "gson");
+  Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
+  Intrinsics.checkParameterIsNotNull(ceas, "ceas");
   this.ceas = ceas;
   // Until showZona runs, save and edit use this default zone: a null first argument, 0.0 for both
   // coordinates, 345.0 and two empty strings.
@@ -32,47 +32,47 @@ public ZonaPresenter(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.
 }
 
 /**
- * The callbacks below use these two methods to send failures to the base class handlers onError
- * and onErrorResponse.
+ * The callbacks below use these two methods to send failures to the base class handlers handleError
+ * and handleResponseError.
  */
 public static final void handleError(ZonaPresenter presenter, Throwable error, ApiCallback listener) {
-  presenter.onError(error, listener);
+  presenter.handleError(error, listener);
 }
 
-public static final void handleResponse(ZonaPresenter presenter, r response, ApiCallback listener) {
-  presenter.onErrorResponse(response, listener);
+public static final void handleResponse(ZonaPresenter presenter, Response response, ApiCallback listener) {
+  presenter.handleResponseError(response, listener);
 }
 
 @Override public void showZona(Zona zona) {
-  Intrinsics.b(zona, "zona");
+  Intrinsics.checkParameterIsNotNull(zona, "zona");
   this.zona = zona;
 }
 
 @Override public void saveZona(ApiCallback listener) {
-	Intrinsics.b(listener, "listener");
+	Intrinsics.checkParameterIsNotNull(listener, "listener");
 
 	// The post model takes ceas.id and the stored zone's fields. ceas is fixed for the whole life
 	// of the presenter.
 	ZonaPostModel zonaPostModel = new ZonaPostModel(ceas.id, zona.getLatitudine(), zona.getLongitudine(),
 			zona.getRazaMetri(), zona.getNume(), zona.getAdresa());
 	io.reactivex.Observable<Response<ObjectApiResponse<Integer>>> request = getRetrofit()
-			.a(ZonaApi.class)
+			.create(ZonaApi.class)
 			.save(zonaPostModel)
-			.b(io.reactivex.schedulers.Schedulers.io())
-			.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 	// The subscription is handed to getCompositeDisposable() and is not held by this class.
-	getCompositeDisposable().c(request.a(new io.reactivex.functions.Consumer<Response<ObjectApiResponse<Integer>>>() {
-		@Override public final void a(Response<ObjectApiResponse<Integer>> response) {
-			// The listener gets onSuccess only when response.d() is true and response.a() is not
+	getCompositeDisposable().add(request.subscribe(new io.reactivex.functions.Consumer<Response<ObjectApiResponse<Integer>>>() {
+		@Override public final void accept(Response<ObjectApiResponse<Integer>> response) {
+			// The listener gets onSuccess only when response.isSuccessful() is true and response.body() is not
 			// null. Every other response, including an empty body, goes to handleResponse.
-			if (response.d() && response.a() != null) {
+			if (response.isSuccessful() && response.body() != null) {
 				ApiCallback apiCallback = listener;
-				Object body = response.a();
-				// This is reached only if a second call to response.a() returns null after the
+				Object body = response.body();
+				// This is reached only if a second call to response.body() returns null after the
 				// check above.
 				if (body == null) {
-					Intrinsics.a();
+					Intrinsics.throwNpe();
 				}
 				// The listener receives the getValue() of the save body, which is typed Integer
 				// here.
@@ -82,27 +82,27 @@ public static final void handleResponse(ZonaPresenter presenter, r response, Api
 			ZonaPresenter.handleResponse(ZonaPresenter.this, response, listener);
 		}
 	}, new io.reactivex.functions.Consumer<Throwable>() {
-		@Override public final void a(Throwable error) {
+		@Override public final void accept(Throwable error) {
 			ZonaPresenter.handleError(ZonaPresenter.this, error, listener);
 		}
 	}));
 }
 
 @Override public void editZona(ApiCallback listener) {
-	Intrinsics.b(listener, "listener");
+	Intrinsics.checkParameterIsNotNull(listener, "listener");
 
 	// Edit sends the Zona itself, whereas save sends a ZonaPostModel built from it with ceas.id.
 	io.reactivex.Observable<Response<ObjectApiResponse<String>>> request = getRetrofit()
-			.a(ZonaApi.class)
+			.create(ZonaApi.class)
 			.edit(zona)
-			.b(io.reactivex.schedulers.Schedulers.io())
-			.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-	getCompositeDisposable().c(request.a(new io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>>() {
+	getCompositeDisposable().add(request.subscribe(new io.reactivex.functions.Consumer<Response<ObjectApiResponse<String>>>() {
 		@Override
-		public final void a(Response<ObjectApiResponse<String>> response) {
+		public final void accept(Response<ObjectApiResponse<String>> response) {
 			// Edit reports success with null. The response body is not passed on to the listener.
-			if (response.d() && response.a() != null) {
+			if (response.isSuccessful() && response.body() != null) {
 				listener.onSuccess(null);
 				return;
 			}
@@ -110,7 +110,7 @@ public static final void handleResponse(ZonaPresenter presenter, r response, Api
 		}
 	}, new io.reactivex.functions.Consumer<Throwable>() {
 		@Override
-		public final void a(Throwable error) {
+		public final void accept(Throwable error) {
 			ZonaPresenter.handleError(ZonaPresenter.this, error, listener);
 		}
 	}));

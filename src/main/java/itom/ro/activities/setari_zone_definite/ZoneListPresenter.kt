@@ -105,6 +105,10 @@ class ZoneListPresenter(var view: SetariZoneView?, val model: SetariZoneInteract
         if (view == null) return
 
         if (!model.isLoading) view!!.hideProgress()
+        if (errorType == Error.RELOGIN) {
+            view!!.goToLogin()
+            return
+        }
         if (errorType == Error.NO_INTERNET) {
             view!!.showNoInternet()
             return
@@ -127,7 +131,7 @@ class ZoneListPresenter(var view: SetariZoneView?, val model: SetariZoneInteract
     override fun onEditClicked(position: Int) {
         view ?: return
 
-        if (model.zones.size < position) return
+        if (model.zones.size <= position) return
         val zona = model.zones[position]
 
         val context = view!!.getHostContext()
@@ -140,7 +144,7 @@ class ZoneListPresenter(var view: SetariZoneView?, val model: SetariZoneInteract
     override fun onDeleteClicked(position: Int) {
         view ?: return
 
-        if (model.zones.size < position) return
+        if (model.zones.size <= position) return
         val zona = model.zones[position]
 
         // Deletion runs only after the user confirms, and the model receives the list position.

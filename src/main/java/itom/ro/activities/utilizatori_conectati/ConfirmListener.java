@@ -1,11 +1,15 @@
 package itom.ro.activities.utilizatori_conectati;
 
+import androidx.appcompat.app.AlertDialog;
+
+import lib.common.ui.dialog.DialogBuilder;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action before dismissing, so if the action throws, the dialog stays open.
  */
-final class ConfirmListener implements j.a.c.a.d_2.a {
+final class ConfirmListener implements DialogBuilder.DialogButtonListener {
     final Function0 onConfirm;
 
     ConfirmListener(Function0 onConfirm) {
@@ -13,7 +17,7 @@ final class ConfirmListener implements j.a.c.a.d_2.a {
     }
 
     @Override
-    public final void a(androidx.appcompat.app.d_2 dialog) {
+    public final void onClick(AlertDialog dialog) {
         this.onConfirm.invoke();
         dialog.dismiss();
     }

@@ -1,16 +1,20 @@
 package itom.ro.activities.utilizatori_conectati;
 
+import androidx.appcompat.app.AlertDialog;
+
+import lib.common.ui.dialog.DialogBuilder;
+
 /**
  * Shared stateless handler for the dialog's "Nu" button. It only dismisses.
  */
-final class DismissListener implements j.a.c.a.d_2.a {
+final class DismissListener implements DialogBuilder.DialogButtonListener {
     public static final DismissListener INSTANCE = new DismissListener();
 
     DismissListener() {
     }
 
     @Override
-    public final void a(androidx.appcompat.app.d_2 dialog) {
+    public final void onClick(AlertDialog dialog) {
         dialog.dismiss();
     }
 }

@@ -33,6 +33,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import lib.common.ui.dialog.DialogBuilder;
+import lib.common.ui.message.MessageUtils;
+
 /**
  * Lists the users connected to the clock, with accept and reject actions. The presenter, adapter
  * and layoutManager must all be set before onCreateView, which throws on any that is still null.
@@ -141,13 +144,13 @@ public final class UtilizatoriConectatiFragment extends BaseFragment implements 
         // Clicks only reach the presenter, which asks for confirmation before any server call.
         usersAdapter.setListener(new UtilizatoriConectatiAdapter.UtilizatorClickListener() {
             @Override
-            public void onRejectClicked(@NonNull Utilizator utilizator) {
+            public void respingeUtilizator(@NonNull Utilizator utilizator) {
                 Intrinsics.checkParameterIsNotNull(utilizator, "utilizator");
                 UtilizatoriConectatiFragment.this.getPresenter().onRejectClicked(utilizator);
             }
 
             @Override
-            public void onAcceptClicked(@NonNull Utilizator utilizator) {
+            public void acceptaUtilizator(@NonNull Utilizator utilizator) {
                 Intrinsics.checkParameterIsNotNull(utilizator, "utilizator");
                 UtilizatoriConectatiFragment.this.getPresenter().onAcceptClicked(utilizator);
             }
@@ -203,15 +206,15 @@ public final class UtilizatoriConectatiFragment extends BaseFragment implements 
         // Builds a component for this fragment alone, and the module receives the fragment itself.
         // Injection fills presenter, adapter and layoutManager.
         UtilizatoriConectatiComponentImpl.Builder builder = UtilizatoriConectatiComponentImpl.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(new UtilizatoriConectatiModule(this));
+        builder.appComponent(appComponent);
+        builder.utilizatoriConectatiModule(new UtilizatoriConectatiModule(this));
         builder.build().inject(this);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
-        j.a.c.c.b_2.a(this.g1(), message);
+        MessageUtils.show(this.getActivity(), message);
     }
 
     @Override
@@ -221,10 +224,10 @@ public final class UtilizatoriConectatiFragment extends BaseFragment implements 
         Intrinsics.checkParameterIsNotNull(onConfirma, "onConfirma");
         // The title is always "Confirma". "Nu" only dismisses; the confirm button runs onConfirma
         // and then dismisses.
-        j.a.c.a.d_2 dialog = j.a.c.a.d_2.a(this.g1(), message, "Confirma");
-        dialog.b("Nu", DismissListener.INSTANCE);
-        dialog.a(confirmaButtonTitle, new ConfirmListener(onConfirma));
-        dialog.a();
+        DialogBuilder dialog = DialogBuilder.create(this.getActivity(), message, "Confirma");
+        dialog.setNegativeButton("Nu", DismissListener.INSTANCE);
+        dialog.setPositiveButton(confirmaButtonTitle, new itom.ro.activities.utilizatori_conectati.ConfirmListener(onConfirma));
+        dialog.show();
     }
 
     @Override

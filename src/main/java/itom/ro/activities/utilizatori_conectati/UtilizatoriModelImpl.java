@@ -24,7 +24,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Reuses BasePresenter's Retrofit, disposable container and its handleResponse and handleError
+ * Reuses BasePresenter's Retrofit, disposable container and its handleResponseError and handleError
  * mapping. Every request targets the clock passed to the constructor.
  */
 public final class UtilizatoriModelImpl extends BasePresenter implements UtilizatoriModel {
@@ -35,15 +35,15 @@ public final class UtilizatoriModelImpl extends BasePresenter implements Utiliza
         Intrinsics.checkParameterIsNotNull(idUtilizator, "idUtilizator");
         Intrinsics.checkParameterIsNotNull(onFinishedListener, "onFinishedListener");
         // Results are observed on the Android main thread, so callbacks may update views directly.
-        io.reactivex.Observable observable = this.getRetrofit().create(UtilizatorApi.class).activeazaUtilizator(new ModificaUtilizatorModel(this.ceas.id, idUtilizator)).b(io.reactivex.schedulers.Schedulers.io()).a(AndroidSchedulers.mainThread());
-        this.getCompositeDisposable().c(observable.a(new Consumer<Response<Object>>() {
+        io.reactivex.Observable observable = this.getRetrofit().create(UtilizatorApi.class).activeazaUtilizator(new ModificaUtilizatorModel(this.ceas.id, idUtilizator)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        this.getCompositeDisposable().add(observable.subscribe(new Consumer<Response<Object>>() {
             @Override
             public final void accept(Response<Object> response) {
                 Intrinsics.checkExpressionValueIsNotNull(response, "response");
                 // A success status with a null body counts as a failure, just like an error
-                // status, and goes through handleResponse.
+                // status, and goes through handleResponseError.
                 if (!response.isSuccessful() || response.body() == null) {
-                    UtilizatoriModelImpl.this.handleResponse(response, onFinishedListener);
+                    UtilizatoriModelImpl.this.handleResponseError(response, onFinishedListener);
                     return;
                 }
 
@@ -66,8 +66,8 @@ public final class UtilizatoriModelImpl extends BasePresenter implements Utiliza
     @Override
     public void loadUsers(@NonNull final ApiCallback onFinishedListener) {
         Intrinsics.checkParameterIsNotNull(onFinishedListener, "onFinishedListener");
-        io.reactivex.Observable observable = this.getRetrofit().create(UtilizatorApi.class).getUtilizatori(this.ceas.id).b(io.reactivex.schedulers.Schedulers.io()).a(AndroidSchedulers.mainThread());
-        this.getCompositeDisposable().c(observable.a(new Consumer<Response<ListApiResponse<Utilizator>>>() {
+        io.reactivex.Observable observable = this.getRetrofit().create(UtilizatorApi.class).getUtilizatori(this.ceas.id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        this.getCompositeDisposable().add(observable.subscribe(new Consumer<Response<ListApiResponse<Utilizator>>>() {
             @Override
             public final void accept(Response<ListApiResponse<Utilizator>> response) {
                 Intrinsics.checkExpressionValueIsNotNull(response, "response");
@@ -83,7 +83,7 @@ public final class UtilizatoriModelImpl extends BasePresenter implements Utiliza
                     // it.
                     callback.onSuccess(body.Value);
                 } else {
-                    UtilizatoriModelImpl.this.handleResponse(response, onFinishedListener);
+                    UtilizatoriModelImpl.this.handleResponseError(response, onFinishedListener);
                 }
 
             }
@@ -107,13 +107,13 @@ public final class UtilizatoriModelImpl extends BasePresenter implements Utiliza
         Intrinsics.checkParameterIsNotNull(idUtilizator, "idUtilizator");
         Intrinsics.checkParameterIsNotNull(onFinishedListener, "onFinishedListener");
         // Same request shape as activateUser: the clock id plus the target user's id.
-        io.reactivex.Observable observable = this.getRetrofit().create(UtilizatorApi.class).respingeUtilizator(new ModificaUtilizatorModel(this.ceas.id, idUtilizator)).b(io.reactivex.schedulers.Schedulers.io()).a(AndroidSchedulers.mainThread());
-        this.getCompositeDisposable().c(observable.a(new Consumer<Response<Object>>() {
+        io.reactivex.Observable observable = this.getRetrofit().create(UtilizatorApi.class).respingeUtilizator(new ModificaUtilizatorModel(this.ceas.id, idUtilizator)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        this.getCompositeDisposable().add(observable.subscribe(new Consumer<Response<Object>>() {
             @Override
             public final void accept(Response<Object> response) {
                 Intrinsics.checkExpressionValueIsNotNull(response, "response");
                 if (!response.isSuccessful() || response.body() == null) {
-                    UtilizatoriModelImpl.this.handleResponse(response, onFinishedListener);
+                    UtilizatoriModelImpl.this.handleResponseError(response, onFinishedListener);
                     return;
                 }
 

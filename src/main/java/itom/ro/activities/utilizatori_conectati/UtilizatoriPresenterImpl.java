@@ -60,7 +60,7 @@ public final class UtilizatoriPresenterImpl implements UtilizatoriPresenter, Api
                         }
                     }
 
-                    Utilizator masterUtilizator = (Utilizator) kotlin.collections.CollectionsKt.b(masters);
+                    Utilizator masterUtilizator = (Utilizator) kotlin.collections.CollectionsKt.firstOrNull(masters);
                     // Null-tolerant comparison, so a master with a null name matches only when the
                     // stored username is null too.
                     return masterUtilizator != null ? Intrinsics.areEqual((Object) masterUtilizator.getNume(), (Object) currentUsername) : false;
@@ -276,7 +276,7 @@ public final class UtilizatoriPresenterImpl implements UtilizatoriPresenter, Api
                         Intrinsics.throwNpe();
                     }
 
-                    baseView.showInfoDialog(message, new BaseView.InfoDialogListener() {
+                    baseView.showInfoDialog(message, new BaseView.ConfirmListener() {
                         @Override
                         public final void onConfirm() {
                             // Accepting the terms reports back to this same presenter, with
@@ -296,7 +296,7 @@ public final class UtilizatoriPresenterImpl implements UtilizatoriPresenter, Api
                         Intrinsics.throwNpe();
                     }
 
-                    baseView.showError(message);
+                    view.showError(message);
                 }
             }
 

@@ -20,4 +20,10 @@ public interface ComandaApi {
 
     @POST("comenzi/upload")
     Observable<Response<ObjectApiResponse<String>>> upload(@Body ComandaUpload comanda);
+
+    /**
+     * Asks every watch of the account to report its position now (the map's locate command).
+     */
+    @POST("comenzi/cr")
+    Observable<Response<ObjectApiResponse<String>>> cr();
 }

@@ -28,8 +28,8 @@ public final class Numar implements Serializable {
    * half set.
    */
   public Numar(final int id, final String nume, final String numar, final boolean esteTelefonCenter) {
-    Intrinsics.b(nume, "nume");
-    Intrinsics.b(numar, "numar");
+    Intrinsics.checkParameterIsNotNull(nume, "nume");
+    Intrinsics.checkParameterIsNotNull(numar, "numar");
 
     this.id = id;
     this.nume = nume;
@@ -62,12 +62,12 @@ public final class Numar implements Serializable {
   }
 
   public final void setNumar(final String numar) {
-    Intrinsics.b(numar, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(numar, "<set-?>");
     this.numar = numar;
   }
 
   public final void setNume(final String nume) {
-    Intrinsics.b(nume, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(nume, "<set-?>");
     this.nume = nume;
   }
 }

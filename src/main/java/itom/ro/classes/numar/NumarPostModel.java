@@ -22,8 +22,8 @@ public final class NumarPostModel {
    * As in Numar, the strings pass Intrinsics.b before assignment.
    */
   public NumarPostModel(final int idDevice, final String nume, final String numar) {
-    Intrinsics.b(nume, "nume");
-    Intrinsics.b(numar, "numar");
+    Intrinsics.checkParameterIsNotNull(nume, "nume");
+    Intrinsics.checkParameterIsNotNull(numar, "numar");
 
     this.idDevice = idDevice;
     this.nume = nume;
@@ -47,12 +47,12 @@ public final class NumarPostModel {
   }
 
   public final void setNumar(final String numar) {
-    Intrinsics.b(numar, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(numar, "<set-?>");
     this.numar = numar;
   }
 
   public final void setNume(final String nume) {
-    Intrinsics.b(nume, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(nume, "<set-?>");
     this.nume = nume;
   }
 }

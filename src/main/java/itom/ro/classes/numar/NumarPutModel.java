@@ -21,16 +21,27 @@ public final class NumarPutModel {
   private String numar;
 
   /**
+   * Set only when the number is made the centre number (NumarApi has no call of its own for
+   * that); left null, it is not sent and the server keeps the number's flag.
+   */
+  @SerializedName("EsteTelefonCenter")
+  private Boolean esteTelefonCenter;
+
+  /**
    * Id comes first and idDevice second. Both are int, so swapping them still compiles.
    */
   public NumarPutModel(final int id, final int idDevice, final String nume, final String numar) {
-    Intrinsics.b(nume, "nume");
-    Intrinsics.b(numar, "numar");
+    Intrinsics.checkParameterIsNotNull(nume, "nume");
+    Intrinsics.checkParameterIsNotNull(numar, "numar");
 
     this.id = id;
     this.idDevice = idDevice;
     this.nume = nume;
     this.numar = numar;
+  }
+
+  public final void setEsteTelefonCenter(final Boolean esteTelefonCenter) {
+    this.esteTelefonCenter = esteTelefonCenter;
   }
 
   public final int getId() {
@@ -58,12 +69,12 @@ public final class NumarPutModel {
   }
 
   public final void setNumar(final String numar) {
-    Intrinsics.b(numar, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(numar, "<set-?>");
     this.numar = numar;
   }
 
   public final void setNume(final String nume) {
-    Intrinsics.b(nume, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(nume, "<set-?>");
     this.nume = nume;
   }
 }

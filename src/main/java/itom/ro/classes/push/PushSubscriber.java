@@ -22,9 +22,9 @@ public final class PushSubscriber {
    * The order is token, platforma, nume. All are String, so a swap is not caught when compiling.
    */
   public PushSubscriber(final String token, final String platforma, final String nume) {
-    Intrinsics.b(token, "token");
-    Intrinsics.b(platforma, "platforma");
-    Intrinsics.b(nume, "nume");
+    Intrinsics.checkParameterIsNotNull(token, "token");
+    Intrinsics.checkParameterIsNotNull(platforma, "platforma");
+    Intrinsics.checkParameterIsNotNull(nume, "nume");
 
     this.token = token;
     this.platforma = platforma;
@@ -44,17 +44,17 @@ public final class PushSubscriber {
   }
 
   public final void setNume(final String nume) {
-    Intrinsics.b(nume, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(nume, "<set-?>");
     this.nume = nume;
   }
 
   public final void setPlatforma(final String platforma) {
-    Intrinsics.b(platforma, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(platforma, "<set-?>");
     this.platforma = platforma;
   }
 
   public final void setToken(final String token) {
-    Intrinsics.b(token, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(token, "<set-?>");
     this.token = token;
   }
 }

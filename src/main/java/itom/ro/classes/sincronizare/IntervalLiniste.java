@@ -33,8 +33,8 @@ public final class IntervalLiniste {
   private transient Date oraSfarsitDate;
 
   public IntervalLiniste(final int id, final String oraInceput, final String oraSfarsit, final boolean status, final Date oraInceputDate, final Date oraSfarsitDate) {
-    Intrinsics.b(oraInceput, "oraInceput");
-    Intrinsics.b(oraSfarsit, "oraSfarsit");
+    Intrinsics.checkParameterIsNotNull(oraInceput, "oraInceput");
+    Intrinsics.checkParameterIsNotNull(oraSfarsit, "oraSfarsit");
 
     this.id = id;
     this.oraInceput = oraInceput;
@@ -80,7 +80,7 @@ public final class IntervalLiniste {
   }
 
   public final void setOraInceput(final String oraInceput) {
-    Intrinsics.b(oraInceput, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(oraInceput, "<set-?>");
     this.oraInceput = oraInceput;
   }
 
@@ -89,7 +89,7 @@ public final class IntervalLiniste {
   }
 
   public final void setOraSfarsit(final String oraSfarsit) {
-    Intrinsics.b(oraSfarsit, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(oraSfarsit, "<set-?>");
     this.oraSfarsit = oraSfarsit;
   }
 

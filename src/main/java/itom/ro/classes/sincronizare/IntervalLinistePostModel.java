@@ -26,8 +26,8 @@ public final class IntervalLinistePostModel {
    * any field is set.
    */
   public IntervalLinistePostModel(final int idDevice, final String oraInceput, final String oraSfarsit, final boolean status) {
-    Intrinsics.b(oraInceput, "oraInceput");
-    Intrinsics.b(oraSfarsit, "oraSfarsit");
+    Intrinsics.checkParameterIsNotNull(oraInceput, "oraInceput");
+    Intrinsics.checkParameterIsNotNull(oraSfarsit, "oraSfarsit");
 
     this.idDevice = idDevice;
     this.oraInceput = oraInceput;
@@ -56,12 +56,12 @@ public final class IntervalLinistePostModel {
   }
 
   public final void setOraInceput(final String oraInceput) {
-    Intrinsics.b(oraInceput, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(oraInceput, "<set-?>");
     this.oraInceput = oraInceput;
   }
 
   public final void setOraSfarsit(final String oraSfarsit) {
-    Intrinsics.b(oraSfarsit, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(oraSfarsit, "<set-?>");
     this.oraSfarsit = oraSfarsit;
   }
 

@@ -25,8 +25,8 @@ public final class IntervalLinistePutModel {
    * fields here.
    */
   public IntervalLinistePutModel(final int id, final String oraInceput, final String oraSfarsit, final boolean status) {
-    Intrinsics.b(oraInceput, "oraInceput");
-    Intrinsics.b(oraSfarsit, "oraSfarsit");
+    Intrinsics.checkParameterIsNotNull(oraInceput, "oraInceput");
+    Intrinsics.checkParameterIsNotNull(oraSfarsit, "oraSfarsit");
 
     this.id = id;
     this.oraInceput = oraInceput;
@@ -55,12 +55,12 @@ public final class IntervalLinistePutModel {
   }
 
   public final void setOraInceput(final String oraInceput) {
-    Intrinsics.b(oraInceput, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(oraInceput, "<set-?>");
     this.oraInceput = oraInceput;
   }
 
   public final void setOraSfarsit(final String oraSfarsit) {
-    Intrinsics.b(oraSfarsit, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(oraSfarsit, "<set-?>");
     this.oraSfarsit = oraSfarsit;
   }
 

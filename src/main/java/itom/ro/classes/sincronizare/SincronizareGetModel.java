@@ -18,7 +18,7 @@ public final class SincronizareGetModel {
   private List<IntervalLiniste> intervaleLiniste;
 
   public SincronizareGetModel(final int timpSincronizareSecunde, final List<IntervalLiniste> intervaleLiniste) {
-    Intrinsics.b(intervaleLiniste, "intervaleLiniste");
+    Intrinsics.checkParameterIsNotNull(intervaleLiniste, "intervaleLiniste");
 
     this.timpSincronizareSecunde = timpSincronizareSecunde;
     this.intervaleLiniste = intervaleLiniste;
@@ -36,7 +36,7 @@ public final class SincronizareGetModel {
   }
 
   public final void setIntervaleLiniste(final List<IntervalLiniste> intervaleLiniste) {
-    Intrinsics.b(intervaleLiniste, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(intervaleLiniste, "<set-?>");
     this.intervaleLiniste = intervaleLiniste;
   }
 

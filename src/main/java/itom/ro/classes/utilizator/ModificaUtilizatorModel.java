@@ -17,7 +17,7 @@ public final class ModificaUtilizatorModel {
      * idDevice is a primitive int and has no null state, so only idUser is checked.
      */
     public ModificaUtilizatorModel(int idDevice, String idUser) {
-        Intrinsics.b(idUser, "idUser");
+        Intrinsics.checkParameterIsNotNull(idUser, "idUser");
         this.idDevice = idDevice;
         this.idUser = idUser;
     }
@@ -35,7 +35,7 @@ public final class ModificaUtilizatorModel {
     }
 
     public final void setIdUser(String idUser) {
-        Intrinsics.b(idUser, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(idUser, "<set-?>");
         this.idUser = idUser;
     }
 }

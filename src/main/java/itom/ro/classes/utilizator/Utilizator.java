@@ -32,10 +32,10 @@ public final class Utilizator {
      * esteMaster is the only argument left unchecked, being a primitive boolean.
      */
     public Utilizator(String id, String nume, Date dataCreare, boolean esteMaster, UtilizatorStatus status) {
-        Intrinsics.b(id, "id");
-        Intrinsics.b(nume, "nume");
-        Intrinsics.b(dataCreare, "dataCreare");
-        Intrinsics.b(status, "status");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(nume, "nume");
+        Intrinsics.checkParameterIsNotNull(dataCreare, "dataCreare");
+        Intrinsics.checkParameterIsNotNull(status, "status");
         this.id = id;
         this.nume = nume;
         this.dataCreare = dataCreare;
@@ -64,7 +64,7 @@ public final class Utilizator {
     }
 
     public final void setDataCreare(Date dataCreare) {
-        Intrinsics.b(dataCreare, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(dataCreare, "<set-?>");
         this.dataCreare = dataCreare;
     }
 
@@ -73,17 +73,17 @@ public final class Utilizator {
     }
 
     public final void setId(String id) {
-        Intrinsics.b(id, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(id, "<set-?>");
         this.id = id;
     }
 
     public final void setNume(String nume) {
-        Intrinsics.b(nume, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(nume, "<set-?>");
         this.nume = nume;
     }
 
     public final void setStatus(UtilizatorStatus status) {
-        Intrinsics.b(status, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(status, "<set-?>");
         this.status = status;
     }
 }

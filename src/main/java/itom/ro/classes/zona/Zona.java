@@ -30,8 +30,8 @@ public final class Zona implements Serializable {
     private double razaMetri;
 
     public Zona(Integer id, double latitudine, double longitudine, double razaMetri, String nume, String adresa) {
-        Intrinsics.b(nume, "nume");
-        Intrinsics.b(adresa, "adresa");
+        Intrinsics.checkParameterIsNotNull(nume, "nume");
+        Intrinsics.checkParameterIsNotNull(adresa, "adresa");
         this.id = id;
         this.latitudine = latitudine;
         this.longitudine = longitudine;
@@ -65,7 +65,7 @@ public final class Zona implements Serializable {
     }
 
     public final void setAdresa(String adresa) {
-        Intrinsics.b(adresa, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(adresa, "<set-?>");
         this.adresa = adresa;
     }
 
@@ -82,7 +82,7 @@ public final class Zona implements Serializable {
     }
 
     public final void setNume(String nume) {
-        Intrinsics.b(nume, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(nume, "<set-?>");
         this.nume = nume;
     }
 

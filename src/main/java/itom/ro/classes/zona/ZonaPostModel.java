@@ -29,8 +29,8 @@ public final class ZonaPostModel implements Serializable {
     private double razaMetri;
 
     public ZonaPostModel(int idDevice, double latitudine, double longitudine, double razaMetri, String nume, String adresa) {
-        Intrinsics.b(nume, "nume");
-        Intrinsics.b(adresa, "adresa");
+        Intrinsics.checkParameterIsNotNull(nume, "nume");
+        Intrinsics.checkParameterIsNotNull(adresa, "adresa");
         this.idDevice = idDevice;
         this.latitudine = latitudine;
         this.longitudine = longitudine;
@@ -64,7 +64,7 @@ public final class ZonaPostModel implements Serializable {
     }
 
     public final void setAdresa(String adresa) {
-        Intrinsics.b(adresa, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(adresa, "<set-?>");
         this.adresa = adresa;
     }
 
@@ -81,7 +81,7 @@ public final class ZonaPostModel implements Serializable {
     }
 
     public final void setNume(String nume) {
-        Intrinsics.b(nume, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(nume, "<set-?>");
         this.nume = nume;
     }
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists the images from ImagineSource. A pick goes to the ImageSelectionHandler passed to
  * setHandler, and then closeAfterSelection runs.
  */
-public final class AlegeImagineBottomSheetDialog extends com.google.android.material.bottomsheet.b_2
+public final class AlegeImagineBottomSheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
         implements AlegeImagineView {
 
     /**
@@ -42,46 +42,46 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
     public AlegeImagineAdapter adapter;
 
     public LinearLayoutManager layoutManager;
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
     public AlegeImaginePresenter presenter;
 
     public View parentView;
     /**
-     * Must be set before a(View, Bundle) runs, because it reaches the presenter only there. A
+     * Must be set before onViewCreated runs, because it reaches the presenter only there. A
      * later setHandler call never reaches the presenter.
      */
     private ImageSelectionHandler handler;
     private HashMap viewCache;
 
     @Override
-    public void J1() {
-        super.J1();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     /**
-     * Relies on c(Bundle) having injected layoutManager and adapter, and on the binding having set
+     * Relies on onCreate having injected layoutManager and adapter, and on the binding having set
      * recyclerView. If any is missing this throws, at the latest with the NullPointerException
      * from throw null.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.b(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // attachToRoot is false, so the view is returned to the caller rather than added to
         // container here.
         View inflate = inflater.inflate(R.layout.ceasuri_conectate_alege_imagine_dialog, container, false);
-        Intrinsics.a((Object) inflate, "inflater.inflate(R.layou…e_dialog,container,false)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "inflater.inflate(R.layou…e_dialog,container,false)");
         // Kept because getHostContext and showMessage read it later.
         this.parentView = inflate;
         if (this.parentView != null) {
-            ButterKnife.a(this, this.parentView);
+            ButterKnife.bind(this, this.parentView);
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
                 LinearLayoutManager linearLayoutManager = this.layoutManager;
                 if (linearLayoutManager == null) {
-                    Intrinsics.c("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 recyclerView.setLayoutManager(linearLayoutManager);
@@ -94,20 +94,20 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
                         if (view != null) {
                             return view;
                         }
-                        Intrinsics.c("parentView");
+                        Intrinsics.throwUninitializedPropertyAccessException("parentView");
                         throw null;
                     }
-                    Intrinsics.c("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                Intrinsics.c("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             } else {
-                Intrinsics.c("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
         } else {
-            Intrinsics.c("parentView");
+            Intrinsics.throwUninitializedPropertyAccessException("parentView");
             throw null;
         }
     }
@@ -117,9 +117,9 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
      * pushes the images to showImages.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        Intrinsics.b(view, "view");
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         AlegeImaginePresenter alegeImaginePresenter = this.presenter;
         if (alegeImaginePresenter != null) {
             ImageSelectionHandler imageSelectionHandler = this.handler;
@@ -129,29 +129,29 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
                 if (alegeImaginePresenter2 != null) {
                     alegeImaginePresenter2.showLoading();
                 } else {
-                    Intrinsics.c("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            Intrinsics.c("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
 
     /**
-     * null is accepted here, but it makes a(View, Bundle) fail later.
+     * null is accepted here, but it makes onViewCreated fail later.
      */
     public final void setHandler(ImageSelectionHandler handler) {
         this.handler = handler;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         injectDependencies();
     }
 
@@ -170,36 +170,36 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
      */
     @Override
     public void closeAfterSelection() {
-        e2();
+        dismiss();
     }
 
     /**
-     * Needs Z0() to be non-null; otherwise it fails before anything is injected. The module is
+     * Needs getActivity() to be non-null; otherwise it fails before anything is injected. The module is
      * built around this dialog.
      */
     public final void injectDependencies() {
         DaggerAlegeImagineInjector.Builder builder = DaggerAlegeImagineInjector.builder();
-        androidx.fragment.app.d_2 activity = Z0();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
-            App app = App.get(activity);
-            Intrinsics.a((Object) app, "App.get(activity!!)");
+            App app = App.from(activity);
+            Intrinsics.checkExpressionValueIsNotNull((Object) app, "App.get(activity!!)");
             builder.appComponent(app.getAppComponent());
             builder.module(new AlegeImagineModule(this));
             builder.build().inject(this);
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     /**
      * The adapter calls run in a fixed order: images, then the selected position, then the
-     * listener. d() comes only after all three are set.
+     * listener. notifyDataSetChanged() comes only after all three are set.
      */
     @Override // itom.ro.dialogs.alege_imagine.AlegeImagineView
     public void showImages(List<Integer> list, int selected, kotlin.jvm.functions.Function1<? super Integer, Unit> listener) {
-        Intrinsics.b(list, "list");
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(list, "list");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         AlegeImagineAdapter alegeImagineAdapter = this.adapter;
         if (alegeImagineAdapter != null) {
             alegeImagineAdapter.setImages(list);
@@ -211,22 +211,22 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
                     alegeImagineAdapter3.setListener(listener);
                     AlegeImagineAdapter alegeImagineAdapter4 = this.adapter;
                     if (alegeImagineAdapter4 != null) {
-                        alegeImagineAdapter4.d();
+                        alegeImagineAdapter4.notifyDataSetChanged();
                         return;
                     } else {
-                        Intrinsics.c("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    Intrinsics.c("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {
-                Intrinsics.c("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            Intrinsics.c("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -239,7 +239,7 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
     }
 
     /**
-     * Valid only after a(LayoutInflater, ViewGroup, Bundle) has stored parentView; before that it
+     * Valid only after onCreateView has stored parentView; before that it
      * fails.
      */
     @Override // itom.ro.activities.common.BaseView
@@ -247,10 +247,10 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
         View view = this.parentView;
         if (view != null) {
             Context context = view.getContext();
-            Intrinsics.a((Object) context, "parentView.context");
+            Intrinsics.checkExpressionValueIsNotNull((Object) context, "parentView.context");
             return context;
         }
-        Intrinsics.c("parentView");
+        Intrinsics.throwUninitializedPropertyAccessException("parentView");
         throw null;
     }
 
@@ -270,9 +270,9 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
         if (message != null) {
             View view = this.parentView;
             if (view != null) {
-                Snackbar.a(view, message, -1).j();
+                Snackbar.make(view, message, -1).show();
             } else {
-                Intrinsics.c("parentView");
+                Intrinsics.throwUninitializedPropertyAccessException("parentView");
                 throw null;
             }
         }

@@ -16,7 +16,7 @@ public final class AlegeImagineBottomSheetDialog_ViewBinding implements Unbinder
 
     public AlegeImagineBottomSheetDialog_ViewBinding(AlegeImagineBottomSheetDialog alegeImagineBottomSheetDialog, View view) {
         this.target = alegeImagineBottomSheetDialog;
-        alegeImagineBottomSheetDialog.recyclerView = butterknife.internal.Utils.c(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        alegeImagineBottomSheetDialog.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     /**
@@ -24,7 +24,7 @@ public final class AlegeImagineBottomSheetDialog_ViewBinding implements Unbinder
      * unbinding twice.
      */
     @Override // butterknife.Unbinder
-    public void a() {
+    public void unbind() {
         AlegeImagineBottomSheetDialog alegeImagineBottomSheetDialog = this.target;
         if (alegeImagineBottomSheetDialog != null) {
             this.target = null;

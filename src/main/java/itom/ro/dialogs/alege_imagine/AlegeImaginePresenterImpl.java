@@ -18,8 +18,8 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
     private int selectedPosition;
 
     public AlegeImaginePresenterImpl(ImagineSource imagineSource, AlegeImagineView alegeImagineView) {
-        Intrinsics.b(imagineSource, "model");
-        Intrinsics.b(alegeImagineView, "view");
+        Intrinsics.checkParameterIsNotNull(imagineSource, "model");
+        Intrinsics.checkParameterIsNotNull(alegeImagineView, "view");
         this.model = imagineSource;
         this.view = alegeImagineView;
     }
@@ -38,7 +38,7 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
 
     @Override // itom.ro.dialogs.alege_imagine.AlegeImaginePresenter
     public void setHandler(ImageSelectionHandler imageSelectionHandler) {
-        Intrinsics.b(imageSelectionHandler, "handler");
+        Intrinsics.checkParameterIsNotNull(imageSelectionHandler, "handler");
         this.handler = imageSelectionHandler;
     }
 
@@ -57,7 +57,7 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
     public void showLoading() {
         AlegeImagineView alegeImagineView = this.view;
         if (alegeImagineView == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         alegeImagineView.showImages(this.model.getImageIds(), this.selectedPosition, new SelectionListener());
@@ -67,7 +67,7 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
      * The handler runs before the close. Without a handler the view still closes; once the view is
      * gone, nothing happens at all.
      */
-    private final class SelectionListener extends Lambda implements kotlin.jvm.functions.Function1<Integer, Unit> {
+    private final class SelectionListener extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Integer, Unit> {
         SelectionListener() {
             super(1);
         }
@@ -79,7 +79,7 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
                     if (handler != null) {
                         handler.onImageSelected(selected);
                     } else {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -87,7 +87,7 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
                 if (view != null) {
                     view.closeAfterSelection();
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -97,9 +97,9 @@ public final class AlegeImaginePresenterImpl implements AlegeImaginePresenter {
          * Unboxes value, so a null Integer throws NullPointerException.
          */
         @Override // kotlin.jvm.functions.Function1
-        public Unit b(Integer value) {
+        public Unit invoke(Integer value) {
             onPositionSelected(value.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

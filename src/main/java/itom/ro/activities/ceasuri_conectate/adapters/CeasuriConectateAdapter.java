@@ -99,8 +99,8 @@ public class CeasuriConectateAdapter extends RecyclerView.Adapter<CeasuriConecta
             }
         });
 
-        // This block runs after the esteOprit branch, so its visibility for opresteBtn replaces
-        // the one chosen above.
+        // This block runs after the esteOprit branch; for a waiting watch its visibility for
+        // opresteBtn replaces the one chosen above.
         if (ceas.userDeviceStatus == UserDeviceStatus.IN_ASTEPTARE) {
             holder.opresteBtn.setVisibility(View.INVISIBLE);
             holder.setariBtn.setVisibility(View.INVISIBLE);
@@ -108,7 +108,7 @@ public class CeasuriConectateAdapter extends RecyclerView.Adapter<CeasuriConecta
             holder.statusTv.setVisibility(View.INVISIBLE);
         } else {
             holder.inAsteptareTv.setVisibility(View.GONE);
-            holder.opresteBtn.setVisibility(View.VISIBLE);
+            holder.opresteBtn.setVisibility(ceas.esteOprit ? View.INVISIBLE : View.VISIBLE);
             holder.setariBtn.setVisibility(View.VISIBLE);
             holder.statusTv.setVisibility(View.VISIBLE);
         }

@@ -26,7 +26,7 @@ public class CeasuriConectateModule {
     public CeasuriConectateModule(CeasuriConectateFragment fragment) {
         this.view = fragment;
         // Read only once here. getContext returns this stored value, not a fresh one.
-        this.context = fragment.g1();
+        this.context = fragment.getContext();
     }
 
     /**

@@ -109,7 +109,7 @@ public final class DaggerCeasuriConectateComponent implements CeasuriConectateCo
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }

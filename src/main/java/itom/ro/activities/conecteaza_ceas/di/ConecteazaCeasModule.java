@@ -10,6 +10,8 @@ import itom.ro.activities.conecteaza_ceas.ConecteazaCeasPresenterImpl;
 import itom.ro.activities.conecteaza_ceas.ConecteazaCeasView;
 import itom.ro.activities.conecteaza_ceas.CeasModelImpl;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+
 import retrofit2.Retrofit;
 /**
  * Supplies the objects for the connect-watch screen. The activity passed in serves as both the
@@ -42,17 +44,17 @@ public class ConecteazaCeasModule {
     }
 
     /**
-     * The context is cast to androidx.appcompat.app.e_2, so a module built from another kind of
+     * The context is cast to androidx.appcompat.app.AppCompatActivity, so a module built from another kind of
      * activity throws ClassCastException here.
      */
-    public g.b.d.v.a.a provideScanner() {
-        g.b.d.v.a.a scanner = new g.b.d.v.a.a((androidx.appcompat.app.e_2) context);
+    public IntentIntegrator provideScanner() {
+        IntentIntegrator scanner = new IntentIntegrator((androidx.appcompat.app.AppCompatActivity) context);
         // Only the "QR_CODE" format string is passed.
-        scanner.a(new String[]{"QR_CODE"});
-        scanner.a(QrActivityActivity.class);
-        scanner.a(true);
-        scanner.b(true);
-        scanner.a("");
+        scanner.setDesiredBarcodeFormats(new String[]{"QR_CODE"});
+        scanner.setCaptureActivity(QrActivityActivity.class);
+        scanner.setOrientationLocked(true);
+        scanner.setBeepEnabled(true);
+        scanner.setPrompt("");
 
         return scanner;
     }

@@ -2,11 +2,12 @@ package itom.ro.activities.conecteaza_ceas.di;
 
 import itom.ro.activities.conecteaza_ceas.CeasModel;
 import itom.ro.activities.conecteaza_ceas.ConecteazaCeasActivity;
-import itom.ro.activities.conecteaza_ceas.ConecteazaCeasActivityInjector;
 import itom.ro.activities.conecteaza_ceas.ConecteazaCeasPresenter;
 import itom.ro.activities.conecteaza_ceas.ConecteazaCeasView;
 
 import itom.ro.application.AppComponent;
+
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -37,7 +38,7 @@ public final class DaggerConecteazaCeasComponent implements ConecteazaCeasInject
 
   private Provider<ConecteazaCeasPresenter> routerProvider;
 
-  private Provider<g.b.d.v.a.a> scannerProvider;
+  private Provider<IntentIntegrator> scannerProvider;
 
   private DaggerConecteazaCeasComponent(Builder builder) {
     initialize(builder);
@@ -73,8 +74,8 @@ public final class DaggerConecteazaCeasComponent implements ConecteazaCeasInject
    * getGson() on the AppComponent.
    */
   private ConecteazaCeasActivity injectActivity(ConecteazaCeasActivity instance) {
-    ConecteazaCeasActivityInjector.injectPresenter(instance, routerProvider.get());
-    ConecteazaCeasActivityInjector.injectScanner(instance, scannerProvider.get());
+    itom.ro.activities.conecteaza_ceas.ConecteazaCeasInjector.injectPresenter(instance, routerProvider.get());
+    itom.ro.activities.conecteaza_ceas.ConecteazaCeasInjector.injectScanner(instance, scannerProvider.get());
     return instance;
   }
 
@@ -132,7 +133,7 @@ public final class DaggerConecteazaCeasComponent implements ConecteazaCeasInject
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       return Preconditions.checkNotNull(application.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }

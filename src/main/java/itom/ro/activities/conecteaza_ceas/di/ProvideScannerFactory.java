@@ -1,5 +1,7 @@
 package itom.ro.activities.conecteaza_ceas.di;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -7,7 +9,7 @@ import dagger.internal.Preconditions;
  * Each get() runs provideScanner again, building and configuring a new scanner bound to the
  * module's context.
  */
-public final class ProvideScannerFactory implements Factory<g.b.d.v.a.a> {
+public final class ProvideScannerFactory implements Factory<IntentIntegrator> {
   private final ConecteazaCeasModule module;
 
   public ProvideScannerFactory(ConecteazaCeasModule module) {
@@ -15,7 +17,7 @@ public final class ProvideScannerFactory implements Factory<g.b.d.v.a.a> {
   }
 
   @Override
-  public g.b.d.v.a.a get() {
+  public IntentIntegrator get() {
     return provideScanner(module);
   }
 
@@ -23,12 +25,12 @@ public final class ProvideScannerFactory implements Factory<g.b.d.v.a.a> {
     return new ProvideScannerFactory(module);
   }
 
-  public static g.b.d.v.a.a proxyProvideScanner(ConecteazaCeasModule instance) {
+  public static IntentIntegrator proxyProvideScanner(ConecteazaCeasModule instance) {
     // Throws NullPointerException with this message if no scanner is built.
     return Preconditions.checkNotNull(instance.provideScanner(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static g.b.d.v.a.a provideScanner(ConecteazaCeasModule module) {
+  public static IntentIntegrator provideScanner(ConecteazaCeasModule module) {
     return proxyProvideScanner(module);
   }
 }

@@ -33,7 +33,7 @@ public class CreareContModule {
         return new CreareContPresenterImpl(interactor, view);
     }
 
-    AccountInteractor provideInteractor(Retrofit retrofit, Context context, a disposables, Gson gson) {
+    AccountInteractor provideInteractor(Retrofit retrofit, Context context, CompositeDisposable disposables, Gson gson) {
         return new AccountInteractorImpl(retrofit, gson, context, disposables);
     }
 
@@ -41,8 +41,8 @@ public class CreareContModule {
      * Builds a new instance on every call; the component wraps it so one instance is shared per
      * component.
      */
-    a provideDisposables() {
-        return new a();
+    CompositeDisposable provideDisposables() {
+        return new CompositeDisposable();
     }
 
 }

@@ -1,7 +1,7 @@
 package itom.ro.activities.creare_cont.di;
 
-import core.common.di.ActivityModule;
-import core.common.di.ProvideContextFactory;
+import lib.common.di.ActivityModule;
+import lib.common.di.ProvideContextFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * instance.
  */
 public final class DaggerCreareContComponent implements CreareContComponent {
-  private Provider<a> disposablesProvider;
+  private Provider<CompositeDisposable> disposablesProvider;
 
   private CreareContModule creareContModule;
 

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * Factory for the module's disposables binding.
  */
-public final class ProvideDisposablesFactory implements Factory<a> {
+public final class ProvideDisposablesFactory implements Factory<CompositeDisposable> {
   private final CreareContModule module;
 
   public ProvideDisposablesFactory(CreareContModule module) {
@@ -16,7 +16,7 @@ public final class ProvideDisposablesFactory implements Factory<a> {
   }
 
   @Override
-  public a get() {
+  public CompositeDisposable get() {
     // Asks the module each time, so callers that want a single instance must wrap this factory.
     return provideDisposables(module);
   }
@@ -25,11 +25,11 @@ public final class ProvideDisposablesFactory implements Factory<a> {
     return new ProvideDisposablesFactory(module);
   }
 
-  public static a provideDisposables(CreareContModule instance) {
+  public static CompositeDisposable provideDisposables(CreareContModule instance) {
     return proxyProvideDisposables(instance);
   }
 
-  public static a proxyProvideDisposables(CreareContModule instance) {
+  public static CompositeDisposable proxyProvideDisposables(CreareContModule instance) {
     // Throws NullPointerException if the module returns null, since the binding is not nullable.
     return Preconditions.checkNotNull(instance.provideDisposables(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+
 import itom.ro.activities.common.QrActivityActivity;
 import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasActivity;
 import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasComponent;
@@ -45,16 +47,16 @@ public class ConectareCeasModule {
         return context;
     }
 
-    public g.b.d.v.a.a provideQrIntegrator() {
+    public IntentIntegrator provideQrIntegrator() {
         // The context is the activity given to the constructor, so it must be an AppCompatActivity
         // or this cast throws ClassCastException.
-        g.b.d.v.a.a qrIntegrator = new g.b.d.v.a.a((AppCompatActivity) context);
-        qrIntegrator.a(new String[] { "QR_CODE" });
-        qrIntegrator.a(QrActivityActivity.class);
-        qrIntegrator.a(true);
-        qrIntegrator.b(true);
+        IntentIntegrator qrIntegrator = new IntentIntegrator((AppCompatActivity) context);
+        qrIntegrator.setDesiredBarcodeFormats(new String[] { "QR_CODE" });
+        qrIntegrator.setCaptureActivity(QrActivityActivity.class);
+        qrIntegrator.setOrientationLocked(true);
+        qrIntegrator.setBeepEnabled(true);
 
-        qrIntegrator.a("");
+        qrIntegrator.setPrompt("");
 
         return qrIntegrator;
     }

@@ -10,6 +10,8 @@ import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasIn
 import itom.ro.application.AppComponent;
 import javax.inject.Provider;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+
 import retrofit2.Retrofit;
 /**
  * Component for this screen. The module supplies its own objects, and AppComponent supplies the
@@ -28,7 +30,7 @@ public final class DaggerConectareCeasComponent implements ActivityInjector {
 
   private Provider<CreareContConecteazaCeasPresenterContract> presenterProvider;
 
-  private Provider<g.b.d.v.a.a> qrIntegratorProvider;
+  private Provider<IntentIntegrator> qrIntegratorProvider;
 
   private DaggerConectareCeasComponent(ComponentBuilder builder) {
     initialize(builder);
@@ -110,7 +112,7 @@ public final class DaggerConectareCeasComponent implements ActivityInjector {
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       // A null from AppComponent throws NullPointerException when the interactor is first built.
       return Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }

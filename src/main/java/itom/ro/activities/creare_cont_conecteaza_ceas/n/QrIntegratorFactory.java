@@ -1,5 +1,7 @@
 package itom.ro.activities.creare_cont_conecteaza_ceas.n;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -7,7 +9,7 @@ import dagger.internal.Preconditions;
  * Exposes the scanner set up in ConectareCeasModule.provideQrIntegrator; each get() makes a new
  * one.
  */
-public final class QrIntegratorFactory implements Factory<g.b.d.v.a.a> {
+public final class QrIntegratorFactory implements Factory<IntentIntegrator> {
     private final ConectareCeasModule module;
 
     public QrIntegratorFactory(ConectareCeasModule module) {
@@ -15,7 +17,7 @@ public final class QrIntegratorFactory implements Factory<g.b.d.v.a.a> {
     }
 
     @Override
-    public g.b.d.v.a.a get() {
+    public IntentIntegrator get() {
         return provideInstance(module);
     }
 
@@ -23,12 +25,12 @@ public final class QrIntegratorFactory implements Factory<g.b.d.v.a.a> {
         return new QrIntegratorFactory(module);
     }
 
-    public static g.b.d.v.a.a provideInstance(ConectareCeasModule module) {
+    public static IntentIntegrator provideInstance(ConectareCeasModule module) {
         return proxyProvideQrIntegrator(module);
     }
 
-    public static g.b.d.v.a.a proxyProvideQrIntegrator(ConectareCeasModule instance) {
-        g.b.d.v.a.a qrIntegrator = instance.provideQrIntegrator();
+    public static IntentIntegrator proxyProvideQrIntegrator(ConectareCeasModule instance) {
+        IntentIntegrator qrIntegrator = instance.provideQrIntegrator();
         // A null scanner fails here with NullPointerException.
         Preconditions.checkNotNull(qrIntegrator, "Cannot return null from a non-@Nullable @Provides method");
         return qrIntegrator;

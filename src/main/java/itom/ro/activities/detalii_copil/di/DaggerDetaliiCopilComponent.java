@@ -130,7 +130,7 @@ public final class DaggerDetaliiCopilComponent implements DetaliiCopilComponent 
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       Retrofit retrofit = appComponent.getRetrofit();
       dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;

@@ -10,7 +10,7 @@ import itom.ro.activities.detalii_copil.DetaliiCopilPresenter
 import itom.ro.activities.detalii_copil.DetaliiCopilPresenterImpl
 import itom.ro.activities.detalii_copil.DetaliiCopilUiActions
 import itom.ro.activities.detalii_copil.DetaliiCopilView
-import itom.ro.activities.detalii_copil.DetaliiCopilViewImpl
+import itom.ro.activities.detalii_copil.DetaliiCopilPresenter2
 import itom.ro.classes.ceas.Ceas
 import org.joda.time.DateTime
 import retrofit2.Retrofit
@@ -25,7 +25,7 @@ class DetaliiCopilFactory(private val activity: DetaliiCopilActivity) {
     val view: DetaliiCopilUiActions = activity
 
     fun createModel(
-        retrofit: Retrofit, compositeDisposable: a,
+        retrofit: Retrofit, compositeDisposable: CompositeDisposable,
         gson: Gson, ceas: Ceas
     ): DetaliiCopilPresenter {
         return DetaliiCopilPresenterImpl(retrofit, compositeDisposable, gson, ceas)
@@ -35,16 +35,16 @@ class DetaliiCopilFactory(private val activity: DetaliiCopilActivity) {
         view: DetaliiCopilUiActions, model: DetaliiCopilPresenter,
         geocoder: Geocoder, currentDate: Date
     ): DetaliiCopilView {
-        return DetaliiCopilViewImpl(view, model, geocoder, currentDate)
+        return DetaliiCopilPresenter2(view, model, geocoder, currentDate)
     }
 
     // The watch is passed to the activity as a serializable intent extra
     val ceas: Ceas
         get() = (context as AppCompatActivity).intent.getSerializableExtra("CEAS") as Ceas
 
-    fun createCompositeDisposable(): a {
+    fun createCompositeDisposable(): CompositeDisposable {
         // Each call returns a new instance; nothing here keeps or clears it.
-        return a()
+        return CompositeDisposable()
     }
 
     fun getContext(): Context {
@@ -55,7 +55,7 @@ class DetaliiCopilFactory(private val activity: DetaliiCopilActivity) {
      * Each read builds a new Date; the value is never cached.
      */
     val currentDate: Date
-        get() = Date(DateTime.o().g())
+        get() = Date(DateTime.now().millis)
 
     fun createGeocoder(): Geocoder {
         // The Geocoder is bound to the activity context.

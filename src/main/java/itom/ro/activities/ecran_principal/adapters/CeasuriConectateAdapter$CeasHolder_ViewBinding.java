@@ -19,9 +19,9 @@ public class CeasuriConectateAdapter$CeasHolder_ViewBinding implements Unbinder 
     public CeasuriConectateAdapter$CeasHolder_ViewBinding(CeasuriConectateAdapter.CeasHolder target, View source) {
         this.target = target;
 
-        target.denumireTv = c_2.c(source, R.id.denumire_tv, "field 'denumireTv'", TextView.class);
-        target.statusTv = c_2.c(source, R.id.status_tv, "field 'statusTv'", TextView.class);
-        target.iconImg = c_2.c(source, R.id.icon_img, "field 'iconImg'", ImageView.class);
+        target.denumireTv = Utils.findRequiredViewAsType(source, R.id.denumire_tv, "field 'denumireTv'", TextView.class);
+        target.statusTv = Utils.findRequiredViewAsType(source, R.id.status_tv, "field 'statusTv'", TextView.class);
+        target.iconImg = Utils.findRequiredViewAsType(source, R.id.icon_img, "field 'iconImg'", ImageView.class);
     }
 
     @Override

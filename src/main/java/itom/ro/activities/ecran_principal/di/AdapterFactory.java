@@ -2,7 +2,7 @@ package itom.ro.activities.ecran_principal.di;
 
 import itom.ro.activities.ecran_principal.adapters.CeasuriConectateAdapter;
 
-public final class AdapterFactory implements dagger.internal.Factory<CeasuriConectateAdapter> {
+public final class AdapterFactory {
     /**
      * Calls the module every time, so each caller gets a new adapter. The message marks a null
      * result as not allowed.

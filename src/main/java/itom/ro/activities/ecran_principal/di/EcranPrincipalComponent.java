@@ -1,7 +1,6 @@
 package itom.ro.activities.ecran_principal.di;
 
 import itom.ro.activities.ecran_principal.EcranPrincipalFragment;
-import itom.ro.activities.ecran_principal.EcranPrincipalFragmentMembersInjector;
 import itom.ro.activities.ecran_principal.EcranPrincipalModel;
 import itom.ro.activities.ecran_principal.EcranPrincipalPresenter;
 import itom.ro.activities.ecran_principal.EcranPrincipalView;
@@ -58,9 +57,9 @@ public final class EcranPrincipalComponent implements EcranPrincipalInjector {
      * from its provider.
      */
     private void injectFragment(final EcranPrincipalFragment target) {
-        EcranPrincipalFragmentMembersInjector.injectPresenter(target, presenterProvider.get());
-        EcranPrincipalFragmentMembersInjector.injectAdapter(target, AdapterFactory.create(this.module));
-        EcranPrincipalFragmentMembersInjector.injectLayoutManager(target, LayoutManagerFactory.provideLayoutManager(this.module));
+        itom.ro.activities.ecran_principal.EcranPrincipalInjector.setPresenter(target, presenterProvider.get());
+        itom.ro.activities.ecran_principal.EcranPrincipalInjector.setAdapter(target, AdapterFactory.create(this.module));
+        itom.ro.activities.ecran_principal.EcranPrincipalInjector.setLayoutManager(target, LayoutManagerFactory.provideLayoutManager(this.module));
     }
 
     @Override
@@ -75,7 +74,7 @@ public final class EcranPrincipalComponent implements EcranPrincipalInjector {
         }
 
         @Override
-        public s get() {
+        public Retrofit get() {
             // Hands the result of getRetrofit to the interactor factory as its first dependency.
             final Retrofit instance = appComponent.getRetrofit();
             dagger.internal.Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");

@@ -26,7 +26,7 @@ public class EcranPrincipalModule {
 
     public EcranPrincipalModule(EcranPrincipalFragment fragment) {
         this.presenter = fragment;
-        this.context = fragment.g1();
+        this.context = fragment.getContext();
     }
 
     CeasuriConectateAdapter provideAdapter() {

@@ -2,7 +2,7 @@ package itom.ro.activities.ecran_principal.di;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class LayoutManagerFactory implements dagger.internal.Factory<GridLayoutManager> {
+public final class LayoutManagerFactory {
     /**
      * Static only. The component calls this directly per injection, so each fragment gets its own
      * two-column grid.

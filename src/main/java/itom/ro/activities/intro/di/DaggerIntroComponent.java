@@ -106,7 +106,7 @@ public final class DaggerIntroComponent implements IntroComponent {
         }
 
         @Override
-        public s get() {
+        public Retrofit get() {
             // The application component is asked again on every call; nothing is kept here.
             Retrofit retrofit = applicationComponent.getRetrofit();
             dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");

@@ -23,7 +23,7 @@ public final class IntroModule {
      * object.
      */
     public IntroModule(IntroActivity activity) {
-        Intrinsics.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.activity = activity;
         this.context = activity;
         this.router = activity;
@@ -38,7 +38,7 @@ public final class IntroModule {
      * factory.
      */
     public final IntroModel provideModel(Retrofit retrofit) {
-        Intrinsics.b(retrofit, "retrofit");
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         return new IntroModelImpl(retrofit);
     }
 
@@ -46,8 +46,8 @@ public final class IntroModule {
      * Both arguments must be non-null; the presenter receives the router under the name view.
      */
     public final IntroView providePresenter(IntroRouter view, IntroModel model) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(model, "model");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         return new IntroPresenter(view, model);
     }
 

@@ -159,7 +159,7 @@ public final class DaggerIstoricTraseuComponent implements IstoricTraseuComponen
      * Reads getRetrofit() again on every call and keeps no copy.
      */
     @Override
-    public s get() {
+    public Retrofit get() {
       Retrofit retrofit = applicationComponent.getRetrofit();
       dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;

@@ -1,7 +1,7 @@
 package itom.ro.activities.login.di;
 
-import core.base.di.AppModule;
-import core.base.di.AppModuleProviders;
+import lib.common.di.ActivityModule;
+import lib.common.di.ProvideContextFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private AppComponent appContainer;
 
-  private AppModule appModule;
+  private ActivityModule appModule;
 
   private Provider<CompositeDisposable> helperProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerLoginComponent implements LoginComponent {
   }
 
   private LoginModel provideLoginModel() {
-    return ProvideLoginModelFactory.provideInstance(loginModule, Preconditions.checkNotNull(appContainer.getRetrofit(), "Cannot return null from a non-@Nullable component method"), AppModuleProviders.provideContext(appModule), helperProvider.get(), Preconditions.checkNotNull(appContainer.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+    return ProvideLoginModelFactory.provideInstance(loginModule, Preconditions.checkNotNull(appContainer.getRetrofit(), "Cannot return null from a non-@Nullable component method"), ProvideContextFactory.provideContext(appModule), helperProvider.get(), Preconditions.checkNotNull(appContainer.getGson(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public LoginPresenter loginPresenter() {
@@ -64,7 +64,7 @@ public final class DaggerLoginComponent implements LoginComponent {
   public static final class Builder {
     private LoginModule loginModule;
 
-    private AppModule appModule;
+    private ActivityModule appModule;
 
     private AppComponent appContainer;
 
@@ -81,7 +81,7 @@ public final class DaggerLoginComponent implements LoginComponent {
       return this;
     }
 
-    public Builder setAppModule(AppModule appModule) {
+    public Builder setAppModule(ActivityModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
@@ -91,7 +91,7 @@ public final class DaggerLoginComponent implements LoginComponent {
         throw new IllegalStateException(LoginModule.class.getCanonicalName() + " must be set");
       }
       if (appModule == null) {
-        throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
       }
       if (appContainer == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

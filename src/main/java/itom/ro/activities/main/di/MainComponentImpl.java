@@ -123,7 +123,7 @@ public final class MainComponentImpl implements MainComponent {
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       Retrofit retrofit = application.getRetrofit();
       dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;

@@ -52,6 +52,6 @@ public class MainModule {
 
         // The cast requires context to be an AppCompatActivity. The constructor sets it to the
         // MainActivity.
-        return ((AppCompatActivity) context).a1();
+        return ((AppCompatActivity) context).getSupportFragmentManager();
     }
 }

@@ -37,13 +37,13 @@ public final class MesajeAdapter$MesajPrimitHolder_ViewBinding implements Unbind
    public MesajeAdapter$MesajPrimitHolder_ViewBinding(MesajeAdapter.MesajPrimitHolder target, View source) {
       this.target = target;
       // Each field is assigned directly, which is why the holder's fields are not private.
-      target.numeExpeditorTv = Utils.c(source, R.id.nume_expeditor_tv, "field 'numeExpeditorTv'", TextView.class);
-      target.iconCeasImg = Utils.c(source, R.id.icon_ceas_img,"field 'iconCeasImg'", ImageView.class);
-      target.progressAudioSeekBar = Utils.c(source, R.id.progress_audio_seekbar, "field 'progressAudioSeekBar'", SeekBar.class);
-       target.dataMesajTv = Utils.c(source, R.id.data_mesaj_tv, "field 'dataMesajTv'", TextView.class);
-       target.timpAudioTv =Utils.c(source, R.id.timp_audio_tv,"field 'timpAudioTv'", TextView.class);
-       target.playImg = Utils.c(source, R.id.play_img,"field 'playImg'", ImageView.class);
-      target.textMesajTv = Utils.c(source, R.id.text_mesaj_tv,"field 'textMesajTv'", TextView.class);
+      target.numeExpeditorTv = Utils.findRequiredViewAsType(source, R.id.nume_expeditor_tv, "field 'numeExpeditorTv'", TextView.class);
+      target.iconCeasImg = Utils.findRequiredViewAsType(source, R.id.icon_ceas_img,"field 'iconCeasImg'", ImageView.class);
+      target.progressAudioSeekBar = Utils.findRequiredViewAsType(source, R.id.progress_audio_seekbar, "field 'progressAudioSeekBar'", SeekBar.class);
+       target.dataMesajTv = Utils.findRequiredViewAsType(source, R.id.data_mesaj_tv, "field 'dataMesajTv'", TextView.class);
+       target.timpAudioTv =Utils.findRequiredViewAsType(source, R.id.timp_audio_tv,"field 'timpAudioTv'", TextView.class);
+       target.playImg = Utils.findRequiredViewAsType(source, R.id.play_img,"field 'playImg'", ImageView.class);
+      target.textMesajTv = Utils.findRequiredViewAsType(source, R.id.text_mesaj_tv,"field 'textMesajTv'", TextView.class);
    }
 
    private MesajeAdapter.MesajPrimitHolder target;

@@ -34,11 +34,11 @@ public final class MesajeAdapter$MesajTrimisHolder_ViewBinding implements Unbind
    public MesajeAdapter$MesajTrimisHolder_ViewBinding(MesajeAdapter.MesajTrimisHolder target, View source) {
       // Kept so unbind can later clear exactly these fields.
       this.target = target;
-      target.progressAudioSeekBar = Utils.c(source, R.id.progress_audio_seekbar, "field 'progressAudioSeekBar'", SeekBar.class);
-       target.dataMesajTv = Utils.c(source, R.id.data_mesaj_tv, "field 'dataMesajTv'", TextView.class);
-       target.timpAudioTv =Utils.c(source, R.id.timp_audio_tv,"field 'timpAudioTv'", TextView.class);
-       target.playImg = Utils.c(source, R.id.play_img,"field 'playImg'", ImageView.class);
-      target.textMesajTv = Utils.c(source, R.id.text_mesaj_tv,"field 'textMesajTv'", TextView.class);
+      target.progressAudioSeekBar = Utils.findRequiredViewAsType(source, R.id.progress_audio_seekbar, "field 'progressAudioSeekBar'", SeekBar.class);
+       target.dataMesajTv = Utils.findRequiredViewAsType(source, R.id.data_mesaj_tv, "field 'dataMesajTv'", TextView.class);
+       target.timpAudioTv =Utils.findRequiredViewAsType(source, R.id.timp_audio_tv,"field 'timpAudioTv'", TextView.class);
+       target.playImg = Utils.findRequiredViewAsType(source, R.id.play_img,"field 'playImg'", ImageView.class);
+      target.textMesajTv = Utils.findRequiredViewAsType(source, R.id.text_mesaj_tv,"field 'textMesajTv'", TextView.class);
    }
 
    private MesajeAdapter.MesajTrimisHolder target;

@@ -63,9 +63,9 @@ public final class MesajeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void appendMesaje(List<Mesaj> resultList) {
         int positionStart = mesaje.size();
         mesaje.addAll(resultList);
-        // Passes the first new index and the last index. For example, 5 existing and 3 appended
-        // gives 5 and 7. An empty resultList gives 5 and 4.
-        a(positionStart, mesaje.size() - 1);
+        // Passes the first new index and the number of new items. For example, 5 existing and 3
+        // appended gives 5 and 3.
+        notifyItemRangeInserted(positionStart, resultList.size());
     }
 
     @Override

@@ -2,7 +2,7 @@ package itom.ro.activities.mesaje.di;
 
 import java.text.SimpleDateFormat;
 
-public final class DateFormatFactory implements dagger.internal.Factory<SimpleDateFormat> {
+public final class DateFormatFactory {
   /**
    * Asks the module anew on each call, so callers get whatever createDateFormat returns.
    */

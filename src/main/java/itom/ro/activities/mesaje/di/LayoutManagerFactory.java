@@ -2,7 +2,7 @@ package itom.ro.activities.mesaje.di;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class LayoutManagerFactory implements dagger.internal.Factory<LinearLayoutManager> {
+public final class LayoutManagerFactory {
   /**
    * Called once per inject. The module's createLayoutManager result goes straight to the activity.
    */

@@ -5,7 +5,7 @@ import itom.ro.classes.ceas.Ceas;
 
 import java.text.SimpleDateFormat;
 
-public final class MesajeAdapterFactory implements dagger.internal.Factory<MesajeAdapter> {
+public final class MesajeAdapterFactory {
   /**
    * The module builds the adapter from the shared Ceas and a date format. Nothing is kept here.
    */

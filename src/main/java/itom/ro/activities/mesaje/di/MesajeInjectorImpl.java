@@ -161,7 +161,7 @@ public final class MesajeInjectorImpl implements MesajeInjector {
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       return dagger.internal.Preconditions.checkNotNull(
           application.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }

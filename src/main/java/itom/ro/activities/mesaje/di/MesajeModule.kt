@@ -9,9 +9,9 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
-import itom.ro.activities.mesaje.AudioRecorderPresenter
+import itom.ro.activities.mesaje.AudioRecorderView
 import itom.ro.activities.mesaje.MesajeActivity
-import itom.ro.activities.mesaje.MesajeModel
+import itom.ro.activities.mesaje.MesajeContract
 import itom.ro.activities.mesaje.MesajePresenter
 import itom.ro.activities.mesaje.MesajeView
 import itom.ro.activities.mesaje.RecordingPresenter
@@ -33,12 +33,12 @@ class MesajeModule(private val activity: MesajeActivity) {
     }
 
     @Provides
-    fun createModel(retrofit: Retrofit, gson: Gson, compositeDisposable: CompositeDisposable, ceas: Ceas, directory: File): MesajeModel {
+    fun createModel(retrofit: Retrofit, gson: Gson, compositeDisposable: CompositeDisposable, ceas: Ceas, directory: File): MesajeContract {
         return MesajePresenter(retrofit, gson, compositeDisposable, ceas, directory)
     }
 
     @Provides
-    fun createPresenter(view: MesajeView, model: MesajeModel): AudioRecorderPresenter {
+    fun createPresenter(view: MesajeView, model: MesajeContract): AudioRecorderView {
         return RecordingPresenter(view, model)
     }
 

@@ -20,11 +20,11 @@ public final class NotificariAdapter$NotificareHolder_ViewBinding implements Unb
      */
     public NotificariAdapter$NotificareHolder_ViewBinding(NotificariAdapter.NotificareHolder notificareHolder, View view) {
         this.target = notificareHolder;
-        notificareHolder.denumireTv = (TextView) Utils.c(view, R.id.denumire_tv, "field 'denumireTv'", TextView.class);
-        notificareHolder.iconImg = (ImageView) Utils.c(view, R.id.icon_img, "field 'iconImg'", ImageView.class);
-        notificareHolder.mesajTv = (TextView) Utils.c(view, R.id.mesaj_tv, "field 'mesajTv'", TextView.class);
-        notificareHolder.statusTv = (TextView) Utils.c(view, R.id.status_tv, "field 'statusTv'", TextView.class);
-        notificareHolder.dataTv = (TextView) Utils.c(view, R.id.data_tv, "field 'dataTv'", TextView.class);
+        notificareHolder.denumireTv = (TextView) Utils.findRequiredViewAsType(view, R.id.denumire_tv, "field 'denumireTv'", TextView.class);
+        notificareHolder.iconImg = (ImageView) Utils.findRequiredViewAsType(view, R.id.icon_img, "field 'iconImg'", ImageView.class);
+        notificareHolder.mesajTv = (TextView) Utils.findRequiredViewAsType(view, R.id.mesaj_tv, "field 'mesajTv'", TextView.class);
+        notificareHolder.statusTv = (TextView) Utils.findRequiredViewAsType(view, R.id.status_tv, "field 'statusTv'", TextView.class);
+        notificareHolder.dataTv = (TextView) Utils.findRequiredViewAsType(view, R.id.data_tv, "field 'dataTv'", TextView.class);
     }
 
     @Override

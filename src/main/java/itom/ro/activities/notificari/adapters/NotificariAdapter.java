@@ -74,7 +74,7 @@ public final class NotificariAdapter extends RecyclerView.Adapter<NotificariAdap
             if (textView != null) {
                 return textView;
             }
-            Intrinsics.c("dataTv");
+            Intrinsics.throwUninitializedPropertyAccessException("dataTv");
             throw null;
         }
 
@@ -83,7 +83,7 @@ public final class NotificariAdapter extends RecyclerView.Adapter<NotificariAdap
             if (textView != null) {
                 return textView;
             }
-            Intrinsics.c("denumireTv");
+            Intrinsics.throwUninitializedPropertyAccessException("denumireTv");
             throw null;
         }
 
@@ -92,7 +92,7 @@ public final class NotificariAdapter extends RecyclerView.Adapter<NotificariAdap
             if (imageView != null) {
                 return imageView;
             }
-            Intrinsics.c("iconImg");
+            Intrinsics.throwUninitializedPropertyAccessException("iconImg");
             throw null;
         }
 
@@ -101,7 +101,7 @@ public final class NotificariAdapter extends RecyclerView.Adapter<NotificariAdap
             if (textView != null) {
                 return textView;
             }
-            Intrinsics.c("mesajTv");
+            Intrinsics.throwUninitializedPropertyAccessException("mesajTv");
             throw null;
         }
 
@@ -110,25 +110,25 @@ public final class NotificariAdapter extends RecyclerView.Adapter<NotificariAdap
             if (textView != null) {
                 return textView;
             }
-            Intrinsics.c("statusTv");
+            Intrinsics.throwUninitializedPropertyAccessException("statusTv");
             throw null;
         }
     }
 
     public NotificariAdapter(SimpleDateFormat dateFormat) {
-        Intrinsics.b(dateFormat, "dateFormat");
+        Intrinsics.checkParameterIsNotNull(dateFormat, "dateFormat");
         this.dateFormat = dateFormat;
     }
 
     /**
      * New rows go after the existing ones, and the pair passed covers only the new rows. Example:
-     * 3 rows plus 2 added gives a(3, 4).
+     * 3 rows plus 2 added gives notifyItemRangeInserted(3, 2).
      */
     public final void addNotificari(List<Notificare> list) {
-        Intrinsics.b(list, "resultList");
+        Intrinsics.checkParameterIsNotNull(list, "resultList");
         int size = this.notificari.size();
         this.notificari.addAll(list);
-        a(size, this.notificari.size() - 1);
+        notifyItemRangeInserted(size, list.size());
     }
 
     public final OnItemClickListener getOnItemClickListener() {
@@ -149,7 +149,7 @@ public final class NotificariAdapter extends RecyclerView.Adapter<NotificariAdap
 
     @Override
     public void onBindViewHolder(final NotificareHolder holder, final int i) {
-        Intrinsics.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         final Notificare model = this.notificari.get(i);
         // The listener is read at click time, so one set after binding still gets clicks. It
         // receives the position this row had when it was bound.
@@ -159,7 +159,7 @@ public final class NotificariAdapter extends RecyclerView.Adapter<NotificariAdap
                 if (NotificariAdapter.this.getOnItemClickListener() != null) {
                     OnItemClickListener onItemClickListener = NotificariAdapter.this.getOnItemClickListener();
                     if (onItemClickListener == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     onItemClickListener.onItemClick(i);
@@ -179,27 +179,27 @@ public final class NotificariAdapter extends RecyclerView.Adapter<NotificariAdap
             case UTILIZATOR_NOU:
                 ImageView iconImg = holder.getIconImg();
                 View view = holder.itemView;
-                Intrinsics.a(view, "holder.itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
                 iconImg.setImageDrawable(view.getContext().getDrawable(R.drawable.alerta_utilizator));
                 // This type needs its UserNou payload, and a null one ends in
                 // NullPointerException.
                 UserNou notificareUserNou = model.getNotificareUserNou();
                 if (notificareUserNou == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (notificareUserNou.getEsteAcceptat()) {
                     TextView statusTv = holder.getStatusTv();
                     View view2 = holder.itemView;
-                    Intrinsics.a(view2, "holder.itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(view2, "holder.itemView");
                     Context context = view2.getContext();
-                    Intrinsics.a(context, "holder.itemView.context");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "holder.itemView.context");
                     statusTv.setTextColor(context.getResources().getColor(R.color.colorBlue));
                     holder.getStatusTv().setText("Utilizator acceptat");
                 }
                 UserNou notificareUserNou2 = model.getNotificareUserNou();
                 if (notificareUserNou2 == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Checked after the accepted flag, so when both are set the rejected text and red
@@ -207,9 +207,9 @@ public final class NotificariAdapter extends RecyclerView.Adapter<NotificariAdap
                 if (notificareUserNou2.getEsteRespins()) {
                     TextView statusTv2 = holder.getStatusTv();
                     View view3 = holder.itemView;
-                    Intrinsics.a(view3, "holder.itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(view3, "holder.itemView");
                     Context context2 = view3.getContext();
-                    Intrinsics.a(context2, "holder.itemView.context");
+                    Intrinsics.checkExpressionValueIsNotNull(context2, "holder.itemView.context");
                     statusTv2.setTextColor(context2.getResources().getColor(R.color.colorRed));
                     holder.getStatusTv().setText("Utilizator respins");
                     return;
@@ -219,48 +219,48 @@ public final class NotificariAdapter extends RecyclerView.Adapter<NotificariAdap
             case UTILIZATOR_RESPINS:
                 ImageView iconImg2 = holder.getIconImg();
                 View view4 = holder.itemView;
-                Intrinsics.a(view4, "holder.itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view4, "holder.itemView");
                 iconImg2.setImageDrawable(view4.getContext().getDrawable(R.drawable.alerta_utilizator));
                 return;
             case SOS:
                 // The SOS type needs its SOS payload, and a null one ends in NullPointerException.
                 SOS notificareSOS = model.getNotificareSOS();
                 if (notificareSOS == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (notificareSOS.getEsteInvalidata()) {
                     ImageView iconImg3 = holder.getIconImg();
                     View view5 = holder.itemView;
-                    Intrinsics.a(view5, "holder.itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(view5, "holder.itemView");
                     iconImg3.setImageDrawable(view5.getContext().getDrawable(R.drawable.alerta_sos_invalidat));
                     holder.getStatusTv().setText("Alerta invalidata");
                     TextView statusTv3 = holder.getStatusTv();
                     View view6 = holder.itemView;
-                    Intrinsics.a(view6, "holder.itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(view6, "holder.itemView");
                     Context context3 = view6.getContext();
-                    Intrinsics.a(context3, "holder.itemView.context");
+                    Intrinsics.checkExpressionValueIsNotNull(context3, "holder.itemView.context");
                     statusTv3.setTextColor(context3.getResources().getColor(R.color.colorBlue));
                 } else {
                     ImageView iconImg4 = holder.getIconImg();
                     View view7 = holder.itemView;
-                    Intrinsics.a(view7, "holder.itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(view7, "holder.itemView");
                     iconImg4.setImageDrawable(view7.getContext().getDrawable(R.drawable.alerta_sos));
                 }
                 // Checked after invalidation, so a forwarded alert replaces the invalidated text
                 // with red text but keeps the invalidated icon.
                 SOS notificareSOS2 = model.getNotificareSOS();
                 if (notificareSOS2 == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (notificareSOS2.getTrimisaCaSesizare()) {
                     holder.getStatusTv().setText("Alerta trimisa catre Politia Locala");
                     TextView statusTv4 = holder.getStatusTv();
                     View view8 = holder.itemView;
-                    Intrinsics.a(view8, "holder.itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(view8, "holder.itemView");
                     Context context4 = view8.getContext();
-                    Intrinsics.a(context4, "holder.itemView.context");
+                    Intrinsics.checkExpressionValueIsNotNull(context4, "holder.itemView.context");
                     statusTv4.setTextColor(context4.getResources().getColor(R.color.colorRed));
                     return;
                 }
@@ -268,26 +268,26 @@ public final class NotificariAdapter extends RecyclerView.Adapter<NotificariAdap
             case BATERIE_DESCARCATA:
                 ImageView iconImg5 = holder.getIconImg();
                 View view9 = holder.itemView;
-                Intrinsics.a(view9, "holder.itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view9, "holder.itemView");
                 iconImg5.setImageDrawable(view9.getContext().getDrawable(R.drawable.alerta_baterie));
                 return;
             case CEAS_SCOS:
                 ImageView iconImg6 = holder.getIconImg();
                 View view10 = holder.itemView;
-                Intrinsics.a(view10, "holder.itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view10, "holder.itemView");
                 iconImg6.setImageDrawable(view10.getContext().getDrawable(R.drawable.alerta_ceas_scos));
                 return;
             case DEPASIRE_ZONA_SIGURA:
                 ImageView iconImg7 = holder.getIconImg();
                 View view11 = holder.itemView;
-                Intrinsics.a(view11, "holder.itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view11, "holder.itemView");
                 iconImg7.setImageDrawable(view11.getContext().getDrawable(R.drawable.alerta_zona_sigura2));
                 return;
             // Any type not listed above gets this zone icon.
             default:
                 ImageView iconImg8 = holder.getIconImg();
                 View view12 = holder.itemView;
-                Intrinsics.a(view12, "holder.itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view12, "holder.itemView");
                 iconImg8.setImageDrawable(view12.getContext().getDrawable(R.drawable.alerta_zona_sigura));
                 return;
         }
@@ -295,15 +295,15 @@ public final class NotificariAdapter extends RecyclerView.Adapter<NotificariAdap
 
     @Override
     public NotificareHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.notificare_row, parent, false);
-        Intrinsics.a(inflate, "LayoutInflater.from(pare…ificare_row,parent,false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…ificare_row,parent,false)");
         return new NotificareHolder(inflate);
     }
 
     public final void setNotificari(List<Notificare> list) {
-        Intrinsics.b(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.notificari = list;
     }
 }

@@ -32,7 +32,7 @@ public final class NotificariModule {
      * The activity serves as both the Context and the NotificariView, so it must be both.
      */
     public NotificariModule(NotificariActivity activity) {
-        Intrinsics.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.activity = activity;
         this.context = activity;
         this.view = activity;
@@ -46,20 +46,20 @@ public final class NotificariModule {
     }
 
     public final NotificariAdapter provideAdapter(SimpleDateFormat dateFormat) {
-        Intrinsics.b(dateFormat, "dateFormat");
+        Intrinsics.checkParameterIsNotNull(dateFormat, "dateFormat");
         return new NotificariAdapter(dateFormat);
     }
 
     public final NotificariModel provideModel(Retrofit retrofit, Gson gson, CompositeDisposable compositeDisposable) {
-        Intrinsics.b(retrofit, "retrofit");
-        Intrinsics.b(gson, "gson");
-        Intrinsics.b(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
+        Intrinsics.checkParameterIsNotNull(gson, "gson");
+        Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
         return new NotificariModelImpl(retrofit, gson, compositeDisposable);
     }
 
     public final NotificariPresenter providePresenter(NotificariView view, NotificariModel model) {
-        Intrinsics.b(view, "view");
-        Intrinsics.b(model, "model");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         return new NotificariPresenterImpl(view, model);
     }
 

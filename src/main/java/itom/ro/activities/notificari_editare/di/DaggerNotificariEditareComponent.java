@@ -3,7 +3,6 @@ package itom.ro.activities.notificari_editare.di;
 import android.location.Geocoder;
 
 import itom.ro.activities.notificari_editare.NotificariEditareActivity;
-import itom.ro.activities.notificari_editare.NotificariEditareInjector_MembersInjector;
 import itom.ro.activities.notificari_editare.NotificareEditPresenter;
 import itom.ro.activities.notificari_editare.NotificariEditarePresenter;
 import itom.ro.activities.notificari_editare.NotificariEditareView;
@@ -65,7 +64,7 @@ public final class DaggerNotificariEditareComponent implements NotificariEditare
 
     private NotificariEditareActivity injectPresenter(NotificariEditareActivity instance) {
         // Each injection calls presenterProvider.get() once and stores the result on the activity.
-        NotificariEditareInjector_MembersInjector.injectPresenter(instance, presenterProvider.get());
+        itom.ro.activities.notificari_editare.NotificariEditareInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -127,7 +126,7 @@ public final class DaggerNotificariEditareComponent implements NotificariEditare
         }
 
         @Override
-        public s get() {
+        public Retrofit get() {
             return dagger.internal.Preconditions.checkNotNull(applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
         }
     }

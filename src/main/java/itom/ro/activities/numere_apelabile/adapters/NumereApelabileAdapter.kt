@@ -39,11 +39,11 @@ class NumereApelabileAdapter : RecyclerView.Adapter<NumereApelabileAdapter.Numar
 
     override fun onBindViewHolder(holder: NumarHolder, position: Int) {
         // The culoare_view background must be a GradientDrawable, or this cast throws.
-        val drawable = holder.culoareView.background as GradientDrawable
-        // Only the first AppInfo.colors.size rows get a color. Later rows keep whatever color the
+        val drawable = holder.culoareView.background.mutate() as GradientDrawable
+        // Only the first AppInfo.helper.colorPalette.size rows get a color. Later rows keep whatever color the
         // drawable already holds.
-        if (AppInfo.colors.size > position) {
-            drawable.setColor(Color.parseColor(AppInfo.colors[position]))
+        if (AppInfo.helper.colorPalette.size > position) {
+            drawable.setColor(Color.parseColor(AppInfo.helper.colorPalette[position]))
         }
 
         val numar = this.numere[position]

@@ -88,7 +88,7 @@ public final class NumereApelabileComponent implements NumereApelabileInjector {
     NumereApelabileFragmentInjector.setAdapter(
         instance, NumereApelabileAdapterFactory.provideAdapter(parentComponent));
     NumereApelabileFragmentInjector.setLayoutManager(
-        instance, NumereApelabileLayoutManagerFactory.provideLayoutManager(parentComponent));
+        instance, NumereApelabileLayoutManagerFactory.proxyProvideLayoutManager(parentComponent));
     return instance;
   }
 
@@ -123,7 +123,7 @@ public final class NumereApelabileComponent implements NumereApelabileInjector {
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       Retrofit retrofit = application.getRetrofit();
       dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;

@@ -11,7 +11,7 @@ import itom.ro.activities.numere_apelabile_adaugare.NumarRepository;
 import itom.ro.activities.numere_apelabile_adaugare.NumereApelabileAdaugareActivity;
 import itom.ro.activities.numere_apelabile_adaugare.NumereApelabileAdaugarePresenter;
 import itom.ro.activities.numere_apelabile_adaugare.NumereApelabileAdaugareView;
-import itom.ro.activities.numere_apelabile_adaugare.NumereApelabileModel;
+import itom.ro.activities.numere_apelabile_adaugare.NumereApelabileAdaugareModel;
 import itom.ro.classes.SessionObj;
 import itom.ro.classes.ceas.Ceas;
 
@@ -41,11 +41,11 @@ public final class ActivityModule {
         return view;
     }
 
-    public NumereApelabileModel provideModel(Retrofit retrofit, Gson gson, CompositeDisposable compositeDisposable, Ceas ceas) {
+    public NumereApelabileAdaugareModel provideModel(Retrofit retrofit, Gson gson, CompositeDisposable compositeDisposable, Ceas ceas) {
         return new NumarRepository(retrofit,gson,compositeDisposable,ceas);
     }
 
-    public NumereApelabileAdaugarePresenter providePresenter(NumereApelabileAdaugareView view, NumereApelabileModel model) {
+    public NumereApelabileAdaugarePresenter providePresenter(NumereApelabileAdaugareView view, NumereApelabileAdaugareModel model) {
         return new AddCallableNumberPresenter(view,model);
     }
 

@@ -11,7 +11,7 @@ import itom.ro.activities.numere_apelabile_adaugare.NumereApelabileAdaugareActiv
 import itom.ro.activities.numere_apelabile_adaugare.NumereApelabileAdaugareInjector;
 import itom.ro.activities.numere_apelabile_adaugare.NumereApelabileAdaugarePresenter;
 import itom.ro.activities.numere_apelabile_adaugare.NumereApelabileAdaugareView;
-import itom.ro.activities.numere_apelabile_adaugare.NumereApelabileModel;
+import itom.ro.activities.numere_apelabile_adaugare.NumereApelabileAdaugareModel;
 import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 
@@ -34,7 +34,7 @@ public final class AddNumbersComponent implements ActivityInjector {
 
     private Provider<Ceas> ceasProvider;
 
-    private Provider<NumereApelabileModel> modelProvider;
+    private Provider<NumereApelabileAdaugareModel> modelProvider;
 
     private Provider<NumereApelabileAdaugarePresenter> presenterProvider;
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import itom.ro.activities.numere_apelabile_adaugare.NumereApelabileModel;
+import itom.ro.activities.numere_apelabile_adaugare.NumereApelabileAdaugareModel;
 import itom.ro.classes.ceas.Ceas;
 
 import javax.inject.Provider;
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Builds NumereApelabileModel through the module, resolving its four dependencies only when get()
+ * Builds NumereApelabileAdaugareModel through the module, resolving its four dependencies only when get()
  * runs.
  */
-public final class ModelProvider implements Factory<NumereApelabileModel> {
+public final class ModelProvider implements Factory<NumereApelabileAdaugareModel> {
     private final ActivityModule module;
 
     private final Provider<Retrofit> retrofitProvider;
@@ -39,7 +39,7 @@ public final class ModelProvider implements Factory<NumereApelabileModel> {
         this.ceasProvider = ceasProvider;
     }
 
-    public static NumereApelabileModel provideModel(ActivityModule instance, Retrofit retrofit,
+    public static NumereApelabileAdaugareModel provideModel(ActivityModule instance, Retrofit retrofit,
             Gson gson, CompositeDisposable compositeDisposable, Ceas ceas) {
         // A null model aborts with NullPointerException, so the presenter never receives null.
         return Preconditions.checkNotNull(instance.provideModel(retrofit,gson,compositeDisposable,ceas), "Cannot return null from a non-@Nullable @Provides method");
@@ -51,7 +51,7 @@ public final class ModelProvider implements Factory<NumereApelabileModel> {
         return new ModelProvider(module, retrofitProvider, gsonProvider, compositeDisposableProvider, ceasProvider);
     }
 
-    public static NumereApelabileModel proxyProvideModel(ActivityModule instance,
+    public static NumereApelabileAdaugareModel proxyProvideModel(ActivityModule instance,
             Provider<Retrofit> retrofitProvider, Provider<Gson> gsonProvider,
             Provider<CompositeDisposable> compositeDisposableProvider, Provider<Ceas> ceasProvider) {
         // Dependencies are fetched in argument order: retrofit, gson, disposable, ceas. Ceas pulls
@@ -60,7 +60,7 @@ public final class ModelProvider implements Factory<NumereApelabileModel> {
     }
 
     @Override
-    public NumereApelabileModel get() {
+    public NumereApelabileAdaugareModel get() {
         return proxyProvideModel(module, retrofitProvider, gsonProvider, compositeDisposableProvider, ceasProvider);
     }
 }

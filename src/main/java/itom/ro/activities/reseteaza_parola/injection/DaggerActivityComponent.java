@@ -7,6 +7,8 @@ import itom.ro.activities.reseteaza_parola.AmUitatParolaActivity;
 import itom.ro.activities.reseteaza_parola.ForgotPasswordUseCase;
 import itom.ro.activities.reseteaza_parola.ResetPasswordPresenter;
 import itom.ro.application.AppComponent;
+import lib.common.di.ActivityModule;
+import lib.common.di.ProvideContextFactory;
 import retrofit2.Retrofit;
 /**
  * Wires one AmUitatParolaActivity. Its presenter combines the module's view with a use case built
@@ -17,7 +19,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private AppComponent appComponent;
 
-  private j.a.b.a contextModule;
+  private ActivityModule contextModule;
 
   private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
@@ -49,7 +51,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private ForgotPasswordUseCase createUseCase() {
     Retrofit retrofit = appComponent.getRetrofit();
     dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
-    Context context = j.a.b.b_2.a(contextModule);
+    Context context = ProvideContextFactory.provideContext(contextModule);
     io.reactivex.disposables.CompositeDisposable compositeDisposable = compositeDisposableProvider.get();
     // The navigator argument comes from getGson(). It gets the same null check as the Retrofit
     // value above.
@@ -80,7 +82,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   public static final class Builder {
     private ResetPasswordModule module;
 
-    private j.a.b.a contextModule;
+    private ActivityModule contextModule;
 
     private AppComponent appComponent;
 
@@ -96,7 +98,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         throw new IllegalStateException(ResetPasswordModule.class.getCanonicalName() + " must be set");
       }
       if (contextModule == null) {
-        throw new IllegalStateException(j.a.b.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -110,7 +112,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
       return this;
     }
 
-    public Builder setContextModule(j.a.b.a contextModule) {
+    public Builder setContextModule(ActivityModule contextModule) {
       dagger.internal.Preconditions.checkNotNull(contextModule);
       this.contextModule = contextModule;
       return this;

@@ -10,8 +10,8 @@ import itom.ro.activities.schimbare_parola.PresenterInjector;
 import itom.ro.activities.schimbare_parola.SchimbareParolaActivity;
 import itom.ro.application.AppComponent;
 
-import toolkit.android.di.ActivityContextProvider;
-import toolkit.android.di.ActivityModule;
+import lib.common.di.ActivityModule;
+import lib.common.di.ProvideContextFactory;
 
 /**
  * Builds the screen's objects from the three builder inputs and injects the presenter into the
@@ -58,7 +58,7 @@ public final class ChangePasswordComponentImpl implements ChangePasswordComponen
   private ChangePasswordModel provideModel() {
     // A null Retrofit or Gson from the app component throws here with this message. getGson()
     // supplies the argument the module names networkUtils.
-    return ChangePasswordModelFactory.provideModel(module, Preconditions.checkNotNull(application.getRetrofit(), "Cannot return null from a non-@Nullable component method"), ActivityContextProvider.provideContext(activityModule), compositeDisposableProvider.get(), Preconditions.checkNotNull(application.getGson(), "Cannot return null from a non-@Nullable component method"));
+    return ChangePasswordModelFactory.provideModel(module, Preconditions.checkNotNull(application.getRetrofit(), "Cannot return null from a non-@Nullable component method"), ProvideContextFactory.provideContext(activityModule), compositeDisposableProvider.get(), Preconditions.checkNotNull(application.getGson(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SchimbareParolaActivity injectActivity(SchimbareParolaActivity instance) {

@@ -3,8 +3,9 @@ package itom.ro.activities.setari.setari_container;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.n_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,10 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SetariContainerActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    public i_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     public Gson gson;
 
@@ -40,7 +41,7 @@ public final class SetariContainerActivity extends BaseActivity {
      * Treated like the back button, and the event is reported as handled.
      */
     @Override
-    public boolean g1() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -48,51 +49,51 @@ public final class SetariContainerActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must be set before ButterKnife.a(this), or the toolbar has no view to bind
+        // The layout must be set before ButterKnife.bind(this), or the toolbar has no view to bind
         // from.
         setContentView(R.layout.setari_activity);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.icon_x));
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
-            a(toolbar);
-            androidx.appcompat.app.a actionBar = e1();
+            setSupportActionBar(toolbar);
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.b("Setari");
-                androidx.appcompat.app.a actionBar2 = e1();
+                actionBar.setTitle("Setari");
+                ActionBar actionBar2 = getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.d(true);
-                    androidx.appcompat.app.a actionBar3 = e1();
+                    actionBar2.setDisplayHomeAsUpEnabled(true);
+                    ActionBar actionBar3 = getSupportActionBar();
                     if (actionBar3 != null) {
-                        actionBar3.e(true);
+                        actionBar3.setDisplayShowHomeEnabled(true);
                         // With id 0 the fragment is never added and the activity closes.
                         if (SessionObj.getCeasCurent(this, gson).id != 0) {
                             // fragmentManager is set by inject(). If it is still null, this path
                             // throws.
-                            i_2 fragmentManager = this.fragmentManager;
+                            FragmentManager fragmentManager = this.fragmentManager;
                             if (fragmentManager != null) {
-                                n_2 ft = fragmentManager.a();
-                                Intrinsics.a(ft, "fragmentManager.beginTransaction()");
-                                ft.a(R.id.content_frame, SetariFragment.FACTORY.create());
-                                ft.a();
+                                FragmentTransaction ft = fragmentManager.beginTransaction();
+                                Intrinsics.checkExpressionValueIsNotNull(ft, "fragmentManager.beginTransaction()");
+                                ft.replace(R.id.content_frame, SetariFragment.FACTORY.create());
+                                ft.commit();
                                 return;
                             }
-                            Intrinsics.c("fragmentManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
                             throw null;
                         }
                         finish();
                         return;
                     }
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.c("toolbar");
+        Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         throw null;
     }
 
@@ -104,11 +105,11 @@ public final class SetariContainerActivity extends BaseActivity {
         Ceas localCeas =
                 SessionObj.getCeasCurent(this, gson);
         if (localCeas.id != 0) {
-            androidx.appcompat.app.a actionBar = e1();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.a(localCeas.denumire);
+                actionBar.setSubtitle(localCeas.denumire);
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import itom.ro.find_my_kid.R;
 
 /**
- * Binds only the toolbar. a() clears the field, and a second call throws IllegalStateException.
+ * Binds only the toolbar. unbind() clears the field, and a second call throws IllegalStateException.
  */
 public final class SetariContainerActivity_ViewBinding implements Unbinder {
     private SetariContainerActivity target;
@@ -18,11 +18,11 @@ public final class SetariContainerActivity_ViewBinding implements Unbinder {
     public SetariContainerActivity_ViewBinding(SetariContainerActivity target, View source) {
         this.target = target;
 
-        target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         SetariContainerActivity target = this.target;
         if (target != null) {
             this.target = null;

@@ -1,6 +1,6 @@
 package itom.ro.activities.setari.setari_container;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 
@@ -9,7 +9,7 @@ import com.google.gson.Gson;
  */
 public final class SetariContainerFieldInjector {
 
-    public static void setFragmentManager(SetariContainerActivity instance, i_2 fragmentManager) {
+    public static void setFragmentManager(SetariContainerActivity instance, FragmentManager fragmentManager) {
         instance.fragmentManager = fragmentManager;
     }
 

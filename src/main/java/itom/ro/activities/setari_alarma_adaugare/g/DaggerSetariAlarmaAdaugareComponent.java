@@ -144,7 +144,7 @@ public final class DaggerSetariAlarmaAdaugareComponent implements SetariAlarmaAd
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       Retrofit provided = application.getRetrofit();
       dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;

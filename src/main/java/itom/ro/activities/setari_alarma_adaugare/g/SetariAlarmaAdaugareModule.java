@@ -30,24 +30,24 @@ public final class SetariAlarmaAdaugareModule {
      * ClassCastException while the module is being built.
      */
     public SetariAlarmaAdaugareModule(SetariAlarmaAdaugareActivity activity) {
-        kotlin.jvm.internal.Intrinsics.b(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.activity = activity;
         this.context = (Context) this.activity;
         this.view = (SetariAlarmaView) this.activity;
     }
 
     public final SetariAlarmaPresenter providePresenter(SetariAlarmaView view, AlarmaInteractor model, SimpleDateFormat dateFormat) {
-        kotlin.jvm.internal.Intrinsics.b(view, "view");
-        kotlin.jvm.internal.Intrinsics.b(model, "model");
-        kotlin.jvm.internal.Intrinsics.b(dateFormat, "dateFormat");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dateFormat, "dateFormat");
         return new AlarmEditPresenter(view, model, dateFormat);
     }
 
     public final AlarmaInteractor provideModel(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
-        kotlin.jvm.internal.Intrinsics.b(retrofit, "retrofit");
-        kotlin.jvm.internal.Intrinsics.b(gson, "gson");
-        kotlin.jvm.internal.Intrinsics.b(compositeDisposable, "compositeDisposable");
-        kotlin.jvm.internal.Intrinsics.b(ceas, "ceas");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(gson, "gson");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ceas, "ceas");
         return new AlarmaInteractorImpl(retrofit, gson, compositeDisposable, ceas);
     }
 
@@ -70,11 +70,11 @@ public final class SetariAlarmaAdaugareModule {
     }
 
     public final Ceas provideCeas(com.google.gson.Gson gson) {
-        kotlin.jvm.internal.Intrinsics.b(gson, "gson");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(gson, "gson");
         // Reads the current clock from the session on each call, using this activity's context and
         // the given gson.
         Ceas ceasCurent = SessionObj.getCeasCurent(this.context, gson);
-        kotlin.jvm.internal.Intrinsics.a(ceasCurent, "SessionObj.getCeasCurent(context,gson)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(ceasCurent, "SessionObj.getCeasCurent(context,gson)");
         return ceasCurent;
     }
 }

@@ -111,7 +111,7 @@ public final class DaggerSetariContComponent implements SetariContComponent {
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       // A null from the application component is rejected here with the non-null rule message.
       return dagger.internal.Preconditions.checkNotNull(
           applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");

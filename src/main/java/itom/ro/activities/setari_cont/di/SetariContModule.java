@@ -20,7 +20,7 @@ public class SetariContModule {
      */
     public SetariContModule(SetariContFragment fragment) {
         view = fragment;
-        context = fragment.g1();
+        context = fragment.getContext();
     }
 
     /**

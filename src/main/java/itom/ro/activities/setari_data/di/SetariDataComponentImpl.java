@@ -97,7 +97,7 @@ public final class SetariDataComponentImpl implements SetariDataComponent {
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       return dagger.internal.Preconditions.checkNotNull(applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }

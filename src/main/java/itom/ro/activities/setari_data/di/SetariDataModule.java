@@ -23,7 +23,7 @@ public final class SetariDataModule {
   private final SetariDataView view;
 
   public SetariDataModule(SetariDataActivity activity) {
-    kotlin.jvm.internal.Intrinsics.b(activity, "activity");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity, "activity");
     this.activity = activity;
     this.context = activity;
     this.view = activity;
@@ -38,13 +38,13 @@ public final class SetariDataModule {
   }
 
   public DataModel provideModel(Retrofit retrofit) {
-    kotlin.jvm.internal.Intrinsics.b(retrofit, "retrofit");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
     return new DataModelImpl(retrofit);
   }
 
   public SetariDataPresenter providePresenter(SetariDataView view, DataModel dataModel) {
-    kotlin.jvm.internal.Intrinsics.b(view, "view");
-    kotlin.jvm.internal.Intrinsics.b(dataModel, "model");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dataModel, "model");
     // Each presenter gets its own formatters in the Romanian locale: day, full month name and
     // four-digit year, and 24-hour hours:minutes.
     return new SetariDataPresenterImpl(view, dataModel, new SimpleDateFormat("dd MMMM yyyy", new Locale("ro")), new SimpleDateFormat("HH:mm", new Locale("ro")));

@@ -118,7 +118,7 @@ public final class DaggerNotificariSmsComponent implements NotificariSmsInjector
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }

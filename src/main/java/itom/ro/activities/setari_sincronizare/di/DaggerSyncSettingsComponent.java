@@ -155,7 +155,7 @@ public final class DaggerSyncSettingsComponent implements SyncSettingsComponent 
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -4,7 +4,7 @@ package itom.ro.activities.setari_utilizatori.injection;
  * Hands out the result of module.provideFragmentManager() on each get(). This class stores nothing
  * besides the module.
  */
-public final class FragmentManagerProvider implements dagger.internal.Factory<androidx.fragment.app.i_2> {
+public final class FragmentManagerProvider implements dagger.internal.Factory<androidx.fragment.app.FragmentManager> {
     private final SetariUtilizatoriModule module;
 
     public FragmentManagerProvider(SetariUtilizatoriModule module) {
@@ -15,7 +15,7 @@ public final class FragmentManagerProvider implements dagger.internal.Factory<an
         return new FragmentManagerProvider(module);
     }
 
-    public static androidx.fragment.app.i_2 provideInstance(SetariUtilizatoriModule instance) {
+    public static androidx.fragment.app.FragmentManager provideInstance(SetariUtilizatoriModule instance) {
         return proxyProvideFragmentActivity(instance);
     }
 
@@ -23,14 +23,14 @@ public final class FragmentManagerProvider implements dagger.internal.Factory<an
      * Despite its name, this returns what provideFragmentManager() gives, not an activity. The
      * result passes through h.a.d_2.a before it is returned.
      */
-    public static androidx.fragment.app.i_2 proxyProvideFragmentActivity(SetariUtilizatoriModule instance) {
-        androidx.fragment.app.i_2 fragmentManager = instance.provideFragmentManager();
+    public static androidx.fragment.app.FragmentManager proxyProvideFragmentActivity(SetariUtilizatoriModule instance) {
+        androidx.fragment.app.FragmentManager fragmentManager = instance.provideFragmentManager();
         dagger.internal.Preconditions.checkNotNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
         return fragmentManager;
     }
 
     @Override
-    public androidx.fragment.app.i_2 get() {
+    public androidx.fragment.app.FragmentManager get() {
         return provideInstance(this.module);
     }
 }

@@ -51,6 +51,6 @@ class SetariUtilizatoriModule(private val activity: SetariUtilizatoriActivity) {
 
     @Provides
     fun provideUtilizatoriConectatiFragment(): UtilizatoriConectatiFragment {
-        return UtilizatoriConectatiFragment.newInstance(activity)
+        return UtilizatoriConectatiFragment.companion.newInstance(activity)
     }
 }

@@ -23,7 +23,7 @@ public final class UsersActivityComponent implements ActivityInjector {
 
   private javax.inject.Provider<SetariUtilizatoriPresenter> usersPresenterProvider;
 
-  private javax.inject.Provider<androidx.fragment.app.i_2> fragmentManagerProvider;
+  private javax.inject.Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
 
   private javax.inject.Provider<UtilizatoriConectatiFragment> utilizatoriFragmentProvider;
 
@@ -85,7 +85,7 @@ public final class UsersActivityComponent implements ActivityInjector {
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       Retrofit retrofit = applicationComponent.getRetrofit();
       dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;

@@ -117,7 +117,7 @@ public final class DaggerSetariZonaComponent implements SetariZonaComponent {
     }
 
     @Override
-    public s get() {
+    public Retrofit get() {
       return dagger.internal.Preconditions.checkNotNull(applicationComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }

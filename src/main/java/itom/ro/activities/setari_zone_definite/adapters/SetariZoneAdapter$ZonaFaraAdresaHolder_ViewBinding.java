@@ -16,7 +16,7 @@ public final class SetariZoneAdapter$ZonaFaraAdresaHolder_ViewBinding implements
 
     public SetariZoneAdapter$ZonaFaraAdresaHolder_ViewBinding(SetariZoneAdapter.ZonaFaraAdresaHolder target, View source) {
         this.target = target;
-        target.denumireTv = c_2.c(source, R.id.denumire_tv, "field 'denumireTv'", TextView.class);
+        target.denumireTv = Utils.findRequiredViewAsType(source, R.id.denumire_tv, "field 'denumireTv'", TextView.class);
     }
 
     /**

@@ -18,10 +18,10 @@ public final class SetariZoneAdapter$ZonaHolder_ViewBinding implements Unbinder 
 
     public SetariZoneAdapter$ZonaHolder_ViewBinding(SetariZoneAdapter.ZonaHolder target, View source) {
         this.target = target;
-        target.denumireTv = c_2.c(source, R.id.denumire_tv, "field 'denumireTv'", TextView.class);
-        target.adresaTv = c_2.c(source, R.id.adresa_tv, "field 'adresaTv'", TextView.class);
-        target.setariBtn = c_2.c(source, R.id.setari_btn, "field 'setariBtn'", Button.class);
-        target.stergeBtn = c_2.c(source, R.id.sterge_btn, "field 'stergeBtn'", ImageButton.class);
+        target.denumireTv = Utils.findRequiredViewAsType(source, R.id.denumire_tv, "field 'denumireTv'", TextView.class);
+        target.adresaTv = Utils.findRequiredViewAsType(source, R.id.adresa_tv, "field 'adresaTv'", TextView.class);
+        target.setariBtn = Utils.findRequiredViewAsType(source, R.id.setari_btn, "field 'setariBtn'", Button.class);
+        target.stergeBtn = Utils.findRequiredViewAsType(source, R.id.sterge_btn, "field 'stergeBtn'", ImageButton.class);
     }
 
     /**

@@ -49,22 +49,22 @@ public final class SetariZoneAdapter extends RecyclerView.Adapter<RecyclerView.V
      * refresh.
      */
     public final void setZones(List<Zona> list) {
-        Intrinsics.b(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.zones = list;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewtype) {
-        Intrinsics.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.zona_definita_row, viewGroup, false);
-        Intrinsics.a(view, "LayoutInflater.from(pare\u2026efinita_row,parent,false)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026efinita_row,parent,false)");
         return new ZonaHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        Intrinsics.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // position indexes the current list directly, so it must be within 0 to size minus 1.
         Zona zona = zones.get(position);
 
@@ -76,7 +76,7 @@ public final class SetariZoneAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Both click handlers capture the position at bind time. If the list changes without a
         // rebind, the listener gets the old index.
         View itemView = holder.itemView;
-        Intrinsics.a(itemView, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
         ((Button) itemView.findViewById(R.id.setari_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -87,14 +87,14 @@ public final class SetariZoneAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (listener != null) {
                         listener.onEdit(position);
                     } else {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
             }
         });
         View itemView2 = holder.itemView;
-        Intrinsics.a(itemView2, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView2, "holder.itemView");
         ((ImageButton) itemView2.findViewById(R.id.sterge_btn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -103,7 +103,7 @@ public final class SetariZoneAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (listener != null) {
                         listener.onDelete(position);
                     } else {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -139,7 +139,7 @@ public final class SetariZoneAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (textView != null) {
                 return textView;
             }
-            Intrinsics.c("adresaTv");
+            Intrinsics.throwUninitializedPropertyAccessException("adresaTv");
             throw null;
         }
 
@@ -148,13 +148,13 @@ public final class SetariZoneAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (textView != null) {
                 return textView;
             }
-            Intrinsics.c("denumireTv");
+            Intrinsics.throwUninitializedPropertyAccessException("denumireTv");
             throw null;
         }
 
         public ZonaHolder(View view) {
             super(view);
-            Intrinsics.b(view, "itemView");
+            Intrinsics.checkParameterIsNotNull(view, "itemView");
             ButterKnife.bind(this, view);
         }
     }

@@ -93,7 +93,7 @@ public final class DaggerSetariZoneComponent implements SetariZoneComponent {
       }
 
       @Override
-      public s get() {
+      public Retrofit get() {
          Retrofit retrofit = this.appComponent.getRetrofit();
          dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
          return (Retrofit)retrofit;

@@ -27,7 +27,7 @@ public final class SetariZoneModule {
    private final SetariZoneView view;
 
    public SetariZoneModule(SetariZoneActivity activity) {
-      Intrinsics.b(activity, "activity");
+      Intrinsics.checkParameterIsNotNull(activity, "activity");
       this.activity = activity;
       this.context = (Context)this.activity;
       this.view = (SetariZoneView)this.activity;
@@ -41,10 +41,10 @@ public final class SetariZoneModule {
    }
 
    public final SetariZoneInteractor provideModel(Retrofit retrofit, com.google.gson.Gson gson, io.reactivex.disposables.CompositeDisposable compositeDisposable, Ceas ceas) {
-      Intrinsics.b(retrofit, "retrofit");
-      Intrinsics.b(gson, "gson");
-      Intrinsics.b(compositeDisposable, "compositeDisposable");
-      Intrinsics.b(ceas, "ceas");
+      Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
+      Intrinsics.checkParameterIsNotNull(gson, "gson");
+      Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
+      Intrinsics.checkParameterIsNotNull(ceas, "ceas");
       return (SetariZoneInteractor)(new SetariZoneInteractorImpl(retrofit, gson, compositeDisposable, ceas));
    }
 
@@ -52,8 +52,8 @@ public final class SetariZoneModule {
     * The presenter handed out is always a ZoneListPresenter.
     */
    public final SetariZonePresenter providePresenter(SetariZoneView view, SetariZoneInteractor model) {
-      Intrinsics.b(view, "view");
-      Intrinsics.b(model, "model");
+      Intrinsics.checkParameterIsNotNull(view, "view");
+      Intrinsics.checkParameterIsNotNull(model, "model");
       return (SetariZonePresenter)(new ZoneListPresenter(view, model));
    }
 
@@ -61,9 +61,9 @@ public final class SetariZoneModule {
     * Reads the current Ceas from SessionObj, using the activity as context and the given gson.
     */
    public final Ceas provideCeas(com.google.gson.Gson gson) {
-      Intrinsics.b(gson, "gson");
+      Intrinsics.checkParameterIsNotNull(gson, "gson");
       Ceas ceasCurent = SessionObj.getCeasCurent(this.context, gson);
-      Intrinsics.a(ceasCurent, "SessionObj.getCeasCurent(context,gson)");
+      Intrinsics.checkExpressionValueIsNotNull(ceasCurent, "SessionObj.getCeasCurent(context,gson)");
       return ceasCurent;
    }
 

@@ -49,7 +49,7 @@ class UtilizatoriConectatiAdapter : RecyclerView.Adapter<UtilizatoriConectatiAda
 
     override fun onBindViewHolder(holder: UtilizatorHolder, position: Int) {
 
-        (holder.culoareView!!.background as GradientDrawable).apply {
+        (holder.culoareView!!.background.mutate() as GradientDrawable).apply {
             // Rows past the end of the palette skip setColor and keep the drawable's current
             // color.
             if (AppInfo.helper.colorPalette.size > position) {
@@ -59,7 +59,7 @@ class UtilizatoriConectatiAdapter : RecyclerView.Adapter<UtilizatoriConectatiAda
 
         var utilizator: Utilizator = utilizatori[position]
 
-        var formattedDate = o.a.a.u.a.b("dd.MM.yyyy").a(utilizator.dataCreare.time)
+        var formattedDate = org.joda.time.format.DateTimeFormat.forPattern("dd.MM.yyyy").print(utilizator.dataCreare.time)
 
         holder.denumireTv!!.text = utilizator.nume
         holder.dataConectareTv!!.text = "conectat din " + formattedDate
@@ -74,6 +74,8 @@ class UtilizatoriConectatiAdapter : RecyclerView.Adapter<UtilizatoriConectatiAda
         if (!utilizator.esteMaster && masterMode) {
             if (utilizator.status != UtilizatorStatus.IN_ASTEPTARE) {
                 holder.stergeBtn!!.visibility = View.VISIBLE
+            } else {
+                holder.stergeBtn!!.visibility = View.INVISIBLE
             }
         } else {
             holder.stergeBtn!!.visibility = View.INVISIBLE

@@ -11,7 +11,7 @@ import itom.ro.activities.numere_apelabile.NumereApelabileFragment;
 import itom.ro.activities.numere_apelabile.NumereApelabileModel;
 import itom.ro.activities.numere_apelabile.NumereApelabileModelImpl;
 import itom.ro.activities.numere_apelabile.NumereApelabilePresenter;
-import itom.ro.activities.numere_apelabile.NumereApelabilePresenterImpl;
+import itom.ro.activities.numere_apelabile.NumereApelabilePresenter2;
 import itom.ro.activities.numere_apelabile.NumereApelabileView;
 import itom.ro.activities.numere_apelabile.adapters.NumereApelabileAdapter;
 import itom.ro.classes.SessionObj;
@@ -52,7 +52,7 @@ public final class NumereApelabileModule {
     }
 
     public NumereApelabilePresenter providePresenter(NumereApelabileView view, NumereApelabileModel model) {
-        return new NumereApelabilePresenterImpl(view,model);
+        return new NumereApelabilePresenter2(view,model);
     }
 
     public NumereApelabileModel provideModel(Retrofit retrofit, Gson gson, CompositeDisposable compositeDisposable, Ceas ceas) {

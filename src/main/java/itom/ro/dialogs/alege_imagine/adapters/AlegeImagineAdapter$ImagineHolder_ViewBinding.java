@@ -15,7 +15,7 @@ public final class AlegeImagineAdapter$ImagineHolder_ViewBinding implements Unbi
   public AlegeImagineAdapter$ImagineHolder_ViewBinding(AlegeImagineAdapter.ImagineHolder target, View source) {
     this.target = target;
 
-    target.iconImg = Utils.c(source, R.id.icon_img, "field 'iconImg'", ImageView.class);
+    target.iconImg = Utils.findRequiredViewAsType(source, R.id.icon_img, "field 'iconImg'", ImageView.class);
   }
 
   @Override

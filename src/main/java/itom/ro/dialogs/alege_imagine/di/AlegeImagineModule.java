@@ -56,7 +56,7 @@ public final class AlegeImagineModule {
     this.view = fragment;
     // A context is required up front. Without one, construction throws NullPointerException and no
     // module exists.
-    Context context = fragment.g1();
+    Context context = fragment.getContext();
     if (context == null) {
       throw new NullPointerException();
     }

@@ -1,6 +1,6 @@
 package itom.ro.activities.setari.setari_container.helper;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import itom.ro.application.AppComponent;
  * app component.
  */
 public final class DaggerSetariContainerComponent implements SetariContainerComponent {
-    private javax.inject.Provider<i_2> fragmentManagerProvider;
+    private javax.inject.Provider<FragmentManager> fragmentManagerProvider;
     private AppComponent appComponent;
 
     private DaggerSetariContainerComponent(Builder builder) {

@@ -1,12 +1,12 @@
 package itom.ro.activities.setari.setari_container.helper;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Supplies the module's support fragment manager. Each get() asks the module again, and this
  * factory caches nothing.
  */
-public final class FragmentManagerFactory implements dagger.internal.Factory<i_2> {
+public final class FragmentManagerFactory implements dagger.internal.Factory<FragmentManager> {
     private final SetariContainerHelper module;
 
     public FragmentManagerFactory(SetariContainerHelper module) {
@@ -14,7 +14,7 @@ public final class FragmentManagerFactory implements dagger.internal.Factory<i_2
     }
 
     @Override
-    public i_2 get() {
+    public FragmentManager get() {
         return provideFragmentManager(module);
     }
 
@@ -22,8 +22,8 @@ public final class FragmentManagerFactory implements dagger.internal.Factory<i_2
         return new FragmentManagerFactory(module);
     }
 
-    public static i_2 proxyProvideFragmentManager(SetariContainerHelper instance) {
-        i_2 fragmentManager = instance.getSupportFragmentManager();
+    public static FragmentManager proxyProvideFragmentManager(SetariContainerHelper instance) {
+        FragmentManager fragmentManager = instance.getSupportFragmentManager();
         dagger.internal.Preconditions.checkNotNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
         return fragmentManager;
     }
@@ -32,7 +32,7 @@ public final class FragmentManagerFactory implements dagger.internal.Factory<i_2
      * Only forwards to proxyProvideFragmentManager. Both are static, so no factory instance is
      * needed.
      */
-    public static i_2 provideFragmentManager(SetariContainerHelper module) {
+    public static FragmentManager provideFragmentManager(SetariContainerHelper module) {
         return proxyProvideFragmentManager(module);
     }
 }

@@ -1,0 +1,58 @@
+package itom.ro.activities.harta;
+
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import itom.ro.activities.common.BaseView;
+
+import java.util.List;
+
+/**
+ * What the map presenter asks of its screen.
+ */
+public interface HartaView extends BaseView {
+
+	Drawable getIcon(String iconName);
+
+	ViewGroup getMapContainer();
+
+	void showRoute(List<MarkerOptions> markers, List<String> markerNames);
+
+	void showMarkers(List<MarkerOptions> markers);
+
+	void showLocationInfo(String numeCopil, Drawable iconRessource, String status, String baterie, String adresa, boolean statusGps);
+
+	void setChatEnabled(boolean enable);
+
+	void clearRoute();
+
+	void hideRoute();
+
+	void showProgress();
+
+	void hideProgress();
+
+	void showWarning(String warning);
+
+	void showNoGps();
+
+	void hideNoGps();
+
+	void showLoadingTabInfo();
+
+	void showCommandStatus(String status);
+
+	void hideCommandStatus();
+
+	void showEmpty();
+
+	void hideEmpty();
+
+	void showPhone(String phone);
+
+	void showAddress(String coordonate);
+
+	boolean handleBack();
+}
