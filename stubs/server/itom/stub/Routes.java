@@ -118,6 +118,7 @@ final class Routes {
         add("POST", "comenzi/monitor", false, (s, r) -> comanda(s, r, "MONITOR"));
         add("POST", "comenzi/flower", false, (s, r) -> comanda(s, r, "FLOWER"));
         add("POST", "comenzi/upload", false, (s, r) -> comanda(s, r, "UPLOAD"));
+        add("POST", "comenzi/cr", false, this::comandaCr);
         // AlarmaApi
         add("GET", "alarme", false, this::getAlarme);
         add("PUT", "alarme/status", false, this::statusAlarma);
@@ -545,6 +546,12 @@ final class Routes {
         return Res.value("Comanda a fost trimisa catre ceasul " + d.nume + ".");
     }
 
+    /** The map's locate command: every active watch of the account is asked for its position. */
+    private Res comandaCr(State s, Req r) {
+        for (Dispozitiv d : activeDevices(s, r)) d.comenzi.add(new Comanda("CR", null, now()));
+        return Res.value("Comanda a fost trimisa catre ceasuri.");
+    }
+
     // ================= alarme =================
 
     private static Map<String, Object> alarmaJson(Dispozitiv d, Alarma a) {
@@ -778,6 +785,9 @@ final class Routes {
         Telefon t = (Telefon) telefon(s, r, reqInt(b, "Id"))[1];
         t.nume = nz(str(b, "Nume"));
         t.numar = numar(b);
+        if (b.has("EsteTelefonCenter") && b.get("EsteTelefonCenter").getAsBoolean()) {
+            for (Telefon other : ((Dispozitiv) telefon(s, r, t.id)[0]).telefoane) other.esteTelefonCenter = other == t;
+        }
         return Res.value("Numarul a fost salvat.");
     }
 
