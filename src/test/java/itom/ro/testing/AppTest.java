@@ -56,6 +56,7 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         server.reset();
+        butterknife.internal.DebouncingOnClickListenerAccess.enable();
     }
 
     /** Logs in on the stand-in as the app does (SHA-256 hex of the password) and saves the session. */

@@ -58,11 +58,9 @@ public final class AppInfo {
             String manufacturer = Build.MANUFACTURER;
             String model = Build.MODEL;
             String version = Build.VERSION.RELEASE;
-            // the VERSION_CODES field whose value is the running SDK level gives the release name
-            String androidVersion = "";
-            for (Field field : Build.VERSION_CODES.class.getFields()) {
-                try { if (field.getInt(null) == Build.VERSION.SDK_INT) androidVersion = field.getName(); } catch (IllegalAccessException ignored) { }
-            }
+            // the VERSION_CODES field at the running SDK level gives the release name
+            Field field = Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT];
+            String androidVersion = field.getName();
             StringBuilder sb = new StringBuilder();
             // Fields are joined with single spaces, in the order manufacturer, model, release and
             // code name.
