@@ -185,6 +185,7 @@ final class Routes {
             return pathKnown ? Res.error(405, "Metoda " + r.method + " nu este permisa aici.", "405")
                     : Res.error(404, "Resursa nu exista: /api/" + String.join("/", r.path), "404");
         }
+        if (s.actualizareObligatorie) throw new Fail(426, "Aceasta versiune a aplicatiei nu mai este suportata. Te rugam sa o actualizezi.");
         if (authorization != null && authorization.regionMatches(true, 0, "Bearer ", 0, 7)) {
             r.cont = s.contDupaToken(authorization.substring(7).trim());
         }

@@ -38,6 +38,8 @@ public final class State {
     public transient Map<String, String> tokens = new HashMap<>();
     /** The server's clock when the seed was loaded. */
     public transient LocalDateTime pornit;
+    /** When set, every call answers Code "426" (this app version must be updated first). */
+    public transient boolean actualizareObligatorie;
 
     private transient Map<String, Integer> ids = new HashMap<>();
 

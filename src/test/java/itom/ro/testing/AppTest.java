@@ -56,7 +56,21 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         server.reset();
-        butterknife.internal.DebouncingOnClickListenerAccess.enable();
+        enableClicks();
+    }
+
+    /**
+     * ButterKnife's click listeners ignore clicks until a re-enable posted to the main looper runs; Robolectric
+     * drops that post when a test ends, which would swallow the next test's first click.
+     */
+    private static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in on the stand-in as the app does (SHA-256 hex of the password) and saves the session. */
