@@ -7,20 +7,14 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import itom.ro.activities.intro.IntroActivity;
 import itom.ro.activities.main.MainActivity;
 import itom.ro.find_my_kid.R;
 import itom.ro.testing.AppTest;
 
 import org.junit.Test;
 
-/** The start: the launcher activity found through the manifest's MAIN/LAUNCHER filter. */
+/** The start with a saved session (a first run is in account.StartIntroTest). */
 public class StartTest extends AppTest {
-
-    @Test
-    public void firstRunShowsTheIntro() throws Exception {
-        assertEquals(IntroActivity.class, AppStart.launchFromLauncher().getClass());
-    }
 
     @Test
     public void savedTokenShowsTheMainScreenWithTheWatches() throws Exception {
