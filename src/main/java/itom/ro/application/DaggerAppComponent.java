@@ -3,6 +3,7 @@ package itom.ro.application;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+
 public final class DaggerAppComponent implements AppComponent {
   private javax.inject.Provider<Gson> gsonProvider;
 
@@ -36,7 +37,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.cacheProvider = CacheFactory.create(builder.appModule, contextProvider);
     this.secondaryCacheProvider = SecondaryCacheFactory.create(builder.appModule, contextProvider);
     this.interceptorProvider = InterceptorFactory.create(builder.appModule, contextProvider);
-    // Only the client, gson and retrofit providers are wrapped with h.a.a.a. The context, cache
+    // Only the client, gson and retrofit providers are wrapped with DoubleCheck.provider. The context, cache
     // and interceptor factories are used bare, so they call the module on every get().
     this.okHttpClientProvider =
         dagger.internal.DoubleCheck.provider(

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+
 /**
  * Builds the object from the module using the client and the object from the separate provider,
  * fetched at each get().

@@ -118,10 +118,9 @@ public class CeasuriConectatePresenterImpl implements CeasuriConectatePresenter,
             view.showToast(message);
             return;
         }
-        // RELOGIN only opens login; no message is shown.
+        // There is no return here, so the message also reaches showMessage below.
         if (error == Error.RELOGIN) {
             view.goToLogin();
-            return;
         }
         if (error == Error.NO_INTERNET) {
             view.showNoInternet();

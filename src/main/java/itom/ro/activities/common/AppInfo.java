@@ -16,9 +16,8 @@ public final class AppInfo {
 
     public static final AppInfoHelper helper = new AppInfoHelper();
     /**
-     * The same helper under the names the screens call it by.
+     * The same helper under the name the screens call it by.
      */
-    public static final AppInfoHelper Companion = helper;
     public static final AppInfoHelper DimensionUtils = helper;
     private static String errorMessage = "Ops! A aparut o eroare!";
     private static String appId = "S5_HAPPY_KIDS";
@@ -78,10 +77,6 @@ public final class AppInfo {
 
         public final String getSupportPhone() {
             return AppInfo.getSupportPhone();
-        }
-
-        public final String getDefaultErrorMessage() {
-            return AppInfo.getErrorMessage();
         }
 
         public final String getAppId() {

@@ -29,8 +29,8 @@ public abstract class BaseFragment extends Fragment {
     public void goToLogin() {
         // When getContext() returns null, navigation is skipped entirely.
         if (getContext() == null) return;
-        // Starts login and then finishes getContext(), which must be an AppCompatActivity or the
-        // cast throws.
+        // Starts login and then finishes getContext(), which must be an AppCompatActivity or the cast
+        // throws.
         startActivity(new Intent(getContext(), LoginActivity.class));
         ((AppCompatActivity) getContext()).finishAfterTransition();
     }

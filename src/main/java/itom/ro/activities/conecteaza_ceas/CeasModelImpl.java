@@ -19,6 +19,7 @@ import itom.ro.classes.ceas.CeasPutModel;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 public class CeasModelImpl extends BasePresenter implements CeasModel
 {
 

@@ -11,6 +11,7 @@ import itom.ro.classes.cont.ContApi;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 public class AccountInteractorImpl extends BasePresenter implements AccountInteractor {
 
     public AccountInteractorImpl(Retrofit service, com.google.gson.Gson gson, Context context, io.reactivex.disposables.CompositeDisposable database) {

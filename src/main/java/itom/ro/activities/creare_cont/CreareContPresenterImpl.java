@@ -68,10 +68,9 @@ public class CreareContPresenterImpl implements CreareContPresenter, ApiCallback
     public void onError(String error, Error errorType) {
         if (view == null) return;
 
-        // A forced update shows a toast; any other error a snackbar.
+        // A forced update only shows a toast; the progress bar stays visible and Continue stays
+        // disabled.
         if (errorType == Error.UPDATE) {
-            view.hideProgress();
-            view.enableContinueButton();
             view.showToast(error);
         } else {
             view.hideProgress();

@@ -16,6 +16,7 @@ import itom.ro.classes.cont.CreareCont;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 /**
  * Keeps one CreareCont across calls; registerCont sends whatever fields were set on it through
  * getCreareCont.

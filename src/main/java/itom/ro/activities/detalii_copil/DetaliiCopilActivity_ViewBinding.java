@@ -41,7 +41,7 @@ public final class DetaliiCopilActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Only inimioaraLayout is looked up through b; every other field goes through a or c. Keep
+    // Only inimioaraLayout is looked up through findOptionalViewAsType; every other field goes through findRequiredView or findRequiredViewAsType. Keep
     // that split if fields are added or moved.
     target.parent = Utils.findRequiredView(source, R.id.parent, "field 'parent'");
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);

@@ -22,6 +22,7 @@ import java.sql.Date;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 /**
  * Tracks in-flight requests with a plain counter. Every path that increments it decrements it
  * exactly once, in the success or the error handler. Callers use isLoading() to tell whether a
@@ -116,7 +117,7 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 
 						// This failure always reports the default message with Error.DEFAULT,
 						// unlike monitorComanda, which goes through handleError.
-						listener.onError(AppInfo.Companion.getDefaultErrorMessage(), Error.DEFAULT);
+						listener.onError(AppInfo.helper.getErrorMessage(), Error.DEFAULT);
 					}
 				}));
 	}
@@ -216,7 +217,7 @@ public final class DetaliiCopilPresenterImpl extends BasePresenter implements De
 			@Override
 			public final void accept(Throwable throwable) {
 				pendingRequests--;
-				listener.onError(AppInfo.Companion.getDefaultErrorMessage(), Error.DEFAULT);
+				listener.onError(AppInfo.helper.getErrorMessage(), Error.DEFAULT);
 			}
 		}));
 	}

@@ -8,6 +8,7 @@ import itom.ro.classes.raport.Raport;
 import itom.ro.classes.recompensa.Recompensa;
 
 import retrofit2.Response;
+
 /**
  * Stateless three-way combiner used by loadDetails. It only packs its arguments into a
  * CombinedResponse and checks none of them.

@@ -17,6 +17,7 @@ import java.util.List;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 public class EcranPrincipalModelImpl extends BasePresenter implements EcranPrincipalModel {
 
     private List<Ceas> ceasuri = new ArrayList<>();

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 public final class IstoricModelImpl extends BasePresenter implements IstoricModel {
     /**
      * Counts requests in flight. Each loadIstoric adds one and exactly one of its callbacks

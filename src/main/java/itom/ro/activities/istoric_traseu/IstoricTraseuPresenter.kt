@@ -230,9 +230,9 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
             return
         }
 
+        // There is no return here, so the message is also shown after going to login.
         if(type == Error.RELOGIN){
             onView.goToLogin()
-            return
         }
 
         if(type == Error.TERMENI_NEACCEPTATI){

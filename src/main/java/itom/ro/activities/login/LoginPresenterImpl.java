@@ -85,8 +85,6 @@ public class LoginPresenterImpl implements LoginPresenter, ApiCallback{
             view.enableLoginButton();
             if (errorType == Error.UPDATE){
                 view.showToast(error);
-            } else if (errorType == Error.RELOGIN){
-                view.goToLogin();
             } else {
                 view.highlightLinks();
                 view.showMessage(error);

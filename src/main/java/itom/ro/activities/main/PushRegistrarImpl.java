@@ -12,6 +12,7 @@ import itom.ro.classes.push.PushSubscriber;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 /**
  * Sends push token subscribe and unsubscribe requests. Every request's subscription is added to
  * the disposables passed in.

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 /**
  * Sends create and edit requests for the injected clock's numbers and reports each outcome through
  * the ApiCallback.

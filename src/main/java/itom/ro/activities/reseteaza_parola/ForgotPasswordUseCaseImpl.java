@@ -15,6 +15,7 @@ import itom.ro.classes.cont.ForgotPasswordPostModel;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 /**
  * Sends the reset request and turns its outcome into ApiCallback calls. The Retrofit instance,
  * Gson and throwable handling come from BasePresenter.

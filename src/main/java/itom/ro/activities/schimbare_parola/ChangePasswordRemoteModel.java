@@ -13,6 +13,7 @@ import itom.ro.classes.cont.ContApi;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 public class ChangePasswordRemoteModel extends BasePresenter implements ChangePasswordModel {
 
 
@@ -29,8 +30,8 @@ public class ChangePasswordRemoteModel extends BasePresenter implements ChangePa
 
         getCompositeDisposable().add(apiResponseObservable.subscribe((Consumer<Response>) t -> {
 
-            // Success needs t.isSuccessful() to be true and t.body() to be non-null. The null
-            // passed on tells the presenter the change finished.
+            // Success needs t.isSuccessful() to be true and t.body() to be non-null. The null passed on tells
+            // the presenter the change finished.
             if (t.isSuccessful() && t.body() != null) {
                 callbackCU.onSuccess(null);
             } else {

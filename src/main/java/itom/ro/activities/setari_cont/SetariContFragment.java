@@ -33,9 +33,9 @@ import itom.ro.activities.setari_cont.di.SetariContModule;
 import itom.ro.application.AppComponent;
 import itom.ro.find_my_kid.R;
 
-import javax.inject.Inject;
-
 import lib.common.ui.message.MessageUtils;
+
+import javax.inject.Inject;
 
 /**
  * Settings screen that only shows and collects values; the presenter does all loading and saving

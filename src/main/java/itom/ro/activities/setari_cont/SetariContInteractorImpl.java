@@ -14,6 +14,7 @@ import itom.ro.classes.cont.SetariContPostModel;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 public class SetariContInteractorImpl extends BasePresenter implements SetariContInteractor {
     /**
      * Counts requests in flight across loads and saves. Example: a load and a save outstanding

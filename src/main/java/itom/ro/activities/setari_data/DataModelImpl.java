@@ -6,6 +6,7 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
+
 public final class DataModelImpl implements DataModel {
     @Override
     public Date getData() {

@@ -14,6 +14,7 @@ import itom.ro.classes.setare.SetareCont;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 /**
  * Loads and saves SMS notification settings for one watch, ceas.id, and keeps the last known
  * settings locally.

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sync settings screen that lists quiet intervals and forwards every user action to
  * SincronizarePresenter. Each bound or injected field is checked before use. When one is null,
- * Intrinsics.c is called with the field name and throw null follows, so a missing binding or injection
+ * Intrinsics.throwUninitializedPropertyAccessException is called with the field name and throw null follows, so a missing binding or injection
  * ends in an exception.
  */
 public final class SetariSincronizareActivity extends BaseActivity implements SincronizareView, IntervaleLinisteAdapter.IntervalListener {
@@ -103,7 +103,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
    }
 
    /**
-    * Stores the new selection in the adapter, then calls d() on it. The adapter field is read
+    * Stores the new selection in the adapter, then calls notifyDataSetChanged() on it. The adapter field is read
     * twice, and both reads must be non-null.
     */
    public void addInterval(int newIndex, boolean notify, boolean active) {
@@ -130,7 +130,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
    }
 
    /**
-    * Replaces the adapter's intervals, then calls d() on it.
+    * Replaces the adapter's intervals, then calls notifyDataSetChanged() on it.
     */
    public void showIntervals(List<IntervalLiniste> intervale) {
       Intrinsics.checkParameterIsNotNull(intervale, "intervale");

@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 /**
  * Every call below counts itself in pendingRequests before it is sent, and uncounts itself before
  * notifying the listener.

@@ -246,7 +246,8 @@ public final class SyncSettingsController implements SincronizarePresenter, ApiC
             this.view.hideProgress();
         }
 
-        // UPDATE is shown only as a toast. RELOGIN only opens login.
+        // UPDATE is shown only as a toast. RELOGIN opens login and still falls through to
+        // showMessage.
         if(type == itom.ro.classes.api_helpers.Error.UPDATE) {
             this.view.showToast(error);
         } else {
@@ -254,7 +255,7 @@ public final class SyncSettingsController implements SincronizarePresenter, ApiC
                 this.view.goToLogin();
             }
 
-            else if(type == itom.ro.classes.api_helpers.Error.TERMENI_NEACCEPTATI) {
+            if(type == itom.ro.classes.api_helpers.Error.TERMENI_NEACCEPTATI) {
                 this.view.showInfoDialog(error, new BaseView.ConfirmListener() {
                     @Override
                     public void onConfirm() {

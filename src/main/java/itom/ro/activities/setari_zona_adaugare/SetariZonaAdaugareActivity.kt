@@ -211,7 +211,7 @@ class SetariZonaAdaugareActivity : BaseActivity(), ZonaAddView, OnMapReadyCallba
     // Slides the info panel to the top of the screen
     override fun showLocation() {
         val params = tabInfo.layoutParams as ConstraintLayout.LayoutParams
-        val anim = ValueAnimator.ofInt(params.topMargin, AppInfo.helper.dpToPx(0f, this).toInt()).apply {
+        val anim = ValueAnimator.ofInt(params.topMargin, AppInfo.dpToPx(0f, this).toInt()).apply {
             addUpdateListener {
                 params.topMargin = it.animatedValue as Int
                 // Changing topMargin has no effect until a new layout pass, so one is requested on

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 /**
  * Holds one Zona at a time. Both save and edit send whatever showZona last stored, or the default
  * zone from the constructor.

@@ -65,9 +65,7 @@ public final class SetariZoneInteractorImpl extends BasePresenter implements Set
                 SetariZoneInteractorImpl.this.loading = false;
                 if (response.isSuccessful() && response.body() != null) {
                     SetariZoneInteractorImpl.this.zones.clear();
-                    if (response.body().Value != null) {
-                        SetariZoneInteractorImpl.this.zones.addAll(response.body().Value);
-                    }
+                    SetariZoneInteractorImpl.this.zones.addAll(response.body().Value);
                     listener.onSuccess(null);
                 } else {
                     SetariZoneInteractorImpl.this.handleResponseError(response, listener);

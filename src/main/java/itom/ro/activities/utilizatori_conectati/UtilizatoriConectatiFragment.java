@@ -214,7 +214,7 @@ public final class UtilizatoriConectatiFragment extends BaseFragment implements 
     @Override
     public void showMessage(@NonNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
-        MessageUtils.show(this.getActivity(), message);
+        MessageUtils.show(this.getContext(), message);
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class UtilizatoriConectatiFragment extends BaseFragment implements 
         Intrinsics.checkParameterIsNotNull(onConfirma, "onConfirma");
         // The title is always "Confirma". "Nu" only dismisses; the confirm button runs onConfirma
         // and then dismisses.
-        DialogBuilder dialog = DialogBuilder.create(this.getActivity(), message, "Confirma");
+        DialogBuilder dialog = DialogBuilder.create(this.getContext(), message, "Confirma");
         dialog.setNegativeButton("Nu", DismissListener.INSTANCE);
         dialog.setPositiveButton(confirmaButtonTitle, new itom.ro.activities.utilizatori_conectati.ConfirmListener(onConfirma));
         dialog.show();

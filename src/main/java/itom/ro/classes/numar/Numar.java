@@ -24,7 +24,7 @@ public final class Numar implements Serializable {
   private boolean esteTelefonCenter;
 
   /**
-   * Both strings go through Intrinsics.b before any field is assigned, so a failure there leaves no field
+   * Both strings go through Intrinsics.checkParameterIsNotNull before any field is assigned, so a failure there leaves no field
    * half set.
    */
   public Numar(final int id, final String nume, final String numar, final boolean esteTelefonCenter) {

@@ -19,7 +19,7 @@ public final class NumarPostModel {
   private String numar;
 
   /**
-   * As in Numar, the strings pass Intrinsics.b before assignment.
+   * As in Numar, the strings pass Intrinsics.checkParameterIsNotNull before assignment.
    */
   public NumarPostModel(final int idDevice, final String nume, final String numar) {
     Intrinsics.checkParameterIsNotNull(nume, "nume");

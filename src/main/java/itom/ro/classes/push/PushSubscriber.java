@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Payload for savePushSubscriber. All three strings go through Intrinsics.b in the constructor and in
+ * Payload for savePushSubscriber. All three strings go through Intrinsics.checkParameterIsNotNull in the constructor and in
  * every setter.
  */
 public final class PushSubscriber {

@@ -22,7 +22,7 @@ public final class IntervalLinistePostModel {
   private boolean status;
 
   /**
-   * oraInceput and oraSfarsit are both String, so swapping them compiles. Both pass Intrinsics.b before
+   * oraInceput and oraSfarsit are both String, so swapping them compiles. Both pass Intrinsics.checkParameterIsNotNull before
    * any field is set.
    */
   public IntervalLinistePostModel(final int idDevice, final String oraInceput, final String oraSfarsit, final boolean status) {

@@ -21,7 +21,7 @@ public final class IntervalLinistePutModel {
   private boolean status;
 
   /**
-   * The strings go through Intrinsics.b before assignment. Unlike IntervalLiniste, there are no Date
+   * The strings go through Intrinsics.checkParameterIsNotNull before assignment. Unlike IntervalLiniste, there are no Date
    * fields here.
    */
   public IntervalLinistePutModel(final int id, final String oraInceput, final String oraSfarsit, final boolean status) {

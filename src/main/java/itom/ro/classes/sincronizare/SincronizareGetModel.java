@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Response for SincronizareApi.get: a time value plus the interval list. The list passes Intrinsics.b in
+ * Response for SincronizareApi.get: a time value plus the interval list. The list passes Intrinsics.checkParameterIsNotNull in
  * both the constructor and the setter.
  */
 public final class SincronizareGetModel {

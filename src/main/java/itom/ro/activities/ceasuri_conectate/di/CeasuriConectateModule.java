@@ -14,6 +14,7 @@ import itom.ro.activities.ceasuri_conectate.CeasuriConectateView;
 import itom.ro.activities.ceasuri_conectate.adapters.CeasuriConectateAdapter;
 
 import retrofit2.Retrofit;
+
 /**
  * Holds the fragment as the view, plus the context taken from it at construction, and builds the
  * objects the screen needs.

@@ -3,6 +3,7 @@ package itom.ro.activities.ceasuri_conectate.di;
 import itom.ro.activities.ceasuri_conectate.CeasuriConectateModel;
 
 import retrofit2.Retrofit;
+
 /**
  * Produces the CeasuriConectateModel, not a presenter, from the service, repository and
  * disposables providers.

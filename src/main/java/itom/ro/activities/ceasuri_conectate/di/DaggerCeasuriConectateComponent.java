@@ -8,6 +8,7 @@ import itom.ro.activities.ceasuri_conectate.CeasuriConectateView;
 import itom.ro.application.AppComponent;
 
 import retrofit2.Retrofit;
+
 /**
  * Wires CeasuriConectateModule and AppComponent together for the fragment. Create it through
  * builder() with both set.

@@ -8,6 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds the CeasModel from three providers. The third is named componentProvider but is passed on
  * as the gson argument.

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Retrofit;
+
 /**
  * Holds the view passed in at construction, so the graph hands back that same instance wherever a
  * view is needed.

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Retrofit;
+
 public final class ProvideInteractorFactory {
   public static AccountInteractor proxyProvideInteractor(CreareContModule module, Retrofit retrofit, Context context,
       CompositeDisposable disposables, Gson gson) {

@@ -6,6 +6,7 @@ import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasCo
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
+
 /**
  * Creates the interactor from the module and three providers. Nothing is cached here, so each
  * get() builds a new interactor unless the component wraps this factory.

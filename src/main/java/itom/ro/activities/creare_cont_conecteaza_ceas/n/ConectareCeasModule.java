@@ -15,6 +15,7 @@ import itom.ro.activities.creare_cont_conecteaza_ceas.CreareContConecteazaCeasVi
 import itom.ro.activities.creare_cont_conecteaza_ceas.ConectareCeasPresenterImpl;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds this screen's dependencies from one activity, which serves as both the view and the
  * context.

@@ -13,6 +13,7 @@ import itom.ro.classes.ceas.Ceas;
 import java.sql.Date;
 
 import retrofit2.Retrofit;
+
 /**
  * Wires the detalii copil graph from a DetaliiCopilFactory module and an AppComponent. It can only
  * be built through Builder, which rejects a missing part.
@@ -52,7 +53,7 @@ public final class DaggerDetaliiCopilComponent implements DetaliiCopilComponent 
     this.provideRepositoryProvider =
         dagger.internal.DoubleCheck.provider(DetaliiCopilRepositoryFactory.create(builder.module));
 
-    // This provider is not passed through h.a.a.a, so every get() asks appComponent again.
+    // This provider is not passed through DoubleCheck.provider, so every get() asks appComponent again.
     this.serviceProvider = new ServiceProvider(builder.appComponent);
 
     this.actionBarProvider = dagger.internal.DoubleCheck.provider(ActionBarFactory.create(builder.module));

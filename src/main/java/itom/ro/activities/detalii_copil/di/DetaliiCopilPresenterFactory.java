@@ -4,6 +4,7 @@ import itom.ro.activities.detalii_copil.DetaliiCopilPresenter;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds the DetaliiCopilPresenter through module.createModel. The constructor only stores
  * providers, so no dependency is fetched until get().

@@ -3,6 +3,7 @@ package itom.ro.activities.ecran_principal.di;
 import itom.ro.activities.ecran_principal.EcranPrincipalModel;
 
 import retrofit2.Retrofit;
+
 /**
  * Supplies EcranPrincipalModel through the module's provideInteractor, from session, navigator and
  * dialog dependencies.

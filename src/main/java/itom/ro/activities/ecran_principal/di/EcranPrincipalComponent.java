@@ -7,6 +7,7 @@ import itom.ro.activities.ecran_principal.EcranPrincipalView;
 import itom.ro.application.AppComponent;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds the object graph for the main-screen fragment from its module and the app component.
  */

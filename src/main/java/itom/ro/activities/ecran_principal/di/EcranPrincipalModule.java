@@ -16,6 +16,7 @@ import itom.ro.activities.ecran_principal.EcranPrincipalView;
 import itom.ro.activities.ecran_principal.adapters.CeasuriConectateAdapter;
 
 import retrofit2.Retrofit;
+
 /**
  * Holds the fragment, which serves as the view, and its context, and creates this screen's
  * objects.

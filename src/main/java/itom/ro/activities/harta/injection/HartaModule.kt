@@ -1,6 +1,5 @@
 package itom.ro.activities.harta.injection
 
-import android.content.Context
 import android.location.Geocoder
 import com.google.gson.Gson
 import dagger.Module
@@ -15,7 +14,7 @@ import itom.ro.activities.harta.HartaView
 import retrofit2.Retrofit
 
 /**
- * Bound to one HartaActivity, which serves as both the Context and the HartaView.
+ * Bound to one HartaActivity, which serves as the HartaView.
  */
 @Module
 class HartaModule(private val activity: HartaActivity) {
@@ -33,11 +32,6 @@ class HartaModule(private val activity: HartaActivity) {
     @Provides
     fun createCompositeDisposable(): CompositeDisposable {
         return CompositeDisposable()
-    }
-
-    @Provides
-    fun getContext(): Context {
-        return activity
     }
 
     @Provides

@@ -9,6 +9,7 @@ import itom.ro.activities.intro.IntroView;
 import itom.ro.application.AppComponent;
 
 import retrofit2.Retrofit;
+
 /**
  * Wires the intro screen. The module supplies the router and presenter, and the application
  * component supplies retrofit for the model.

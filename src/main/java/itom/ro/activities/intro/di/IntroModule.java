@@ -12,6 +12,7 @@ import itom.ro.activities.intro.IntroView;
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
+
 /** Dagger module for {@link IntroActivity}. */
 public final class IntroModule {
     private final IntroActivity activity;

@@ -3,6 +3,7 @@ package itom.ro.activities.intro.di;
 import itom.ro.activities.intro.IntroModel;
 
 import retrofit2.Retrofit;
+
 /**
  * Factory for the model. Besides the module, it needs a provider of retrofit.
  */

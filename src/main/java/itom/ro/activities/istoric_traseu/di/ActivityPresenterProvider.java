@@ -5,6 +5,7 @@ import itom.ro.classes.ceas.Ceas;
 
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+
 /**
  * Builds the IstoricModel through module.createModel. In this component, repositoryProvider is fed
  * getRetrofit() and navigatorProvider is fed getGson().

@@ -13,6 +13,7 @@ import itom.ro.classes.ceas.Ceas;
 import java.sql.Date;
 
 import retrofit2.Retrofit;
+
 /**
  * Wires IstoricTraseuActivity from an IstoricTraseuModule and an AppComponent. Builder.build
  * rejects a missing one of either, so both are always set once an instance exists.

@@ -12,6 +12,7 @@ import itom.ro.activities.main.PushRegistrar;
 import itom.ro.application.AppComponent;
 
 import retrofit2.Retrofit;
+
 /**
  * Wires MainActivity's dependencies from a MainModule and the application's AppComponent.
  */
@@ -47,7 +48,7 @@ public final class MainComponentImpl implements MainComponent {
 
       this.viewProvider = dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.mainModule));
 
-      // Unlike the others, this one is not passed through h.a.a.a. Its get() asks AppComponent
+      // Unlike the others, this one is not passed through DoubleCheck.provider. Its get() asks AppComponent
       // every time.
       this.moduleProvider = new RetrofitProvider(builder.application);
 

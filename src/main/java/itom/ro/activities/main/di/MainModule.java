@@ -13,6 +13,7 @@ import itom.ro.activities.main.PushRegistrar;
 import itom.ro.activities.main.PushRegistrarImpl;
 
 import retrofit2.Retrofit;
+
 /**
  * Keeps the same MainActivity twice, once as MainView and once as Context.
  */

@@ -3,6 +3,7 @@ package itom.ro.activities.main.di;
 import itom.ro.activities.main.PushRegistrar;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds a PushRegistrarImpl from MainModule, using the client and disposables providers.
  */

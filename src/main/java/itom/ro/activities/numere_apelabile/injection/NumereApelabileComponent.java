@@ -18,6 +18,7 @@ import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds the fragment's graph once, in the constructor; every inject call then reuses the same
  * provider fields.

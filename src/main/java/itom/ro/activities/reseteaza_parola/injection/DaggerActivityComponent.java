@@ -10,6 +10,7 @@ import itom.ro.application.AppComponent;
 import lib.common.di.ActivityModule;
 import lib.common.di.ProvideContextFactory;
 import retrofit2.Retrofit;
+
 /**
  * Wires one AmUitatParolaActivity. Its presenter combines the module's view with a use case built
  * from the app component's objects.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import itom.ro.activities.reseteaza_parola.ForgotPasswordUseCase;
 import retrofit2.Retrofit;
+
 /**
  * Provider for the use case. All dependency providers are read at get() time, so each call builds
  * a new use case.

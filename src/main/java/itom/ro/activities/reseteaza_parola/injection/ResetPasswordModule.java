@@ -8,6 +8,7 @@ import itom.ro.activities.reseteaza_parola.ResetPasswordPresenter;
 import itom.ro.activities.reseteaza_parola.ResetPasswordPresenterImpl;
 import itom.ro.activities.reseteaza_parola.ResetPasswordView;
 import retrofit2.Retrofit;
+
 /**
  * Bindings for one reset screen. The view is the activity handed to the constructor.
  */

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import itom.ro.activities.schimbare_parola.ChangePasswordModel;
 
 import retrofit2.Retrofit;
+
 public final class ChangePasswordModelFactory {
   public static ChangePasswordModel provideModel(ChangePasswordModule module, Retrofit retrofit,
       Context context, io.reactivex.disposables.CompositeDisposable disposable, Gson networkUtils) {

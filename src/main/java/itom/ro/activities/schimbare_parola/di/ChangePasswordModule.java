@@ -10,6 +10,7 @@ import itom.ro.activities.schimbare_parola.ChangePasswordRemoteModel;
 import itom.ro.activities.schimbare_parola.ChangePasswordView;
 
 import retrofit2.Retrofit;
+
 /**
  * Holds the activity as the view. The component calls these methods to build the presenter and the
  * model.

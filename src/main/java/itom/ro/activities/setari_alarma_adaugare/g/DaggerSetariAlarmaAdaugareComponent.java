@@ -8,6 +8,7 @@ import itom.ro.classes.ceas.Ceas;
 import java.text.SimpleDateFormat;
 
 import retrofit2.Retrofit;
+
 /**
  * Wires the add-alarm screen: the activity gets a presenter built from its view, an interactor and
  * an "HH:mm" formatter.

@@ -4,6 +4,7 @@ import itom.ro.activities.setari_alarma_adaugare.AlarmaInteractor;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds a new AlarmaInteractorImpl on every get from retrofit, gson, the composite disposable and
  * the current clock.

@@ -14,6 +14,7 @@ import itom.ro.classes.ceas.Ceas;
 import java.text.SimpleDateFormat;
 
 import retrofit2.Retrofit;
+
 /**
  * Supplies this screen's objects; the activity serves both as the Android context and as the view.
  */

@@ -8,6 +8,7 @@ import itom.ro.activities.setari_cont.SetariContView;
 
 import itom.ro.application.AppComponent;
 import retrofit2.Retrofit;
+
 public final class DaggerSetariContComponent implements SetariContComponent {
   private javax.inject.Provider<SetariContView> viewProvider;
 

@@ -3,6 +3,7 @@ package itom.ro.activities.setari_cont.di;
 import itom.ro.activities.setari_cont.SetariContInteractor;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds an interactor from the module, resolving its three dependencies only when get() runs.
  */

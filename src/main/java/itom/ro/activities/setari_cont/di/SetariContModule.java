@@ -10,6 +10,7 @@ import itom.ro.activities.setari_cont.SetariContPresenterImpl;
 import itom.ro.activities.setari_cont.SetariContView;
 
 import retrofit2.Retrofit;
+
 public class SetariContModule {
     private Context context;
     private SetariContView view;

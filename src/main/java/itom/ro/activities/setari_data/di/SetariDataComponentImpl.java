@@ -9,6 +9,7 @@ import itom.ro.activities.setari_data.SetariDataView;
 import itom.ro.application.AppComponent;
 
 import retrofit2.Retrofit;
+
 /**
  * Wires the date settings screen: one presenter, built from the activity's view and a model over
  * the Retrofit instance taken from the application component.

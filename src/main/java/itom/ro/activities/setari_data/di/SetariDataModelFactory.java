@@ -3,6 +3,7 @@ package itom.ro.activities.setari_data.di;
 import itom.ro.activities.setari_data.DataModel;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds a new DataModelImpl on every get. Here modelProvider supplies the Retrofit instance, not
  * a model.

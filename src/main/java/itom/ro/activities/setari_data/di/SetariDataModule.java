@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import retrofit2.Retrofit;
+
 /**
  * Provides the date screen's objects from one activity, which serves as both the context and the
  * view.

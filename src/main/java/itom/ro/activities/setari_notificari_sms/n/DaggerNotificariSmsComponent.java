@@ -10,6 +10,7 @@ import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * Wires the SMS notification settings screen. It builds one provider per dependency from the
  * module and the app component, then hands the presenter to the activity.

@@ -5,6 +5,7 @@ import itom.ro.activities.setari_notificari_sms.SetariNotificariSmsModel;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds the settings model from four providers. Their order here matches
  * NotificariSmsModule.provideInteractor(retrofit, gson, model, ceas).

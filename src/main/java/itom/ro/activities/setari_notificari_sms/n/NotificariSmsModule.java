@@ -13,6 +13,7 @@ import itom.ro.classes.SessionObj;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * Supplies the screen's dependencies. The activity passed to the constructor serves as both the
  * view and the Context, so both share that activity's lifetime.

@@ -9,6 +9,7 @@ import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 import java.text.SimpleDateFormat;
 
 /**

@@ -4,6 +4,7 @@ import itom.ro.activities.setari_sincronizare.SincronizareInteractor;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * Holds its four inputs as providers, so nothing is fetched until get() runs.
  */

@@ -15,6 +15,7 @@ import itom.ro.classes.SessionObj;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 

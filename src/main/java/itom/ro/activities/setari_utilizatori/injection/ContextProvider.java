@@ -22,7 +22,7 @@ public final class ContextProvider implements dagger.internal.Factory<Context> {
     }
 
     /**
-     * get() and provideInstance both end here. A null context is passed to h.a.d_2.a with a
+     * get() and provideInstance both end here. A null context is passed to Preconditions.checkNotNull with a
      * non-null message.
      */
     public static Context proxyProvideContext(SetariUtilizatoriModule instance) {

@@ -21,7 +21,7 @@ public final class FragmentManagerProvider implements dagger.internal.Factory<an
 
     /**
      * Despite its name, this returns what provideFragmentManager() gives, not an activity. The
-     * result passes through h.a.d_2.a before it is returned.
+     * result passes through Preconditions.checkNotNull before it is returned.
      */
     public static androidx.fragment.app.FragmentManager proxyProvideFragmentActivity(SetariUtilizatoriModule instance) {
         androidx.fragment.app.FragmentManager fragmentManager = instance.provideFragmentManager();

@@ -21,7 +21,7 @@ public final class NumereApelabileFragmentProvider implements dagger.internal.Fa
     }
 
     /**
-     * The module's result is passed to h.a.d_2.a with a non-null message before it is returned to
+     * The module's result is passed to Preconditions.checkNotNull with a non-null message before it is returned to
      * the caller.
      */
     public static NumereApelabileFragment proxyProvideNumbersFragment(SetariUtilizatoriModule instance) {

@@ -14,6 +14,7 @@ import itom.ro.activities.setari_utilizatori.SetariUtilizatoriPresenterImpl
 import itom.ro.activities.setari_utilizatori.SetariUtilizatoriView
 import itom.ro.activities.utilizatori_conectati.UtilizatoriConectatiFragment
 import retrofit2.Retrofit
+
 /**
  * Dagger module that exposes the SetariUtilizatoriActivity through its roles. context and view are
  * the same activity object under different types.

@@ -10,6 +10,7 @@ import itom.ro.activities.utilizatori_conectati.UtilizatoriConectatiFragment;
 import itom.ro.application.AppComponent;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds the graph for the user settings screen. inject() fills a SetariUtilizatoriActivity
  * through the SetariUtilizatoriInjector setters, using the providers stored here.
@@ -46,7 +47,7 @@ public final class UsersActivityComponent implements ActivityInjector {
     // The context binding is created but never injected.
     dagger.internal.DoubleCheck.provider(ContextProvider.create(builder.module));
     this.presenterProvider = dagger.internal.DoubleCheck.provider(UsersViewProvider.create(builder.module));
-    // Unlike the other fields, this one is stored as created and not passed through h.a.a.a. Each
+    // Unlike the other fields, this one is stored as created and not passed through DoubleCheck.provider. Each
     // get() asks the app component again.
     this.retrofitProvider = new RetrofitProvider(builder.applicationComponent);
     this.usersServiceProvider = dagger.internal.DoubleCheck.provider(UsersServiceProvider.create(builder.module, retrofitProvider));
@@ -101,7 +102,7 @@ public final class UsersActivityComponent implements ActivityInjector {
     }
 
     /**
-     * A null argument goes to h.a.d_2.a before it is stored. Calling this twice keeps only the
+     * A null argument goes to Preconditions.checkNotNull before it is stored. Calling this twice keeps only the
      * last module.
      */
     public Builder setModule(SetariUtilizatoriModule module) {

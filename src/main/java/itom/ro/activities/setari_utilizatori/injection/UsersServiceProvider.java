@@ -3,6 +3,7 @@ package itom.ro.activities.setari_utilizatori.injection;
 import itom.ro.activities.setari_utilizatori.SetariUtilizatoriModel;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds the model from the module and the value read from retrofitProvider. That provider is read
  * again on every get().

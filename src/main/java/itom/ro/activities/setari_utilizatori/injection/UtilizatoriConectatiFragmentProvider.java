@@ -21,7 +21,7 @@ public final class UtilizatoriConectatiFragmentProvider implements dagger.intern
     }
 
     /**
-     * The module's result passes through h.a.d_2.a with a non-null message before it reaches the
+     * The module's result passes through Preconditions.checkNotNull with a non-null message before it reaches the
      * activity.
      */
     public static UtilizatoriConectatiFragment proxyProvideConnectedUsersFragment(SetariUtilizatoriModule instance) {

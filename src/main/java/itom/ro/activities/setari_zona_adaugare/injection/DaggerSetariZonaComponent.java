@@ -12,6 +12,7 @@ import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * Wires the zone-adding screen from module bindings plus the retrofit and gson values of the
  * application component. Each build() call makes a separate instance.
@@ -52,7 +53,7 @@ public final class DaggerSetariZonaComponent implements SetariZonaComponent {
     dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.setariZonaModule));
     this.viewProvider = dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.setariZonaModule));
     this.geocoderProvider = dagger.internal.DoubleCheck.provider(GeocoderFactory.create(builder.setariZonaModule));
-    // This is not wrapped by h.a.a.a, so every get() asks the application component again.
+    // This is not wrapped by DoubleCheck.provider, so every get() asks the application component again.
     this.retrofitProvider = new RetrofitProvider(builder.applicationComponent);
     this.gsonProvider = new GsonProvider(builder.applicationComponent);
     this.compositeDisposableProvider =

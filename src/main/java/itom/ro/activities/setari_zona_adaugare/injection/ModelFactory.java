@@ -5,6 +5,7 @@ import itom.ro.activities.setari_zona_adaugare.ZonaPresenterView;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds the ZonaPresenterView from four dependencies. Their providers are resolved only when
  * get() runs, not at construction.

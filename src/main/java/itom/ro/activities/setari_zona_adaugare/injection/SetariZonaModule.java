@@ -14,6 +14,7 @@ import itom.ro.classes.SessionObj;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * Each activity gets one module. The activity also serves as the Context and the ZonaAddView, so
  * those bindings live exactly as long as it does.

@@ -9,6 +9,7 @@ import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds this screen's objects from a SetariZoneModule and an AppComponent. Gson and the retrofit
  * instance come from the AppComponent.
@@ -40,7 +41,7 @@ public final class DaggerSetariZoneComponent implements SetariZoneComponent {
       // the context provider is built but not kept
       dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.module));
       this.viewProvider = dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.module));
-      // These two are used as created, not passed through h.a.a.a. Every get asks appComponent
+      // These two are used as created, not passed through DoubleCheck.provider. Every get asks appComponent
       // again.
       this.retrofitProvider = new RetrofitProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);

@@ -4,6 +4,7 @@ import itom.ro.activities.setari_zone_definite.SetariZoneInteractor;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * Each get reads all four providers and builds a new SetariZoneInteractorImpl through the module.
  */

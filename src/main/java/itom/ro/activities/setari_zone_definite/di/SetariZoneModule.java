@@ -17,6 +17,7 @@ import itom.ro.classes.ceas.Ceas;
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
+
 /**
  * Holds one SetariZoneActivity, used both as Context and as SetariZoneView. An activity that is
  * not a SetariZoneView fails the cast in the constructor.

@@ -10,14 +10,10 @@ public final class Circle {
 
     private LatLng center;
     private double radius;
-    private final int strokeColor;
-    private final int fillColor;
 
     public Circle(CircleOptions options) {
         this.center = options.getCenter();
         this.radius = options.getRadius();
-        this.strokeColor = options.getStrokeColor();
-        this.fillColor = options.getFillColor();
     }
 
     public LatLng getCenter() {
@@ -34,13 +30,5 @@ public final class Circle {
 
     public void setRadius(double radius) {
         this.radius = radius;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public int getFillColor() {
-        return fillColor;
     }
 }
