@@ -30,7 +30,7 @@ final class Audio {
         return b.array();
     }
 
-    /** Whole seconds (rounded up) of an AMR-NB or WAV recording, or null when the format is not known. */
+    /** Whole seconds (rounded up) of an AMR-NB recording (what the app uploads), or null for anything else. */
     static Integer seconds(byte[] data) {
         byte[] amr = "#!AMR\n".getBytes(StandardCharsets.US_ASCII);
         if (startsWith(data, amr)) {
@@ -39,11 +39,6 @@ final class Audio {
                 i += 1 + AMR_FRAME[(data[i] >> 3) & 0x0F];
             }
             return (frames * 20 + 999) / 1000;
-        }
-        if (data.length >= 44 && startsWith(data, "RIFF".getBytes(StandardCharsets.US_ASCII))) {
-            ByteBuffer b = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
-            int byteRate = b.getInt(28);
-            if (byteRate > 0) return (int) Math.ceil((data.length - 44) / (double) byteRate);
         }
         return null;
     }

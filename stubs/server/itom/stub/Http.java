@@ -85,13 +85,11 @@ final class Http {
     /** One part of a multipart/form-data body. */
     static final class Part {
         final String name;
-        final String fileName;
         final String contentType;
         final byte[] data;
 
-        Part(String name, String fileName, String contentType, byte[] data) {
+        Part(String name, String contentType, byte[] data) {
             this.name = name;
-            this.fileName = fileName;
             this.contentType = contentType;
             this.data = data;
         }
@@ -201,17 +199,16 @@ final class Http {
                 int start = headersEnd + 4;
                 int end = indexOf(body, next, start);
                 if (end < 0) break;
-                String name = null, fileName = null, type = null;
+                String name = null, type = null;
                 for (String h : headers.split("\r\n")) {
                     String lower = h.toLowerCase();
                     if (lower.startsWith("content-disposition:")) {
                         name = attr(h, "name");
-                        fileName = attr(h, "filename");
                     } else if (lower.startsWith("content-type:")) {
                         type = h.substring(13).trim();
                     }
                 }
-                parts.add(new Part(name, fileName, type, Arrays.copyOfRange(body, start, end)));
+                parts.add(new Part(name, type, Arrays.copyOfRange(body, start, end)));
                 i = end + next.length;
             }
             return parts;

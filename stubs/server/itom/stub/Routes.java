@@ -170,21 +170,13 @@ final class Routes {
     /** Finds the route, checks the token (401) and the terms (termeni-neacceptati), runs it. */
     Res dispatch(State s, Req r, String authorization) throws Exception {
         Route route = null;
-        boolean pathKnown = false;
         for (Route rt : routes) {
             if (rt.matches(r)) {
                 route = rt;
                 break;
             }
         }
-        if (route == null) {
-            for (Route rt : routes) {
-                Req probe = new Req(rt.method, r.path, null, null, new byte[0]);
-                if (rt.matches(probe)) pathKnown = true;
-            }
-            return pathKnown ? Res.error(405, "Metoda " + r.method + " nu este permisa aici.", "405")
-                    : Res.error(404, "Resursa nu exista: /api/" + String.join("/", r.path), "404");
-        }
+        if (route == null) return Res.error(404, "Resursa nu exista: /api/" + String.join("/", r.path), "404");
         if (s.actualizareObligatorie) throw new Fail(426, "Aceasta versiune a aplicatiei nu mai este suportata. Te rugam sa o actualizezi.");
         if (authorization != null && authorization.regionMatches(true, 0, "Bearer ", 0, 7)) {
             r.cont = s.contDupaToken(authorization.substring(7).trim());
@@ -220,7 +212,6 @@ final class Routes {
         if (veche == null || !veche.equals(r.cont.parola)) throw new Fail(400, "Parola actuala nu este corecta.");
         if (noua == null || noua.isEmpty()) throw new Fail(400, "Parola noua lipseste.");
         r.cont.parola = noua;
-        r.cont.legacy = false;
         return Res.value("Parola a fost schimbata.");
     }
 
@@ -246,7 +237,6 @@ final class Routes {
         c.id = "u" + s.nextId("cont");
         c.username = username.trim();
         c.parola = str(b, "Password");
-        c.telefon = nz(str(b, "TelefonUtilizator"));
         s.conturi.add(c);
         String mesaj = leaga(s, c, d, str(b, "Nume"), str(b, "Icon"), str(b, "TelefonCeas"));
         return token(s.tokenFor(c.id), mesaj);
@@ -543,13 +533,13 @@ final class Routes {
             default:
                 break;
         }
-        d.comenzi.add(new Comanda(tip, valoare, now()));
+        d.comenzi.add(new Comanda(tip));
         return Res.value("Comanda a fost trimisa catre ceasul " + d.nume + ".");
     }
 
     /** The map's locate command: every active watch of the account is asked for its position. */
     private Res comandaCr(State s, Req r) {
-        for (Dispozitiv d : activeDevices(s, r)) d.comenzi.add(new Comanda("CR", null, now()));
+        for (Dispozitiv d : activeDevices(s, r)) d.comenzi.add(new Comanda("CR"));
         return Res.value("Comanda a fost trimisa catre ceasuri.");
     }
 
@@ -670,7 +660,6 @@ final class Routes {
             Fisier f = new Fisier();
             f.id = s.nextId("fisier");
             f.idDevice = d.id;
-            f.numeFisier = fisier.fileName;
             f.contentType = fisier.contentType == null ? "application/octet-stream" : fisier.contentType;
             f.continut = fisier.data;
             s.fisiere.put(f.id, f);

@@ -50,10 +50,7 @@ public final class State {
         public String username;
         /** What the app must send as Password: the SHA-256 hex, or for a legacy account the plain text. */
         public String parola;
-        /** True while the stored parola is a legacy one (plain text). Cleared by a password change. */
-        public boolean legacy;
         public String nume = "";
-        public String telefon = "";
         public boolean primesteNotificariPush = true;
         public boolean termeniAcceptati = true;
         /** How many password-reset e-mails were asked for. */
@@ -128,7 +125,6 @@ public final class State {
     public static final class Pozitie {
         public Integer zi;
         public String ora;
-        public Integer minuteInUrma;
         public double latitudine;
         public double longitudine;
         public String adresa;
@@ -189,15 +185,11 @@ public final class State {
     }
 
     public static final class Comanda {
-        /** POWEROFF, MONITOR, FLOWER or UPLOAD. */
+        /** POWEROFF, MONITOR, FLOWER, UPLOAD or CR. */
         public String tip;
-        public Integer valoare;
-        public transient LocalDateTime data;
 
-        public Comanda(String tip, Integer valoare, LocalDateTime data) {
+        public Comanda(String tip) {
             this.tip = tip;
-            this.valoare = valoare;
-            this.data = data;
         }
     }
 
@@ -206,7 +198,6 @@ public final class State {
         public int idDevice;
         public Integer zi;
         public String ora;
-        public Integer minuteInUrma;
         public String text;
         /** 1 = sent by the watch (CEAS), 2 = sent by a user (UTILIZATOR). */
         public int tipExpeditor;
@@ -222,7 +213,6 @@ public final class State {
     public static final class Fisier {
         public int id;
         public int idDevice;
-        public String numeFisier;
         public String contentType;
         public byte[] continut;
     }
@@ -238,7 +228,6 @@ public final class State {
         public String mesaj;
         public Integer zi;
         public String ora;
-        public Integer minuteInUrma;
         public double latitudine;
         public double longitudine;
         public Sos notificareSOS;
@@ -304,11 +293,10 @@ public final class State {
         double factor = Math.min(1.0, trecut / (double) maxAzi);
 
         for (Dispozitiv d : dispozitive) {
-            for (Legatura l : d.utilizatori) l.dataCreare = at(now, factor, l.zi == null ? 0 : l.zi, "09:00:00", null);
-            for (Pozitie p : d.pozitii) p.data = at(now, factor, p.zi, p.ora, p.minuteInUrma);
+            for (Legatura l : d.utilizatori) l.dataCreare = at(now, factor, l.zi == null ? 0 : l.zi, "09:00:00");
+            for (Pozitie p : d.pozitii) p.data = at(now, factor, p.zi, p.ora);
             for (ZiPasi z : d.pasi) z.data = now.toLocalDate().minusDays(z.zi);
-            for (Recompensa r : d.recompense) r.data = at(now, factor, r.zi, r.ora, null);
-            for (Comanda c : d.comenzi) if (c.data == null) c.data = now;
+            for (Recompensa r : d.recompense) r.data = at(now, factor, r.zi, r.ora);
             for (Interval i : d.intervaleLiniste) {
                 i.oraInceput = ora(i.oraInceput);
                 i.oraSfarsit = ora(i.oraSfarsit);
@@ -325,7 +313,7 @@ public final class State {
             for (PushSubscriber p : c.pushSubscribers) see("push", p.id);
         }
         for (Mesaj m : mesaje) {
-            m.data = at(now, factor, m.zi, m.ora, m.minuteInUrma);
+            m.data = at(now, factor, m.zi, m.ora);
             see("mesaj", m.id);
             if (m.idFisier != null) see("fisier", m.idFisier);
         }
@@ -334,7 +322,6 @@ public final class State {
                 Fisier f = new Fisier();
                 f.id = m.idFisier != null ? m.idFisier : nextId("fisier");
                 f.idDevice = m.idDevice;
-                f.numeFisier = "mesaj_" + f.id + ".wav";
                 f.contentType = "audio/wav";
                 f.continut = Audio.wav(m.audioSecunde, 440 + 110 * (f.id % 4));
                 fisiere.put(f.id, f);
@@ -343,7 +330,7 @@ public final class State {
             }
         }
         for (Notificare n : notificari) {
-            n.data = at(now, factor, n.zi, n.ora, n.minuteInUrma);
+            n.data = at(now, factor, n.zi, n.ora);
             see("notificare", n.id);
         }
     }
@@ -353,8 +340,7 @@ public final class State {
         return LocalTime.parse(ora(ora)).toSecondOfDay();
     }
 
-    private static LocalDateTime at(LocalDateTime now, double factor, Integer zi, String ora, Integer minuteInUrma) {
-        if (minuteInUrma != null) return now.minusMinutes(minuteInUrma);
+    private static LocalDateTime at(LocalDateTime now, double factor, Integer zi, String ora) {
         int z = zi == null ? 0 : zi;
         LocalTime t = LocalTime.parse(ora(ora == null ? "12:00" : ora));
         if (z == 0) {

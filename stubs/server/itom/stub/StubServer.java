@@ -30,7 +30,6 @@ import java.util.concurrent.Executors;
 public final class StubServer {
 
     private final HttpServer http;
-    private final ExecutorService executor;
     private final Path seed;
     private final Routes routes = new Routes();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -40,14 +39,13 @@ public final class StubServer {
         this.seed = seed;
         this.state = State.load(seed);
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        this.executor = Executors.newCachedThreadPool(r -> {
+        ExecutorService executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
         });
         http.setExecutor(executor);
         http.createContext("/api/", this::handle);
-        http.createContext("/", ex -> send(ex, Res.error(404, "Serverul raspunde doar sub /api/.", "404")));
     }
 
     /** Starts on the port (0 = any free port) with the seed from {@link State#seedPath()}. */
@@ -94,11 +92,6 @@ public final class StubServer {
         synchronized (log) {
             return new ArrayList<>(log);
         }
-    }
-
-    public void stop() {
-        http.stop(0);
-        executor.shutdownNow();
     }
 
     private void handle(HttpExchange ex) throws IOException {

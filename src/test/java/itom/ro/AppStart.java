@@ -3,14 +3,10 @@ package itom.ro;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,11 +43,7 @@ public class AppStart extends AppTest {
 
     /** Launches the MAIN/LAUNCHER activity and follows the screens it starts; returns the one left showing. */
     public static Activity launchFromLauncher() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
-        ResolveInfo launcher = context.getPackageManager().resolveActivity(intent, 0);
-        intent.setClassName(context, launcher.activityInfo.name);
-        Activity screen = start(intent);
+        Activity screen = start(launcherIntent());
         for (Intent next = shadowOf(screen).getNextStartedActivity(); next != null; next = shadowOf(screen).getNextStartedActivity()) {
             screen = start(next);
         }

@@ -1,26 +1,15 @@
 package itom.ro.account;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-
-import org.robolectric.RuntimeEnvironment;
 
 import itom.ro.testing.AppTest;
 
 /** Starts the app as Android does (the manifest's MAIN/LAUNCHER activity) and follows it to the screen it opens. */
 final class Launcher extends AppTest {
 
-    static Intent intent() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
-        ResolveInfo launcher = context.getPackageManager().resolveActivity(intent, 0);
-        return intent.setClassName(context, launcher.activityInfo.name);
-    }
-
     static <A extends Activity> A open(Intent intent, Class<A> expected) {
-        Intent resolved = intent();
+        Intent resolved = launcherIntent();
         if (intent != null) resolved.putExtras(intent);
         try {
             @SuppressWarnings("unchecked")

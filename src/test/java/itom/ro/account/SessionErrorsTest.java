@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -62,14 +60,12 @@ public class SessionErrorsTest extends AppTest {
     @Test
     public void withoutAConnectionTheMainScreenOffersARetryThatLoadsTheWatches() {
         loginAs("ana.popescu@example.com", "parola123");
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        android.net.NetworkInfo on = network(null);
         MainActivity main = Launcher.open(MainActivity.class);
         waitFor("the retry view", () -> main.findViewById(R.id.reincearca_btn) != null);
         assertEquals(List.of("POST /api/cont/login -> 200"), server.requests());
 
-        shadowOf(connectivity).setActiveNetworkInfo(network);
+        network(on);
         main.findViewById(R.id.reincearca_btn).performClick();
         waitFor("the retry view to go", () -> main.findViewById(R.id.reincearca_btn) == null);
         assertTrue(server.requests().contains("GET /api/dispozitive -> 200"));

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -16,7 +14,6 @@ import java.util.Date;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import itom.ro.activities.detalii_copil.DetaliiCopilActivity;
 import itom.ro.activities.harta.HartaActivity;
@@ -87,8 +84,8 @@ public class DetaliiCopilTest extends MapScreens {
         click(a, R.id.asculta_btn);
         confirm();
         waitFor("the monitor command", () -> commands(1).contains("MONITOR"));
-        waitFor("the listen panel", () -> { pass(50); return bottomMargin(a, R.id.ascultare_layout) == 0; });
-        pass(3500);
+        waitFor("the listen panel", () -> { idleFor(50); return bottomMargin(a, R.id.ascultare_layout) == 0; });
+        idleFor(3500);
         assertEquals(dp(100), bottomMargin(a, R.id.ascultare_layout));
     }
 
@@ -99,8 +96,8 @@ public class DetaliiCopilTest extends MapScreens {
         click(a, R.id.trimite_inimioara_layout);
         waitFor("the hearts reloaded", () -> text(a, R.id.numar_inimioare_total_tv).equals("2"));
         assertEquals("[FLOWER]", commands(2).toString());
-        waitFor("the heart panel", () -> { pass(500); return bottomMargin(a, R.id.inimioara_layout) == 0; });
-        pass(2500);
+        waitFor("the heart panel", () -> { idleFor(500); return bottomMargin(a, R.id.inimioara_layout) == 0; });
+        idleFor(2500);
         assertEquals(dp(100), bottomMargin(a, R.id.inimioara_layout));
     }
 
@@ -141,11 +138,5 @@ public class DetaliiCopilTest extends MapScreens {
             Intent next = shadowOf(a).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(LoginActivity.class.getName());
         });
-    }
-
-    private static void confirm() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor("the dialog to close", () -> !dialog.isShowing());
     }
 }

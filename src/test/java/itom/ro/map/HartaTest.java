@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -19,7 +17,6 @@ import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import itom.ro.activities.common.AppConstants;
 import itom.ro.activities.detalii_copil.DetaliiCopilActivity;
@@ -53,7 +50,7 @@ public class HartaTest extends MapScreens {
         GoogleMap map = a.getMap();
         map.getOnMarkerClickListener().onMarkerClick(marker(a, String.valueOf(id)));
         waitFor("the address", () -> text(a, R.id.adresa).endsWith(watch(id).ultimaPozitie().adresa));
-        pass(300);
+        idleFor(300);
     }
 
     private static LatLng at(State.Pozitie p) {
@@ -80,9 +77,9 @@ public class HartaTest extends MapScreens {
             watch(1).pozitii.add(moved);
         }
         long fetches = count("GET /api/locatii");
-        pass(9000);
+        idleFor(9000);
         assertEquals(fetches, count("GET /api/locatii"));
-        pass(1000);
+        idleFor(1000);
         waitFor("the new place", () -> at(moved).equals(marker(a, "1").getPosition()));
         assertEquals(2, a.getMap().getMarkers().size());
         assertEquals(camera, a.getMap().getCameraUpdate());
@@ -102,7 +99,7 @@ public class HartaTest extends MapScreens {
         assertEquals(View.GONE, a.findViewById(R.id.statusGps).getVisibility());
 
         a.getMap().getOnMapClickListener().onMapClick(new LatLng(44.43, 26.1));
-        pass(300);
+        idleFor(300);
         assertEquals(dp(200), topMargin(a, R.id.tab_info));
     }
 
@@ -113,8 +110,8 @@ public class HartaTest extends MapScreens {
         click(a, R.id.ascultaClick);
         confirm();
         waitFor("the monitor command", () -> commands(2).contains("MONITOR"));
-        waitFor("the listen panel", () -> { pass(50); return bottomMargin(a, R.id.ascultareText) == 0; });
-        pass(3500);
+        waitFor("the listen panel", () -> { idleFor(50); return bottomMargin(a, R.id.ascultareText) == 0; });
+        idleFor(3500);
         assertEquals(dp(100), bottomMargin(a, R.id.ascultareText));
         assertTrue(commands(1).isEmpty());
     }
@@ -158,16 +155,16 @@ public class HartaTest extends MapScreens {
         click(details, R.id.localizeaza_btn);
         HartaActivity a = follow(details, HartaActivity.class);
         waitFor("the locate command", () -> commands(1).contains("CR") && commands(2).contains("CR"));
-        pass(300);
+        idleFor(300);
         assertEquals(0, bottomMargin(a, R.id.loadingTabInfo));
         String first = text(a, R.id.numarSecunde);
         assertTrue(first, first.matches("1[45] Se trimite comanda\\.\\.\\."));
-        pass(1000);
+        idleFor(1000);
         int n = Integer.parseInt(first.substring(0, 2)) - 1;
         assertEquals(n + " Se trimite comanda...", text(a, R.id.numarSecunde));
-        pass(13000);
+        idleFor(13000);
         assertEquals("Comanda trimisa catre ceas. Te rugam sa astepti.", text(a, R.id.numarSecunde));
-        pass(5300);
+        idleFor(5300);
         assertEquals(dp(100), bottomMargin(a, R.id.loadingTabInfo));
     }
 
@@ -225,11 +222,5 @@ public class HartaTest extends MapScreens {
             Intent next = shadowOf(a).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(LoginActivity.class.getName());
         });
-    }
-
-    private static void confirm() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor("the dialog to close", () -> !dialog.isShowing());
     }
 }

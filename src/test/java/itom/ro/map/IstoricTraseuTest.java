@@ -88,11 +88,11 @@ public class IstoricTraseuTest extends MapScreens {
         String shown = p.data.format(DateTimeFormatter.ofPattern("HH:mm")) + ", " + p.adresa;
         waitFor("the address", () -> text(a, R.id.adresa_tv).equals(shown));
         assertNotSame(icon, second.getIcon());
-        pass(500);
+        idleFor(500);
         assertEquals(0, topMargin(a, R.id.punct_selectat_layout));
 
         click(a, R.id.inchide_btn);
-        pass(300);
+        idleFor(300);
         assertEquals(dp(150), topMargin(a, R.id.punct_selectat_layout));
     }
 

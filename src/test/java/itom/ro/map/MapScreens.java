@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -20,6 +20,7 @@ import java.util.Locale;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import itom.ro.activities.detalii_copil.DetaliiCopilActivity;
 import itom.ro.activities.main.MainActivity;
@@ -57,22 +58,9 @@ public abstract class MapScreens extends AppTest {
         return follow(main, DetaliiCopilActivity.class);
     }
 
-    protected static String text(Activity a, int id) {
-        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
-    }
-
     protected static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the screen's clock run (timers, animations) without real waiting. */
-    protected static void pass(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    protected static int dp(int dp) {
-        return Math.round(dp * org.robolectric.RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density);
     }
 
     protected static int topMargin(Activity a, int id) {
@@ -81,11 +69,6 @@ public abstract class MapScreens extends AppTest {
 
     protected static int bottomMargin(Activity a, int id) {
         return ((ViewGroup.MarginLayoutParams) a.findViewById(id).getLayoutParams()).bottomMargin;
-    }
-
-    protected static State.Dispozitiv watch(int id) {
-        for (State.Dispozitiv d : server.state().dispozitive) if (d.id == id) return d;
-        throw new AssertionError("no watch " + id);
     }
 
     /** The commands the stand-in recorded for the watch. */
@@ -97,8 +80,11 @@ public abstract class MapScreens extends AppTest {
         return out;
     }
 
-    protected static long count(String request) {
-        return server.requests().stream().filter(r -> r.startsWith(request)).count();
+    /** Presses the positive button of the dialog on top and waits for it to close. */
+    protected static void confirm() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the dialog to close", () -> !dialog.isShowing());
     }
 
     /** A Geocoder that knows the seeded places: the address the stand-in holds for those coordinates. */

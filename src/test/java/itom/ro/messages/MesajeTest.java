@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import itom.ro.activities.mesaje.MesajeActivity;
 import itom.ro.find_my_kid.R;
@@ -47,14 +44,6 @@ public class MesajeTest extends ScreensBase {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         waitFor(count + " messages", () -> list.getAdapter().getItemCount() == count);
         return list;
-    }
-
-    static int icon(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     static void grant(String... permissions) {
@@ -90,10 +79,10 @@ public class MesajeTest extends ScreensBase {
         MesajeActivity screen = openMesaje(0);
         RecyclerView list = list(screen, 20);
         ImageView send = screen.findViewById(R.id.trimite_img);
-        assertEquals(R.drawable.actiune_record, icon(send));
+        assertEquals(R.drawable.actiune_record, iconOf(send));
         EditText text = screen.findViewById(R.id.mesaj_text_et);
         text.setText("Vin sa te iau la 5.");
-        assertEquals(R.drawable.actiune_trimite, icon(send));
+        assertEquals(R.drawable.actiune_trimite, iconOf(send));
         click(send);
         waitFor("the reloaded list", () -> count("GET /api/mesaje/getByIdDevice?IdDevice=1&Skip=0&Take=20 -> 200") == 2
                 && texts(row(list, 0)).contains("Vin sa te iau la 5."));
@@ -130,16 +119,16 @@ public class MesajeTest extends ScreensBase {
         idleFor(16000);
         assertEquals("00:15", time.getText().toString());
         assertEquals(View.VISIBLE, play.getVisibility());
-        assertEquals(R.drawable.actiune_trimite, icon(send));
+        assertEquals(R.drawable.actiune_trimite, iconOf(send));
         byte[] sound = "#!AMR\n recorded".getBytes();
         Files.write(recording.toPath(), sound); // what the microphone would have written
 
         // preview: play, then pause
         click(play);
-        assertEquals(R.drawable.actiune_pauza, icon(play));
+        assertEquals(R.drawable.actiune_pauza, iconOf(play));
         assertNotNull(screen.getMediaPlayer());
         click(play);
-        assertEquals(R.drawable.actiune_play, icon(play));
+        assertEquals(R.drawable.actiune_play, iconOf(play));
 
         click(send);
         waitFor("the audio message", () -> count("POST /api/mesaje -> 200") == 1);
@@ -169,12 +158,12 @@ public class MesajeTest extends ScreensBase {
         click(audio);
         File cached = new File(new File(screen.getFilesDir(), "s5_happy_kids"), idFisier + ".mp4");
         waitFor("playback", () -> cached.exists()
-                && icon(row(list, 3).findViewById(R.id.play_img)) == R.drawable.actiune_pauza2);
+                && iconOf(row(list, 3).findViewById(R.id.play_img)) == R.drawable.actiune_pauza2);
         assertTrue(screen.getMediaPlayer().isPlaying());
         click(row(list, 3));
-        assertEquals(R.drawable.actiune_play2, icon(row(list, 3).findViewById(R.id.play_img)));
+        assertEquals(R.drawable.actiune_play2, iconOf(row(list, 3).findViewById(R.id.play_img)));
         click(row(list, 3));
-        assertEquals(R.drawable.actiune_pauza2, icon(row(list, 3).findViewById(R.id.play_img)));
+        assertEquals(R.drawable.actiune_pauza2, iconOf(row(list, 3).findViewById(R.id.play_img)));
         assertEquals(1, count("GET /api/mesaje/GetFisierByIdDevice?IdFisier=" + idFisier + "&IdDevice=1 -> 200"));
     }
 
@@ -205,15 +194,13 @@ public class MesajeTest extends ScreensBase {
     public void withoutNetworkTheOverlayRetries() {
         MesajeActivity screen = openMesaje(0);
         RecyclerView list = list(screen, 20);
-        ConnectivityManager cm = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        NetworkInfo on = network(null);
         ((EditText) screen.findViewById(R.id.mesaj_text_et)).setText("Esti acasa?");
         click(screen.findViewById(R.id.trimite_img));
         waitFor("the overlay", () -> screen.findViewById(R.id.reincearca_btn) != null);
         assertEquals(0, count("POST /api/mesaje"));
 
-        shadowOf(cm).setActiveNetworkInfo(network);
+        network(on);
         click(screen.findViewById(R.id.reincearca_btn));
         waitFor("the list again", () -> screen.findViewById(R.id.reincearca_btn) == null
                 && count("GET /api/mesaje/getByIdDevice?IdDevice=1&Skip=0&Take=20 -> 200") == 2);

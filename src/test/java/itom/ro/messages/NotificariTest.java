@@ -6,13 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,8 +41,7 @@ public class NotificariTest extends ScreensBase {
     }
 
     static int icon(RecyclerView list, int position) {
-        ImageView icon = row(list, position).findViewById(R.id.icon_img);
-        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+        return iconOf(row(list, position).findViewById(R.id.icon_img));
     }
 
     @Test
@@ -95,15 +91,13 @@ public class NotificariTest extends ScreensBase {
         NotificariActivity screen = openNotificari(ANA, ANA_PAROLA);
         RecyclerView list = list(screen, 7);
         row(list, 0).performClick();
-        Intent[] started = new Intent[1];
-        NotificariEditareActivity sos = followForResult(screen, NotificariEditareActivity.class, started);
+        NotificariEditareActivity sos = followForResult(screen, NotificariEditareActivity.class);
         assertEquals("Andrei a apasat butonul SOS.", ((TextView) sos.findViewById(R.id.mesaj_tv)).getText().toString());
         assertFalse(((TextView) sos.findViewById(R.id.ora_alertei_tv)).getText().toString().isEmpty());
         // the address comes from the Geocoder in the background; Robolectric's knows none, which shows as " "
         waitFor("the address", () -> ((TextView) sos.findViewById(R.id.locatie_tv)).getText().toString().equals(" "));
         sos.findViewById(R.id.invalideaza_btn).performClick();
-        waitFor("the detail to close", sos::isFinishing);
-        back(screen, started[0], sos);
+        back(screen, sos);
         waitFor("the new status", () -> status(list, 0).equals("Alerta invalidata"));
         assertEquals(R.drawable.alerta_sos_invalidat, icon(list, 0));
         synchronized (server.state()) {
@@ -116,15 +110,14 @@ public class NotificariTest extends ScreensBase {
         NotificariActivity screen = openNotificari(ANA, ANA_PAROLA);
         RecyclerView list = list(screen, 7);
         row(list, 0).performClick();
-        Intent[] started = new Intent[1];
-        NotificariEditareActivity sos = followForResult(screen, NotificariEditareActivity.class, started);
+        NotificariEditareActivity sos = followForResult(screen, NotificariEditareActivity.class);
         sos.findViewById(R.id.trimite_catre_politie_btn).performClick();
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         waitFor("the detail to close", sos::isFinishing);
         Intent dial = shadowOf(sos).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0210000000", dial.getDataString());
-        back(screen, started[0], sos);
+        back(screen, sos);
         waitFor("the new status", () -> status(list, 0).equals("Alerta trimisa catre Politia Locala"));
         TextView line = row(list, 0).findViewById(R.id.status_tv);
         assertEquals(screen.getColor(R.color.colorRed), line.getCurrentTextColor());
@@ -140,13 +133,11 @@ public class NotificariTest extends ScreensBase {
             NotificariActivity screen = openNotificari(ANA, ANA_PAROLA);
             RecyclerView list = list(screen, 7);
             row(list, 1).performClick();
-            Intent[] started = new Intent[1];
-            NotificareUtilizatorNouEditareActivity editor =
-                    followForResult(screen, NotificareUtilizatorNouEditareActivity.class, started);
+                NotificareUtilizatorNouEditareActivity editor =
+                    followForResult(screen, NotificareUtilizatorNouEditareActivity.class);
             assertTrue(texts(editor.findViewById(R.id.mesaj_tv)).get(0).contains("elena.ionescu@example.com"));
             editor.findViewById(accept ? R.id.accepta_utilizator_btn : R.id.respinge_utilizator_btn).performClick();
-            waitFor("the editor to close", editor::isFinishing);
-            back(screen, started[0], editor);
+            back(screen, editor);
             String expected = accept ? "Utilizator acceptat" : "Utilizator respins";
             waitFor(expected, () -> status(list, 1).equals(expected));
             synchronized (server.state()) {
@@ -181,15 +172,13 @@ public class NotificariTest extends ScreensBase {
     public void withoutNetworkTheOverlayRetries() {
         NotificariActivity screen = openNotificari(ANA, ANA_PAROLA);
         list(screen, 7);
-        ConnectivityManager cm = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        NetworkInfo on = network(null);
         screen.onRefresh();
         waitFor("the overlay", () -> screen.findViewById(R.id.reincearca_btn) != null);
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.progress_bar).getVisibility());
         assertFalse(((SwipeRefreshLayout) screen.findViewById(R.id.swipe_refresh)).isRefreshing());
 
-        shadowOf(cm).setActiveNetworkInfo(network);
+        network(on);
         click(screen.findViewById(R.id.reincearca_btn));
         waitFor("the list again", () -> screen.findViewById(R.id.reincearca_btn) == null
                 && count("GET /api/notificari?skip=0&take=20 -> 200") == 2);

@@ -80,12 +80,6 @@ abstract class ScreensBase extends AppTest {
         return holder.itemView;
     }
 
-    /** A tap, then the frame after it (ButterKnife ignores a second tap within the same frame). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Presses a button of the dialog on top. */
     static void dialogButton(int which) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -95,23 +89,12 @@ abstract class ScreensBase extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The editor started for a result from `from`; returns it with the request kept for {@link #back}. */
-    static <A extends Activity> A followForResult(Activity from, Class<A> screen, Intent[] started) {
+    /** The editor started for a result from `from` (its result goes back with {@link #back}). */
+    static <A extends Activity> A followForResult(Activity from, Class<A> screen) {
         ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
         assertNotNull("no screen started for a result", next);
         assertEquals(screen.getName(), next.intent.getComponent().getClassName());
-        started[0] = next.intent;
         shadowOf(from).getNextStartedActivity();
         return launch(screen, next.intent);
-    }
-
-    /** Hands the finished screen's result back to the one that started it. */
-    static void back(Activity from, Intent started, Activity finished) {
-        shadowOf(from).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static long count(String requestPrefix) {
-        return server.requests().stream().filter(r -> r.startsWith(requestPrefix)).count();
     }
 }

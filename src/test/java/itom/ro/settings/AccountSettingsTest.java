@@ -14,8 +14,6 @@ import android.widget.Switch;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import java.time.Duration;
-
 import itom.ro.activities.login.LoginActivity;
 import itom.ro.activities.main.MainActivity;
 import itom.ro.activities.schimbare_parola.SchimbareParolaActivity;
@@ -50,7 +48,7 @@ public class AccountSettingsTest extends SettingsBase {
         change.finish();
         ConstraintLayout banner = main.findViewById(R.id.parola_schimbata_layout);
         back(main, change);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        idleFor(500);
         assertEquals(0, ((ConstraintLayout.LayoutParams) banner.getLayoutParams()).bottomMargin);
     }
 

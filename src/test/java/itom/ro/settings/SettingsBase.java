@@ -1,13 +1,9 @@
 package itom.ro.settings;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import itom.ro.activities.main.MainActivity;
@@ -66,19 +61,6 @@ abstract class SettingsBase extends AppTest {
         return holder.itemView;
     }
 
-    /** Hands the finished screen's result back to the one that started it. */
-    static void back(Activity from, Activity finished) {
-        assertTrue(finished.isFinishing());
-        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A tap, then the main looper idled (a second tap in the same frame would be debounced). */
-    static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The message of the dialog on top. */
     static String dialogMessage() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -86,36 +68,9 @@ abstract class SettingsBase extends AppTest {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static long count(String request) {
-        return server.requests().stream().filter(r -> r.startsWith(request)).count();
-    }
-
-    static State.Dispozitiv watch(int id) {
-        synchronized (server.state()) {
-            return server.state().dispozitiv(id);
-        }
-    }
-
     static State.Cont ana() {
         synchronized (server.state()) {
             return server.state().cont(ANA);
         }
-    }
-
-    /** Turns the device's network off (null) or back on (the saved one). */
-    static NetworkInfo network(NetworkInfo info) {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo before = manager.getActiveNetworkInfo();
-        shadowOf(manager).setActiveNetworkInfo(info);
-        return before;
     }
 }

@@ -2,14 +2,20 @@ package itom.ro.testing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -23,11 +29,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import itom.ro.classes.SessionObj;
+import itom.stub.State;
 import itom.stub.StubServer;
 
 import org.junit.Before;
@@ -116,6 +124,70 @@ public abstract class AppTest {
         assertNotNull("no screen started from " + from.getClass().getSimpleName(), next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return launch(screen, next);
+    }
+
+    /** The manifest's MAIN/LAUNCHER intent, as Android builds it to start the app. */
+    protected static Intent launcherIntent() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        ResolveInfo launcher = context.getPackageManager().resolveActivity(intent, 0);
+        return intent.setClassName(context, launcher.activityInfo.name);
+    }
+
+    /** Once the screen `from` started has finished, hands its result back to `from`, as Android would. */
+    protected static void back(Activity from, Activity finished) {
+        waitFor("the screen to finish", finished::isFinishing);
+        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap, then the main looper idled (ButterKnife ignores a second tap within the same frame). */
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the screen's clock run (timers, animations) without real waiting. */
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Turns the device's network off (null) or back on (the saved one); returns the one before. */
+    protected static NetworkInfo network(NetworkInfo info) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo before = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(info);
+        return before;
+    }
+
+    /** How many requests the stand-in logged that start with the prefix ("METHOD /api/path?query -> status"). */
+    protected static long count(String requestPrefix) {
+        return server.requests().stream().filter(r -> r.startsWith(requestPrefix)).count();
+    }
+
+    protected static State.Dispozitiv watch(int id) {
+        synchronized (server.state()) {
+            return server.state().dispozitiv(id);
+        }
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The drawable resource an image view was given. */
+    protected static int iconOf(ImageView image) {
+        assertNotNull(image.getDrawable());
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    protected static int dp(float value) {
+        return Math.round(value * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density);
     }
 
     /** Idles the main looper until the condition holds (answers from the server arrive on it). */

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,8 +41,7 @@ public class NumereApelabileTest extends SettingsScreens {
     }
 
     private boolean starred(String name) {
-        ImageView star = row(numbers, name).findViewById(R.id.center_number_img);
-        return shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.steluta_marcat;
+        return iconOf(row(numbers, name).findViewById(R.id.center_number_img)) == R.drawable.steluta_marcat;
     }
 
     private void menu(String name, int item) {
@@ -55,12 +52,11 @@ public class NumereApelabileTest extends SettingsScreens {
 
     /** Runs the number editor the list opened: fills the fields, saves, and hands the result back. */
     private void edit(String name, String number) {
-        Intent started = peek(screen);
         NumereApelabileAdaugareActivity editor = follow(screen, NumereApelabileAdaugareActivity.class);
         ((EditText) editor.findViewById(R.id.denumire_et)).setText(name);
         ((EditText) editor.findViewById(R.id.numar_telefon_et)).setText(number);
         editor.findViewById(R.id.salveaza_btn).performClick();
-        returnResult(screen, started, editor);
+        back(screen, editor);
     }
 
     @Test
@@ -82,7 +78,7 @@ public class NumereApelabileTest extends SettingsScreens {
         edit("Mami", "0722111333");
         waitFor("the edited row", () -> row(numbers, "Mami") != null && row(numbers, "Mama") == null);
         assertEquals("0722111333", texts(row(numbers, "Mami")).get(1));
-        waitFor("the centre sent again", () -> server.requests().stream().filter(r -> r.startsWith("PUT /api/telefoane")).count() == 2);
+        waitFor("the centre sent again", () -> count("PUT /api/telefoane") == 2);
         assertEquals("1 0722111333 true", server(s -> phone(s, "Mami").id + " " + phone(s, "Mami").numar + " " + phone(s, "Mami").esteTelefonCenter));
         waitFor("Mami starred", () -> starred("Mami"));
     }

@@ -15,7 +15,6 @@ import com.google.gson.Gson;
 
 import java.util.function.Function;
 
-import itom.ro.activities.common.AppInfo;
 import itom.ro.activities.setari.setari_container.SetariContainerActivity;
 import itom.ro.classes.SessionObj;
 import itom.ro.classes.ceas.Ceas;
@@ -51,12 +50,6 @@ abstract class SettingsScreens extends AppTest {
         return shadowOf(from).peekNextStartedActivity();
     }
 
-    /** Once the editor finished, hands its result to the screen that started it, as Android would. */
-    static void returnResult(Activity opener, Intent started, Activity editor) {
-        waitFor("the editor to finish", editor::isFinishing);
-        shadowOf(opener).receiveResult(started, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-    }
-
     /** The list row showing the text, or null. */
     static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -85,9 +78,5 @@ abstract class SettingsScreens extends AppTest {
 
     static State.Dispozitiv watch(State s, int id) {
         return s.dispozitive.stream().filter(d -> d.id == id).findFirst().get();
-    }
-
-    static int dp(float value) {
-        return (int) AppInfo.helper.dpToPx(value, RuntimeEnvironment.getApplication());
     }
 }

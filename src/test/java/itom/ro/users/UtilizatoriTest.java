@@ -86,7 +86,6 @@ public class UtilizatoriTest extends SettingsScreens {
         server(s -> {
             State.Cont c = s.conturi.stream().filter(x -> x.username.equals(mihai)).findFirst().get();
             c.parola = hash;
-            c.legacy = false;
             return null;
         });
         loginAs(mihai, "mihai2020");

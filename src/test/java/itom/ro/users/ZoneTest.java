@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.location.Address;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -49,13 +46,9 @@ public class ZoneTest extends SettingsScreens {
         return watch(s, watch).zone.stream().filter(z -> z.nume.equals(name)).findFirst().orElse(null);
     }
 
-    private static String text(View screen, int id) {
-        return ((EditText) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void save(SetariZoneActivity screen, Intent started, SetariZonaAdaugareActivity editor) {
+    private static void save(SetariZoneActivity screen, SetariZonaAdaugareActivity editor) {
         editor.findViewById(R.id.salveaza_btn).performClick();
-        returnResult(screen, started, editor);
+        back(screen, editor);
     }
 
     @Test
@@ -67,9 +60,8 @@ public class ZoneTest extends SettingsScreens {
         assertEquals(View.GONE, screen.findViewById(R.id.no_data_tv).getVisibility());
 
         row(list, "Scoala").findViewById(R.id.setari_btn).performClick();
-        Intent started = peek(screen);
         SetariZonaAdaugareActivity editor = follow(screen, SetariZonaAdaugareActivity.class);
-        assertEquals("Scoala", text(editor.getWindow().getDecorView(), R.id.denumire_et));
+        assertEquals("Scoala", text(editor, R.id.denumire_et));
         assertEquals(200, ((SeekBar) editor.findViewById(R.id.raza_seekbar)).getProgress());
         Circle circle = editor.getMap().getCircles().get(0);
         assertEquals(new LatLng(44.4401, 26.0922), circle.getCenter());
@@ -77,7 +69,7 @@ public class ZoneTest extends SettingsScreens {
         ((EditText) editor.findViewById(R.id.denumire_et)).setText("Liceu");
         ((SeekBar) editor.findViewById(R.id.raza_seekbar)).setProgress(300);
         assertEquals(300.0, circle.getRadius(), 0);
-        save(screen, started, editor);
+        save(screen, editor);
         assertEquals("Liceu 300.0 44.4401", server(s -> { State.Zona z = zone(s, 1, "Liceu"); return z.nume + " " + z.razaMetri + " " + z.latitudine; }));
         waitFor("the edited row", () -> row(list, "Liceu") != null && row(list, "Scoala") == null);
     }
@@ -88,24 +80,23 @@ public class ZoneTest extends SettingsScreens {
         RecyclerView list = zones(screen);
         waitFor("the zones", () -> row(list, "Scoala") != null);
         screen.findViewById(R.id.adauga_btn).performClick();
-        Intent started = peek(screen);
-        assertNull(started.getExtras());
+        assertNull(peek(screen).getExtras());
         SetariZonaAdaugareActivity editor = follow(screen, SetariZonaAdaugareActivity.class);
-        assertEquals("", text(editor.getWindow().getDecorView(), R.id.denumire_et));
+        assertEquals("", text(editor, R.id.denumire_et));
         Address address = new Address(Locale.ROOT);
         address.setAddressLine(0, "Parcul Circului, Bucuresti");
         shadowOf(((ZonaAdaugarePresenter) editor.getPresenter()).getGeocoder()).setFromLocation(Collections.singletonList(address));
 
         ((EditText) editor.findViewById(R.id.denumire_et)).setText("Parc");
         editor.getMap().getOnMapClickListener().onMapClick(new LatLng(44.4567, 26.1189));
-        waitFor("the address", () -> text(editor.getWindow().getDecorView(), R.id.strada_et).equals("Parcul Circului, Bucuresti"));
-        assertEquals("Parc", text(editor.getWindow().getDecorView(), R.id.denumire_et));
+        waitFor("the address", () -> text(editor, R.id.strada_et).equals("Parcul Circului, Bucuresti"));
+        assertEquals("Parc", text(editor, R.id.denumire_et));
         ((SeekBar) editor.findViewById(R.id.raza_seekbar)).setProgress(500);
         Circle circle = editor.getMap().getCircles().get(0);
         assertEquals(new LatLng(44.4567, 26.1189), circle.getCenter());
         assertEquals(500.0, circle.getRadius(), 0);
 
-        save(screen, started, editor);
+        save(screen, editor);
         assertEquals("44.4567 26.1189 500.0 Parcul Circului, Bucuresti", server(s -> {
             State.Zona z = zone(s, 1, "Parc");
             return z.latitudine + " " + z.longitudine + " " + z.razaMetri + " " + z.adresa;
@@ -127,14 +118,12 @@ public class ZoneTest extends SettingsScreens {
 
     @Test
     public void noNetworkShowsTheOverlayAndRetryLoads() {
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo connected = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
+        android.net.NetworkInfo connected = network(null);
         SetariZoneActivity screen = open(1, "Andrei");
         View overlay = screen.findViewById(R.id.no_internet_view);
         waitFor("the overlay", () -> overlay.getVisibility() == View.VISIBLE);
 
-        shadowOf(network).setActiveNetworkInfo(connected);
+        network(connected);
         screen.findViewById(R.id.reincearca_btn).performClick();
         waitFor("the zones", () -> row(zones(screen), "Scoala") != null);
         assertEquals(View.GONE, overlay.getVisibility());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +17,6 @@ import itom.ro.activities.main.MainActivity;
 import itom.ro.find_my_kid.R;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.junit.Test;
 
@@ -93,9 +91,9 @@ public class ConnectedWatchesTest extends Watches {
         }
         assertEquals(View.INVISIBLE, row(list, "Andrei").findViewById(R.id.opreste_btn).getVisibility());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        idleFor(500);
         assertEquals(0, panel.bottomMargin);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idleFor(5000);
         assertEquals(shown, panel.bottomMargin);
     }
 

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -15,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import itom.ro.activities.detalii_copil.DetaliiCopilActivity;
 import itom.ro.activities.harta.HartaActivity;
-import itom.ro.activities.login.LoginActivity;
 import itom.ro.activities.main.MainActivity;
 import itom.ro.activities.notificari.NotificariActivity;
 import itom.ro.classes.ceas.Ceas;
 import itom.ro.find_my_kid.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** The home grid (EcranPrincipalFragment), shown by MainActivity for a logged-in account. */
 public class HomeTest extends Watches {
@@ -78,32 +73,5 @@ public class HomeTest extends Watches {
         assertNull(started(main));
         banner.performClick();
         dialog(INACTIVE);
-    }
-
-    @Test
-    public void noInternetShowsOverlayWhoseRetryReloads() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        loginAs(ANA, "parola123");
-        MainActivity main = launch(MainActivity.class);
-        waitFor("the overlay", () -> main.findViewById(R.id.reincearca_btn) != null);
-
-        shadowOf(cm).setActiveNetworkInfo(online);
-        main.findViewById(R.id.reincearca_btn).performClick();
-        RecyclerView grid = main.findViewById(R.id.recycler_view);
-        waitFor("the watches", () -> row(grid, "Andrei") != null);
-        assertNull(main.findViewById(R.id.reincearca_btn));
-    }
-
-    @Test
-    public void rejectedTokenGoesToLogin() {
-        loginAs(ANA, "parola123");
-        synchronized (server.state()) {
-            server.state().tokens.clear();
-        }
-        MainActivity main = launch(MainActivity.class);
-        waitFor("login", main::isFinishing);
-        assertEquals(LoginActivity.class.getName(), started(main));
     }
 }

@@ -1,12 +1,8 @@
 package itom.ro.watches;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -84,12 +80,6 @@ abstract class Watches extends AppTest {
         waitFor("the button", () -> true);
     }
 
-    /** The drawable resource an image view was given. */
-    static int iconOf(ImageView image) {
-        assertNotNull(image.getDrawable());
-        return shadowOf(image.getDrawable()).getCreatedFromResId();
-    }
-
     static State.Dispozitiv watch(String cod) {
         return server.state().dispozitivDupaCod(cod);
     }
@@ -119,10 +109,6 @@ abstract class Watches extends AppTest {
         field.setText(code);
         screen.findViewById(R.id.numar_telefon_et).requestFocus();
         waitFor("the focus change", () -> !field.hasFocus());
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Opens the icon chooser and picks the image at the position. */

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 /**
  * Issues the notification and user API calls. Each subscription is passed to the composite given
  * to the constructor.
@@ -36,7 +37,7 @@ public final class NotificareEditorRepository extends BasePresenter implements N
       repository.handleError(error, listener);
    }
 
-   public static final void handleResponseError(NotificareEditorRepository repository, Response<?> response, ApiCallback listener) {
+   public static final void handleResponseError(NotificareEditorRepository repository, Response response, ApiCallback listener) {
       repository.handleResponseError(response, listener);
    }
 

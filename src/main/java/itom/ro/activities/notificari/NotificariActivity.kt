@@ -162,8 +162,8 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
     }
 
     override fun showEmptyState() {
-        // The previous overlay is removed first, so only one is shown and showContent removes it.
-        viewNoData?.let { contentFrame.removeView(it) }
+        // No guard: each call adds a new view, and viewNoData keeps only the latest, which is all
+        // showContent removes.
         viewNoData = layoutInflater.inflate(R.layout.notificari_no_data_view, null)
         contentFrame.addView(viewNoData, contentFrame.childCount - 1)
     }

@@ -13,6 +13,7 @@ import java.util.List;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+
 /**
  * Model.
  */

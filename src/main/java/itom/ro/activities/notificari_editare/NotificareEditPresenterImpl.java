@@ -104,7 +104,7 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
         Intrinsics.checkParameterIsNotNull(apiCallback, "listener");
         // Returns before any request is built, so the callback receives exactly one error.
         if (notificare == null) {
-            apiCallback.onError(AppInfo.helper.getErrorMessage(), itom.ro.classes.api_helpers.Error.DEFAULT);
+            apiCallback.onError(AppInfo.DimensionUtils.getErrorMessage(), itom.ro.classes.api_helpers.Error.DEFAULT);
             return;
         }
 
@@ -145,7 +145,7 @@ public final class NotificareEditPresenterImpl extends BasePresenter implements 
     public void cancelNotificare(final ApiCallback apiCallback) {
         Intrinsics.checkParameterIsNotNull(apiCallback, "listener");
         if (notificare == null) {
-            apiCallback.onError(AppInfo.helper.getErrorMessage(), itom.ro.classes.api_helpers.Error.DEFAULT);
+            apiCallback.onError(AppInfo.DimensionUtils.getErrorMessage(), itom.ro.classes.api_helpers.Error.DEFAULT);
             return;
         }
 

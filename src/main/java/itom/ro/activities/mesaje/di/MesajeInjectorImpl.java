@@ -9,6 +9,7 @@ import itom.ro.classes.ceas.Ceas;
 import java.io.File;
 
 import retrofit2.Retrofit;
+
 /**
  * Wires one MesajeActivity from a MesajeModule and an AppComponent. All providers are created
  * once, in initialize, and kept for the injector's life.
@@ -44,7 +45,7 @@ public final class MesajeInjectorImpl implements MesajeInjector {
     // The context provider is built but never kept.
     dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.module));
     this.repositoryProvider = dagger.internal.DoubleCheck.provider(RepositoryFactory.create(builder.module));
-    // Not passed through h.a.a.a, so every get() asks the AppComponent for getRetrofit() again.
+    // Not passed through DoubleCheck.provider, so every get() asks the AppComponent for getRetrofit() again.
     // coreProvider works the same way with getGson().
     this.adapterFactory = new PreferencesProvider(builder.applicationComponent);
     this.coreProvider = new CoreProvider(builder.applicationComponent);

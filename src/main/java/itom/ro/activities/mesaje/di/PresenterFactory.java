@@ -6,6 +6,7 @@ import itom.ro.classes.ceas.Ceas;
 import java.io.File;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds the MesajeContract through module.createModel. configProvider supplies the gson argument,
  * and clientProvider the client.

@@ -10,6 +10,7 @@ import itom.ro.application.AppComponent;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * Builds the object graph for one NotificariEditareActivity from its module and the application
  * component. The activity receives only the presenter, through inject.
@@ -52,7 +53,7 @@ public final class DaggerNotificariEditareComponent implements NotificariEditare
         this.ceasProvider = dagger.internal.DoubleCheck.provider(CeasFactory.create(builder.module, gsonProvider));
         this.modelProvider = dagger.internal.DoubleCheck.provider(NotificariEditareModelFactory.create(builder.module, retrofitProvider, gsonProvider, compositeDisposableProvider, ceasProvider));
         this.geocoderProvider = dagger.internal.DoubleCheck.provider(GeocoderFactory.create(builder.module));
-        // Unlike its neighbours, the date format factory is stored as is, without h.a.a.a.
+        // Unlike its neighbours, the date format factory is stored as is, without DoubleCheck.provider.
         this.dateFormatFactory = DateFormatFactory.create(builder.module);
         this.presenterProvider = dagger.internal.DoubleCheck.provider(NotificariEditarePresenterFactory.create(builder.module, viewProvider, modelProvider, geocoderProvider, dateFormatFactory));
     }

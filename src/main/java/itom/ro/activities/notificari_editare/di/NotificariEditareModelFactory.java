@@ -4,6 +4,7 @@ import itom.ro.activities.notificari_editare.NotificareEditPresenter;
 import itom.ro.classes.ceas.Ceas;
 
 import retrofit2.Retrofit;
+
 /**
  * The value built here is what the component passes as the model to the presenter factory.
  */

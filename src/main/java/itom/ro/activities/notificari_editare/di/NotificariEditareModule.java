@@ -15,6 +15,7 @@ import itom.ro.classes.ceas.Ceas;
 import java.text.SimpleDateFormat;
 
 import retrofit2.Retrofit;
+
 public final class NotificariEditareModule {
 
     private final NotificariEditareActivity activity;
