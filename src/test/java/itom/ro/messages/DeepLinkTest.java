@@ -36,6 +36,9 @@ public class DeepLinkTest extends ScreensBase {
         assertEquals("Ioana", ((TextView) screen.findViewById(R.id.denumire_ceas_tv)).getText().toString());
         assertEquals(1, count("GET /api/dispozitive/2 -> 200"));
         assertTrue(texts(row(list, 2)).contains("Am ajuns la gradinita."));
+        // a row received from the watch shows its name and icon, whichever answer came first
+        assertEquals("Ioana", ((TextView) row(list, 2).findViewById(R.id.nume_expeditor_tv)).getText().toString());
+        assertEquals(R.drawable.m4, iconOf(row(list, 2).findViewById(R.id.icon_ceas_img)));
     }
 
     @Test

@@ -23,11 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.nio.file.Files;
 
+import itom.ro.activities.common.AppConstants;
 import itom.ro.activities.mesaje.MesajeActivity;
 import itom.ro.find_my_kid.R;
 import itom.stub.State;
@@ -144,8 +146,7 @@ public class MesajeTest extends ScreensBase {
     }
 
     @Test
-    public void receivedAudioIsDownloadedOnceAndPlayed() {
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void receivedAudioAsksForStorageThenIsDownloadedOnceAndPlayed() {
         MesajeActivity screen = openMesaje(0);
         RecyclerView list = list(screen, 20);
         // newest first: 15:02, 14:20, 14:15 texts, then the watch's 13:35 audio
@@ -155,6 +156,12 @@ public class MesajeTest extends ScreensBase {
         }
         View audio = row(list, 3);
         assertEquals(View.VISIBLE, audio.findViewById(R.id.play_img).getVisibility());
+        click(audio);
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(AppConstants.values.storageCode(), asked.requestCode);
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
+                asked.requestedPermissions);
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(audio);
         File cached = new File(new File(screen.getFilesDir(), "s5_happy_kids"), idFisier + ".mp4");
         waitFor("playback", () -> cached.exists()

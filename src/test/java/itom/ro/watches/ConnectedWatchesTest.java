@@ -78,10 +78,14 @@ public class ConnectedWatchesTest extends Watches {
     }
 
     @Test
-    public void powerOffAfterConfirmStopsTheWatchAndMovesThePanel() {
+    public void powerOffAfterConfirmStopsTheWatchAndShowsTheBanner() {
         open("Andrei");
-        ViewGroup.MarginLayoutParams panel = (ViewGroup.MarginLayoutParams) screen.findViewById(R.id.confirm_layout).getLayoutParams();
-        int shown = panel.bottomMargin;
+        View banner = screen.findViewById(R.id.confirm_layout);
+        View add = screen.findViewById(R.id.add_btn);
+        ViewGroup.MarginLayoutParams panel = (ViewGroup.MarginLayoutParams) banner.getLayoutParams();
+        int hidden = panel.bottomMargin;
+        assertTrue(shownPart(banner) < banner.getHeight() / 10); // the solver may leave a pixel or two
+        assertEquals(add.getHeight(), shownPart(add));
         click(row(list, "Andrei"), R.id.opreste_btn);
         press(dialog("Esti sigur ca vrei sa opresti ceasul Andrei? Aceasta se va inchide si il vei putea reporni doar din butonul ceasului"),
                 DialogInterface.BUTTON_POSITIVE);
@@ -93,8 +97,18 @@ public class ConnectedWatchesTest extends Watches {
 
         idleFor(500);
         assertEquals(0, panel.bottomMargin);
+        assertEquals(banner.getHeight(), shownPart(banner));
+        assertTrue(texts(banner).contains("Comanda de oprire a fost trimisa"));
+        assertEquals(add.getHeight(), shownPart(add));
         idleFor(5000);
-        assertEquals(shown, panel.bottomMargin);
+        assertEquals(hidden, panel.bottomMargin);
+        assertTrue(shownPart(banner) < banner.getHeight() / 10);
+    }
+
+    /** How many pixels of the view's height are inside the window. */
+    private static int shownPart(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(seen) ? seen.height() : 0;
     }
 
     @Test

@@ -73,8 +73,8 @@ public class CeasuriConectatePresenterImpl implements CeasuriConectatePresenter,
                 powerOffTimer.cancel();
             }
             view.hideConfirmLayout();
-            // Hides the confirm layout now and shows it again after 4000 ms; the 1000 ms ticks do
-            // nothing.
+            // A 0 margin slides the confirm banner in now, and 100 dp slides it out after 4000 ms;
+            // the 1000 ms ticks do nothing.
             powerOffTimer = new CountDownTimer(4000, 1000) {
 
                 @Override

@@ -180,7 +180,7 @@ class RecordingPresenter(
                     model.downloadAudio(index, this);
                 }
             } else {
-                it.hideSendButton();
+                it.requestStoragePermission();
             }
         }
     }
