@@ -104,7 +104,7 @@ final class Http {
         /** Path segments after /api/. */
         final List<String> path;
         /** Query parameters, names matched without regard to case. */
-        final Map<String, String> query = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        final Map<String, String> query;
         final String contentType;
         final byte[] body;
         /** The caller, set for every route that needs a token. */
@@ -117,15 +117,7 @@ final class Http {
             this.path = path;
             this.contentType = contentType == null ? "" : contentType;
             this.body = body;
-            if (rawQuery != null) {
-                for (String kv : rawQuery.split("&")) {
-                    if (kv.isEmpty()) continue;
-                    int eq = kv.indexOf('=');
-                    String k = decode(eq < 0 ? kv : kv.substring(0, eq));
-                    String v = eq < 0 ? "" : decode(kv.substring(eq + 1));
-                    query.put(k, v);
-                }
-            }
+            this.query = pairs(rawQuery == null ? "" : rawQuery);
         }
 
         String q(String name) {
@@ -166,13 +158,7 @@ final class Http {
 
         /** application/x-www-form-urlencoded body. */
         Map<String, String> form() {
-            Map<String, String> m = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-            for (String kv : new String(body, StandardCharsets.UTF_8).split("&")) {
-                if (kv.isEmpty()) continue;
-                int eq = kv.indexOf('=');
-                m.put(decode(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? "" : decode(kv.substring(eq + 1)));
-            }
-            return m;
+            return pairs(new String(body, StandardCharsets.UTF_8));
         }
 
         /** multipart/form-data body. */
@@ -226,6 +212,17 @@ final class Http {
         }
     }
 
+    /** URL-encoded name=value pairs joined by '&'; names matched without regard to case. */
+    static Map<String, String> pairs(String text) {
+        Map<String, String> m = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        for (String kv : text.split("&")) {
+            if (kv.isEmpty()) continue;
+            int eq = kv.indexOf('=');
+            m.put(decode(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? "" : decode(kv.substring(eq + 1)));
+        }
+        return m;
+    }
+
     static String decode(String s) {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
@@ -247,13 +244,7 @@ final class Http {
     }
 
     static Integer integer(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        if (e == null || e.isJsonNull()) return null;
-        try {
-            return e.getAsInt();
-        } catch (RuntimeException ex) {
-            throw new Fail(400, "Campul " + key + " nu este un numar.");
-        }
+        return number(o, key, JsonElement::getAsInt);
     }
 
     static int reqInt(JsonObject o, String key) {
@@ -263,10 +254,14 @@ final class Http {
     }
 
     static Double dbl(JsonObject o, String key) {
+        return number(o, key, JsonElement::getAsDouble);
+    }
+
+    private static <T> T number(JsonObject o, String key, java.util.function.Function<JsonElement, T> as) {
         JsonElement e = o.get(key);
         if (e == null || e.isJsonNull()) return null;
         try {
-            return e.getAsDouble();
+            return as.apply(e);
         } catch (RuntimeException ex) {
             throw new Fail(400, "Campul " + key + " nu este un numar.");
         }

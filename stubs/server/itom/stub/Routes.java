@@ -468,6 +468,12 @@ final class Routes {
         }
     }
 
+    private static void citesteInterval(Interval i, JsonObject b) {
+        i.oraInceput = oraBody(b, "OraInceput");
+        i.oraSfarsit = oraBody(b, "OraSfarsit");
+        i.status = Boolean.TRUE.equals(bool(b, "Status"));
+    }
+
     private Res saveInterval(State s, Req r) {
         JsonObject b = r.json();
         Dispozitiv d = ceas(s, r, reqInt(b, "IdDevice"));
@@ -475,9 +481,7 @@ final class Routes {
             throw new Fail(400, "Poti avea cel mult " + SLOTURI_LINISTE + " intervale de liniste.");
         }
         Interval i = new Interval();
-        i.oraInceput = oraBody(b, "OraInceput");
-        i.oraSfarsit = oraBody(b, "OraSfarsit");
-        i.status = Boolean.TRUE.equals(bool(b, "Status"));
+        citesteInterval(i, b);
         i.id = s.nextId("interval");
         d.intervaleLiniste.add(i);
         return Res.value(i.id);
@@ -489,9 +493,7 @@ final class Routes {
         for (Dispozitiv d : activeDevices(s, r)) {
             for (Interval i : d.intervaleLiniste) {
                 if (i.id == id) {
-                    i.oraInceput = oraBody(b, "OraInceput");
-                    i.oraSfarsit = oraBody(b, "OraSfarsit");
-                    i.status = Boolean.TRUE.equals(bool(b, "Status"));
+                    citesteInterval(i, b);
                     return Res.value("Intervalul a fost salvat.");
                 }
             }
@@ -556,23 +558,23 @@ final class Routes {
         return Res.value(list);
     }
 
-    private static String oraAlarma(JsonObject b) {
+    private static void citesteAlarma(Alarma a, JsonObject b) {
+        a.titlu = nz(str(b, "Titlu"));
         String ora = str(b, "Ora");
         try {
             State.ora(ora);
         } catch (IllegalArgumentException e) {
             throw new Fail(400, "Ora alarmei nu este valida.");
         }
-        return ora.trim();
+        a.ora = ora.trim();
+        a.status = Boolean.TRUE.equals(bool(b, "Status"));
     }
 
     private Res saveAlarma(State s, Req r) {
         JsonObject b = r.json();
         Dispozitiv d = ceas(s, r, reqInt(b, "IdDevice"));
         Alarma a = new Alarma();
-        a.titlu = nz(str(b, "Titlu"));
-        a.ora = oraAlarma(b);
-        a.status = Boolean.TRUE.equals(bool(b, "Status"));
+        citesteAlarma(a, b);
         a.id = s.nextId("alarma");
         d.alarme.add(a);
         return Res.value(a.id);
@@ -586,10 +588,7 @@ final class Routes {
 
     private Res editAlarma(State s, Req r) {
         JsonObject b = r.json();
-        Alarma a = (Alarma) alarma(s, r, reqInt(b, "Id"))[1];
-        a.titlu = nz(str(b, "Titlu"));
-        a.ora = oraAlarma(b);
-        a.status = Boolean.TRUE.equals(bool(b, "Status"));
+        citesteAlarma((Alarma) alarma(s, r, reqInt(b, "Id"))[1], b);
         return Res.value("Alarma a fost salvata.");
     }
 
@@ -772,11 +771,12 @@ final class Routes {
 
     private Res editTelefon(State s, Req r) {
         JsonObject b = r.json();
-        Telefon t = (Telefon) telefon(s, r, reqInt(b, "Id"))[1];
+        Object[] dt = telefon(s, r, reqInt(b, "Id"));
+        Telefon t = (Telefon) dt[1];
         t.nume = nz(str(b, "Nume"));
         t.numar = numar(b);
         if (b.has("EsteTelefonCenter") && b.get("EsteTelefonCenter").getAsBoolean()) {
-            for (Telefon other : ((Dispozitiv) telefon(s, r, t.id)[0]).telefoane) other.esteTelefonCenter = other == t;
+            for (Telefon other : ((Dispozitiv) dt[0]).telefoane) other.esteTelefonCenter = other == t;
         }
         return Res.value("Numarul a fost salvat.");
     }

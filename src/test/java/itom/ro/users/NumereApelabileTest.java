@@ -37,7 +37,7 @@ public class NumereApelabileTest extends SettingsScreens {
     }
 
     private static State.Telefon phone(State s, String name) {
-        return watch(s, 1).telefoane.stream().filter(t -> t.nume.equals(name)).findFirst().orElse(null);
+        return s.dispozitiv(1).telefoane.stream().filter(t -> t.nume.equals(name)).findFirst().orElse(null);
     }
 
     private boolean starred(String name) {

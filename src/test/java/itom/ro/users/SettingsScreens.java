@@ -5,11 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
@@ -50,14 +48,6 @@ abstract class SettingsScreens extends AppTest {
         return shadowOf(from).peekNextStartedActivity();
     }
 
-    /** The list row showing the text, or null. */
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
     /** Clicks the latest dialog's positive button (checking its label); returns the dialog's message. */
     static String confirm(String button) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -74,9 +64,5 @@ abstract class SettingsScreens extends AppTest {
         synchronized (server.state()) {
             return read.apply(server.state());
         }
-    }
-
-    static State.Dispozitiv watch(State s, int id) {
-        return s.dispozitive.stream().filter(d -> d.id == id).findFirst().get();
     }
 }

@@ -33,8 +33,17 @@ public class UtilizatoriTest extends SettingsScreens {
         return screen.findViewById(R.id.utilizatori_frame).findViewById(R.id.recycler_view);
     }
 
+    /** Ana opens Ioana's users, where Elena's request waits. */
+    private static RecyclerView ioanasUsers() {
+        loginAs(ANA, "parola123");
+        chooseWatch(2, "Ioana");
+        RecyclerView users = users(fromSettings(R.id.utilizatori_item, SetariUtilizatoriActivity.class));
+        waitFor("the users", () -> row(users, ELENA) != null);
+        return users;
+    }
+
     private static State.Legatura link(State s, int watch, String user) {
-        return watch(s, watch).utilizatori.stream().filter(l -> l.idUser.equals(user)).findFirst().orElse(null);
+        return s.dispozitiv(watch).utilizatori.stream().filter(l -> l.idUser.equals(user)).findFirst().orElse(null);
     }
 
     private static int colour(View row) {
@@ -43,11 +52,7 @@ public class UtilizatoriTest extends SettingsScreens {
 
     @Test
     public void masterSeesTheUsersAndAcceptsAPendingOneAfterConfirming() {
-        loginAs(ANA, "parola123");
-        chooseWatch(2, "Ioana");
-        SetariUtilizatoriActivity screen = fromSettings(R.id.utilizatori_item, SetariUtilizatoriActivity.class);
-        RecyclerView users = users(screen);
-        waitFor("the users", () -> row(users, ELENA) != null);
+        RecyclerView users = ioanasUsers();
         View ana = row(users, ANA);
         View elena = row(users, ELENA);
         String since = server(s -> link(s, 2, "u1").dataCreare.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
@@ -66,11 +71,7 @@ public class UtilizatoriTest extends SettingsScreens {
 
     @Test
     public void masterRejectsAPendingUser() {
-        loginAs(ANA, "parola123");
-        chooseWatch(2, "Ioana");
-        SetariUtilizatoriActivity screen = fromSettings(R.id.utilizatori_item, SetariUtilizatoriActivity.class);
-        RecyclerView users = users(screen);
-        waitFor("the users", () -> row(users, ELENA) != null);
+        RecyclerView users = ioanasUsers();
 
         row(users, ELENA).findViewById(R.id.respinge_utilizator_btn).performClick();
         assertEquals("Esti sigur ca vrei sa respingi contul '" + ELENA + "'?", confirm("Da, respinge"));

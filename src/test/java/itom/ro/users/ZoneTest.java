@@ -43,7 +43,7 @@ public class ZoneTest extends SettingsScreens {
     }
 
     private static State.Zona zone(State s, int watch, String name) {
-        return watch(s, watch).zone.stream().filter(z -> z.nume.equals(name)).findFirst().orElse(null);
+        return s.dispozitiv(watch).zone.stream().filter(z -> z.nume.equals(name)).findFirst().orElse(null);
     }
 
     private static void save(SetariZoneActivity screen, SetariZonaAdaugareActivity editor) {
@@ -112,7 +112,7 @@ public class ZoneTest extends SettingsScreens {
         waitFor("the zones", () -> row(list, "Acasa") != null);
         row(list, "Acasa").findViewById(R.id.sterge_btn).performClick();
         assertEquals("Esti sigur ca vrei sa stergi zona sigura Acasa", confirm("Da"));
-        waitFor("the zone deleted", () -> server(s -> watch(s, 2).zone.isEmpty()));
+        waitFor("the zone deleted", () -> server(s -> s.dispozitiv(2).zone.isEmpty()));
         waitFor("the empty view", () -> screen.findViewById(R.id.no_data_tv).getVisibility() == View.VISIBLE && row(list, "Acasa") == null);
     }
 

@@ -49,13 +49,9 @@ abstract class Watches extends AppTest {
         return list;
     }
 
-    /** The row showing the text, or null. */
-    static View row(RecyclerView list, String text) {
-        laidOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        return null;
+    /** The row showing the text once the list is laid out, or null. */
+    protected static View row(RecyclerView list, String text) {
+        return AppTest.row(laidOut(list), text);
     }
 
     static void click(View row, int id) {
