@@ -68,9 +68,13 @@ public class CeasuriConectateModelImpl extends BasePresenter implements CeasuriC
         getCompositeDisposable().add(single.subscribe((Consumer<retrofit2.Response>) rsp -> {
             loadingCount--;
             if (rsp.isSuccessful() && rsp.body() != null) {
-                // Removes by the index captured when deletion was confirmed, then passes the watch
-                // on so the presenter refreshes the list.
-                ceasuri.remove(index);
+                // Removes the entry with the deleted watch's id from the current list, then passes
+                // the watch on so the presenter refreshes the list.
+                for (int i = ceasuri.size() - 1; i >= 0; i--) {
+                    if (java.util.Objects.equals(ceasuri.get(i).id, ceas.id)) {
+                        ceasuri.remove(i);
+                    }
+                }
                 callback.onSuccess(ceas);
             } else {
                 handleResponseError(rsp, callback);
