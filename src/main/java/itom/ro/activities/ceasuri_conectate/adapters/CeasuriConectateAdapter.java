@@ -64,12 +64,13 @@ public class CeasuriConectateAdapter extends RecyclerView.Adapter<CeasuriConecta
          * Incarca iconita in imageview
          */
         try {
-            // The drawable is found by the resource name in ceas.icon. A failure here is only
-            // logged, and the image view is left unchanged.
+            // The drawable is found by the resource name in ceas.icon. A failure here is
+            // logged, and the image view is cleared.
             int drawableResourceId = holder.itemView.getContext().getResources().getIdentifier(ceas.icon, "drawable", holder.itemView.getContext().getPackageName());
             holder.iconImg.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(drawableResourceId));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.iconImg.setImageDrawable(null);
         }
 
         // Taps made while no listener is set are ignored.
