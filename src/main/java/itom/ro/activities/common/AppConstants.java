@@ -25,7 +25,7 @@ public final class AppConstants {
      */
     private static int codeUnknown = 999;
     private static int codeNetwork = 998;
-    private static int codeServer = 998;
+    private static int codeServer = 997;
 
     /**
      * Instance wrapper so callers can reach the getters through an object.
@@ -152,7 +152,7 @@ public final class AppConstants {
         modeTwelve = 12;
         codeUnknown = 999;
         codeNetwork = 998;
-        codeServer = 998;
+        codeServer = 997;
     }
 
     public static final int getModeFive() {
