@@ -6,6 +6,7 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,9 +58,18 @@ public final class AppInfo {
             String manufacturer = Build.MANUFACTURER;
             String model = Build.MODEL;
             String version = Build.VERSION.RELEASE;
-            // the VERSION_CODES field at the running SDK level gives the release name
-            Field field = Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT];
-            String androidVersion = field.getName();
+            // the VERSION_CODES field whose value is the running SDK level gives the release name
+            String androidVersion = "";
+            for (Field field : Build.VERSION_CODES.class.getFields()) {
+                try {
+                    if (Modifier.isStatic(field.getModifiers()) && field.getInt(null) == Build.VERSION.SDK_INT) {
+                        androidVersion = field.getName();
+                        break;
+                    }
+                } catch (IllegalAccessException | IllegalArgumentException e) {
+                    // not a readable int constant; skip it
+                }
+            }
             StringBuilder sb = new StringBuilder();
             // Fields are joined with single spaces, in the order manufacturer, model, release and
             // code name.
