@@ -68,6 +68,7 @@ public class CeasModelImpl extends BasePresenter implements CeasModel
             callback.onSuccess(data);
         }, (Consumer<Throwable>) throwable ->
                 {
+                    this.handleError(throwable, callback);
                 }
         ));
     }
