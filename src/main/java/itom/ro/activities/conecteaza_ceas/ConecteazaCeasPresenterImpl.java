@@ -28,6 +28,12 @@ public class ConecteazaCeasPresenterImpl
      */
     private boolean canModify = false;
 
+    /**
+     * True while a code lookup waits for its answer; codBeforeLookup holds the cod it replaced.
+     */
+    private boolean lookupPending = false;
+    private String codBeforeLookup;
+
     private void applyEditability()
     {
         if (view == null)
@@ -154,6 +160,8 @@ public class ConecteazaCeasPresenterImpl
 
         view.showProgress();
         view.disableConfirm();
+        codBeforeLookup = model.getCeas().cod;
+        lookupPending = true;
         model.fetchCeasByCode(view.getIdCeas(), this);
 
         // Stored right after the request is sent, so a later focus loss with the same text stops
@@ -167,6 +175,13 @@ public class ConecteazaCeasPresenterImpl
     @Override
     public void onError(String message, Error error)
     {
+        // A failed lookup puts back the previous cod, so the same code can be looked up again.
+        if (lookupPending)
+        {
+            lookupPending = false;
+            model.getCeas().cod = codBeforeLookup;
+        }
+
         if (view == null)
             return;
 
@@ -191,6 +206,8 @@ public class ConecteazaCeasPresenterImpl
     @Override
     public void onSuccess(Object response)
     {
+        lookupPending = false;
+
         if (view == null)
             return;
 
