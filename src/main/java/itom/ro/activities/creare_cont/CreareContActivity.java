@@ -28,6 +28,8 @@ import itom.ro.find_my_kid.R;
 import lib.common.di.ActivityModule;
 import lib.common.ui.message.MessageUtils;
 
+import javax.inject.Inject;
+
 /**
  * Account-creation screen. It only gathers input and shows state; CreareContPresenterImpl
  * validates the input and registers the account.
@@ -64,6 +66,7 @@ public class CreareContActivity extends BaseActivity implements CreareContView {
     @BindView(R.id.continua_btn)
     Button continuaBtn;
 
+    @Inject
     CreareContPresenter presenter;
 
     @Override
