@@ -54,7 +54,7 @@ public class CreareContConecteazaCeasPresenter extends BasePresenter implements 
                     ac.onSuccess(ceas);
                 },
                 (Consumer<Throwable>) throwable -> {
-
+                    handleError(throwable, ac);
                 }
             )
         );
