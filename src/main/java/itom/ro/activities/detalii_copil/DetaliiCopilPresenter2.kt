@@ -261,7 +261,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
         if (errorType == Error.TERMENI_NEACCEPTATI) {
             ui.showInfoDialog(message, object : BaseView.ConfirmListener {
                 override fun onConfirm() {
-                    view!!.dismissDialog()
+                    view?.dismissDialog()
                     // Terms are accepted with this presenter as the callback.
                     model.acceptTerms(this@DetaliiCopilPresenter2)
                 }
