@@ -84,6 +84,7 @@ public class CeasuriConectateAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((CeasHolder) holder).iconImg.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(resId));
             } catch (Exception ex) {
                 ex.printStackTrace();
+                ((CeasHolder) holder).iconImg.setImageDrawable(null);
             }
             ((CeasHolder) holder).statusTv.setText(ceas.esteOprit ? "Status: Inactiv" : "Status: Activ");
             if (ceas.esteOprit) {
