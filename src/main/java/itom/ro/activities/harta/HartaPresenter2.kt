@@ -242,7 +242,8 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
             } else if (error==Error.TERMENI_NEACCEPTATI){
                 it.showInfoDialog(message, object: BaseView.ConfirmListener {
                     override fun onConfirm() {
-                        view!!.hideProgress()
+                        val v = view ?: return
+                        v.hideProgress()
                         model.acceptTerms(this@HartaPresenter2)
                     }
                 })
