@@ -128,7 +128,7 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
 
                     // The panel slides in 200 ms after its text is set.
                     Handler().postDelayed({
-                        view!!.showPanel()
+                        view?.showPanel()
                     }, 200)
                 }
             }
