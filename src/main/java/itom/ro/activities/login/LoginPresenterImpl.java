@@ -85,6 +85,7 @@ public class LoginPresenterImpl implements LoginPresenter, ApiCallback{
             view.enableLoginButton();
             if (errorType == Error.UPDATE){
                 view.showToast(error);
+                firstAttempt = true;
             } else {
                 view.highlightLinks();
                 view.showMessage(error);
