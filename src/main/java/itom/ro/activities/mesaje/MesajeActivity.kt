@@ -359,6 +359,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         // player and report nothing.
         mediaPlayer?.let {
             it.stop()
+            it.release()
             mediaPlayer = null
         }
     }
@@ -378,6 +379,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
 
         mediaPlayer?.let {
             it.pause()
+            it.release()
             mediaPlayer = null
         }
 
@@ -472,6 +474,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         // Stopping the player and the timer here keeps ticks and completion callbacks from
         // reaching a destroyed activity.
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         countDownTimer?.cancel()
     }
 
