@@ -194,7 +194,8 @@ class RecordingPresenter(
         // API results does nothing; then the recorder and timers are stopped and the temporary
         // recording is deleted.
         view = null;
-        recorder?.let { it.stop() }
+        recorder?.let { it.stop(); it.release() }
+        recorder = null
         recordTimer?.let { it.cancel() }
         monitorTimer?.let { it.cancel() }
         val file = File(model.storageDirectory, recordFileName)
@@ -266,16 +267,17 @@ class RecordingPresenter(
                 val mesajeList = result as List<Mesaj>;
                 // A page shorter than pageSize ends paging. For example, 13 items against 20 means
                 // stopRecording requests nothing more.
-                if (mesajeList.size < pageSize) lastPageReached = true;
+                lastPageReached = mesajeList.size < pageSize;
                 if (pageNumber == 1) {
                     //reset list
                     model.clearMesaje();
+                    playingIndex = -1;
                     it.showMesaje(mesajeList);
                     it.showNoConnection();
                     // The keyboard is shown 200 ms after the first page is displayed.
                     Handler().postDelayed(object : Runnable {
                         override fun run() {
-                            view!!.showKeyboard();
+                            view?.showKeyboard();
                         }
                     }, 200);
                 } else {
@@ -392,6 +394,7 @@ class RecordingPresenter(
                             override fun onFinish() {
                                 recorder?.let { r ->
                                     r.stop()
+                                    r.release()
                                     recorder = null;
                                     recordTimer = null;
                                     view?.let { vv ->
@@ -436,10 +439,12 @@ class RecordingPresenter(
                         // recorder.
                         v.showPermissionRationale();
                         recordTimer = null;
+                        recorder?.release();
                         recorder = null;
                     } else  //change the layout
                     {
                         recorder!!.stop();
+                        recorder!!.release();
                         recorder = null;
                         if (recordTimer != null) {
                             recordTimer!!.cancel();
