@@ -154,6 +154,9 @@ public final class MesajeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else if (mesaj.getTimePlayed() == 0 && mesaj.getDurataFisier() != null) {
                     mesajPrimitHolder.getTimpAudioTv().setText(mesaj.getDurataFisier() < 10 ?
                             "00:0" + mesaj.getDurataFisier(): "00:" + mesaj.getDurataFisier());
+                } else {
+                    mesajPrimitHolder.getTimpAudioTv().setText(seconds < 10 ?
+                            "00:0" + seconds : "00:" + seconds);
                 }
 
                 // Reports the position this row was bound at. The listener is read on each tap, so
@@ -197,6 +200,7 @@ public final class MesajeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Text messages hide all audio controls so a recycled audio row shows no
                 // leftovers.
                 mesajPrimitHolder.getTextMesajTv().setText(mesaj.getMesajText());
+                holder.itemView.setOnClickListener(null);
             }
         } else if (getItemViewType(position) == (MessageViewType.TRIMIS.ordinal())) {
             // Sent rows have no sender name or icon, only date, text and audio views.
@@ -218,6 +222,9 @@ public final class MesajeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else if (mesaj.getTimePlayed() == 0 && mesaj.getDurataFisier() != null) {
                     mesajTrimisHolder.getTimpAudioTv().setText(mesaj.getDurataFisier() < 10 ?
                             "00:0" + mesaj.getDurataFisier(): "00:" + mesaj.getDurataFisier());
+                } else {
+                    mesajTrimisHolder.getTimpAudioTv().setText(seconds < 10 ?
+                            "00:0" + seconds : "00:" + seconds);
                 }
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -254,6 +261,7 @@ public final class MesajeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 mesajTrimisHolder.getPlayImg().setVisibility(View.GONE);
                 mesajTrimisHolder.getTextMesajTv().setVisibility(View.VISIBLE);
                 mesajTrimisHolder.getTextMesajTv().setText(mesaj.getMesajText());
+                holder.itemView.setOnClickListener(null);
             }
         }
 
