@@ -54,8 +54,8 @@ class MesajeModule(private val activity: MesajeActivity) {
             val bundle: Bundle
             bundle = intent.extras!!
             // The deep-link "id" extra must be a numeric string. A missing or non-numeric value
-            // throws here.
-            val id = bundle.getString("id")!!.toInt()
+            // falls back to the placeholder Ceas.
+            val id = bundle.getString("id")?.toIntOrNull() ?: return Ceas("", 0, 0)
             return Ceas(id, "", 0, "", "", "", 0,false, "")
         }
         // If neither extra is present, a placeholder Ceas from the three-argument constructor is
