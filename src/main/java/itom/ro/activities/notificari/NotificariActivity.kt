@@ -162,8 +162,8 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
     }
 
     override fun showEmptyState() {
-        // No guard: each call adds a new view, and viewNoData keeps only the latest, which is all
-        // showContent removes.
+        // Any view from an earlier call is removed first, so only one no-data view is shown.
+        viewNoData?.let { contentFrame.removeView(it) }
         viewNoData = layoutInflater.inflate(R.layout.notificari_no_data_view, null)
         contentFrame.addView(viewNoData, contentFrame.childCount - 1)
     }
