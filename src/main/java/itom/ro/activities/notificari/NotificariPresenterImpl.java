@@ -154,10 +154,10 @@ public final class NotificariPresenterImpl implements NotificariPresenter, ApiCa
 
             view.showLoading();
             model.loadPage(1, this);
+            return;
         }
 
-        // This runs right after the reload starts, so it reflects the list held before the new
-        // page arrives.
+        // Without a reload, this reflects the list already held.
         if (model.getNotificari2().size() == 0) {
             view.showEmptyState();
         } else {
