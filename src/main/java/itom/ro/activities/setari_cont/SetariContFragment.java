@@ -56,6 +56,7 @@ public class SetariContFragment extends BaseFragment implements SetariContView {
 
     View noInternetView;
     FrameLayout rootLayout;
+    CountDownTimer parolaTimer;
     @BindView(R.id.push_switch)
     Switch pushSwitch;
 
@@ -74,6 +75,9 @@ public class SetariContFragment extends BaseFragment implements SetariContView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (parolaTimer != null) {
+            parolaTimer.cancel();
+        }
         // After this the presenter drops its view, so late network results are ignored.
         presenter.showEmptyState();
     }
@@ -202,7 +206,10 @@ public class SetariContFragment extends BaseFragment implements SetariContView {
             });
             valueAnimator.setDuration(200);
             valueAnimator.start();
-            new CountDownTimer(3000, 1000){
+            if (parolaTimer != null) {
+                parolaTimer.cancel();
+            }
+            parolaTimer = new CountDownTimer(3000, 1000){
 
                 @Override
                 public void onTick(long l) {
