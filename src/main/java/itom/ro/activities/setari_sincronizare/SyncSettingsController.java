@@ -259,6 +259,7 @@ public final class SyncSettingsController implements SincronizarePresenter, ApiC
                 this.view.showInfoDialog(error, new BaseView.ConfirmListener() {
                     @Override
                     public void onConfirm() {
+                        if(view == null) { return; }
                         view.showProgress();
                         // Shows progress because the terms reply also goes through onSuccess or
                         // onError, which hide it.
