@@ -60,7 +60,7 @@ public final class IntervaleLinisteAdapter extends RecyclerView.Adapter<Interval
 
         final IntervalLiniste liniste = intervals.get(position);
         // These flags are per bind and are captured by the picker listener below. They are set
-        // later, at 89 and 102, so the listener reads the values from the end of this bind.
+        // later in this bind, so the listener reads the values from the end of this bind.
         final Ref.BooleanRef startChanged = new Ref.BooleanRef();
         startChanged.element = false ;
         final Ref.BooleanRef endChanged =new Ref.BooleanRef();
@@ -76,7 +76,8 @@ public final class IntervaleLinisteAdapter extends RecyclerView.Adapter<Interval
         }
 
 
-        holder.getTimePicker().setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
+        holder.getTimePicker().setOnTimeChangedListener(null);
+        final TimePicker.OnTimeChangedListener timeListener = new TimePicker.OnTimeChangedListener() {
             @Override
             public void onTimeChanged(TimePicker timePicker, int hours, int minutes) {
                 // The date resets to today and only the hour and minute come from the picker.
@@ -95,7 +96,7 @@ public final class IntervaleLinisteAdapter extends RecyclerView.Adapter<Interval
                     holder.getOraSfarsitTv().setText(timeFormat.format(new java.util.Date(calendar.getTimeInMillis())));
                 }
             }
-        });
+        };
 
         // Recycled holders keep their old state, so the else branch must hide the picker and reset
         // colors on every row that is not selected.
@@ -141,6 +142,7 @@ public final class IntervaleLinisteAdapter extends RecyclerView.Adapter<Interval
             holder.getOkBtn().setVisibility(View.GONE);
             holder.getTimePicker().setVisibility(View.GONE);
         }
+        holder.getTimePicker().setOnTimeChangedListener(timeListener);
 
         holder.getOraInceputTv().setOnClickListener(new View.OnClickListener() {
             @Override
