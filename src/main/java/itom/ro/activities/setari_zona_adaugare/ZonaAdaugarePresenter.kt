@@ -152,6 +152,7 @@ class ZonaAdaugarePresenter(var view: ZonaAddView?, val model: ZonaPresenterView
 
         if (errorType == Error.UPDATE) {
             view!!.showMessage(error!!)
+            return
         }
 
         // Confirming retries by accepting the terms. The return skips the generic error below.
