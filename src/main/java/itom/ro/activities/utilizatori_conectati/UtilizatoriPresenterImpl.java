@@ -283,7 +283,7 @@ public final class UtilizatoriPresenterImpl implements UtilizatoriPresenter, Api
                             // progress shown meanwhile.
                             ProgressView progressView = UtilizatoriPresenterImpl.this.getView();
                             if (progressView == null) {
-                                Intrinsics.throwNpe();
+                                return;
                             }
 
                             progressView.showProgress();
