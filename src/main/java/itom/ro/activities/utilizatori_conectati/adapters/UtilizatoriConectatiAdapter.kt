@@ -50,11 +50,8 @@ class UtilizatoriConectatiAdapter : RecyclerView.Adapter<UtilizatoriConectatiAda
     override fun onBindViewHolder(holder: UtilizatorHolder, position: Int) {
 
         (holder.culoareView!!.background.mutate() as GradientDrawable).apply {
-            // Rows past the end of the palette skip setColor and keep the drawable's current
-            // color.
-            if (AppInfo.helper.colorPalette.size > position) {
-                this.setColor(Color.parseColor(AppInfo.helper.colorPalette[position]))
-            }
+            // Rows past the end of the palette wrap around to the start of the palette.
+            this.setColor(Color.parseColor(AppInfo.helper.colorPalette[position % AppInfo.helper.colorPalette.size]))
         }
 
         var utilizator: Utilizator = utilizatori[position]
