@@ -40,11 +40,8 @@ class NumereApelabileAdapter : RecyclerView.Adapter<NumereApelabileAdapter.Numar
     override fun onBindViewHolder(holder: NumarHolder, position: Int) {
         // The culoare_view background must be a GradientDrawable, or this cast throws.
         val drawable = holder.culoareView.background.mutate() as GradientDrawable
-        // Only the first AppInfo.helper.colorPalette.size rows get a color. Later rows keep whatever color the
-        // drawable already holds.
-        if (AppInfo.helper.colorPalette.size > position) {
-            drawable.setColor(Color.parseColor(AppInfo.helper.colorPalette[position]))
-        }
+        // Rows past the end of the palette wrap around to the start of the palette.
+        drawable.setColor(Color.parseColor(AppInfo.helper.colorPalette[position % AppInfo.helper.colorPalette.size]))
 
         val numar = this.numere[position]
 
