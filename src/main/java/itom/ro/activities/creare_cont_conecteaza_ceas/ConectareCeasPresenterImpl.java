@@ -25,6 +25,12 @@ public class ConectareCeasPresenterImpl implements CreareContConecteazaCeasPrese
      */
     private boolean canModify = false;
 
+    /**
+     * True while a code lookup waits for its answer; regCodeBeforeLookup holds the code it replaced.
+     */
+    private boolean lookupPending = false;
+    private String regCodeBeforeLookup;
+
     public ConectareCeasPresenterImpl(CreareContConecteazaCeasView view, CreareContConecteazaCeasComponent interactor) {
         this.view = view;
         this.interactor = interactor;
@@ -53,6 +59,8 @@ public class ConectareCeasPresenterImpl implements CreareContConecteazaCeasPrese
 
     @Override
     public void onSuccess(Object data) {
+        lookupPending = false;
+
         if(view == null)
             return;
 
@@ -131,6 +139,12 @@ public class ConectareCeasPresenterImpl implements CreareContConecteazaCeasPrese
 
     @Override
     public void onError(String message, Error type) {
+        // A failed lookup puts back the previous code, so the same code can be looked up again.
+        if(lookupPending) {
+            lookupPending = false;
+            interactor.getCreareCont().setRegCode(regCodeBeforeLookup);
+        }
+
         if(view == null)
             return;
 
@@ -207,6 +221,8 @@ public class ConectareCeasPresenterImpl implements CreareContConecteazaCeasPrese
             view.showProgress();
             view.disableConnectButton();
 
+            regCodeBeforeLookup = interactor.getCreareCont().getRegCode();
+            lookupPending = true;
             interactor.findCeasByCode(view.getCeasId(), this);
 
             // The code is stored before the reply arrives, so losing focus again with the same
