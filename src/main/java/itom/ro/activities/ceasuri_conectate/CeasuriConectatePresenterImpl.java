@@ -129,6 +129,7 @@ public class CeasuriConectatePresenterImpl implements CeasuriConectatePresenter,
         if (error == Error.TERMENI_NEACCEPTATI) {
             // After the user accepts, the terms request reports back to this same callback.
             view.showInfoDialog(message, () -> {
+                if (view == null) return;
                 view.showRefreshing();
                 model.acceptTerms(this);
             });

@@ -197,6 +197,8 @@ public class ConecteazaCeasPresenterImpl
                 view.goToLogin();
         else if (error == Error.TERMENI_NEACCEPTATI)
             view.showInfoDialog(message, (BaseView.ConfirmListener) () -> {
+                if (view == null)
+                    return;
                 view.showProgress();
                 model.acceptTerms(this);
             });

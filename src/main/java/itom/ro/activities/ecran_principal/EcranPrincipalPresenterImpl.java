@@ -93,6 +93,7 @@ public class EcranPrincipalPresenterImpl implements EcranPrincipalPresenter, Api
                 // Confirming the dialog shows the spinner again and accepts the terms. The result
                 // comes back through this callback.
                 view.showInfoDialog(message, () -> {
+                    if (view == null) return;
                     view.showLoading();
                     model.acceptTerms(this);
                 });

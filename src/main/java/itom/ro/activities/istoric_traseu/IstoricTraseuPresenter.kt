@@ -239,7 +239,7 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
             onView.showInfoDialog(message, object: BaseView.ConfirmListener {
                 override fun onConfirm() {
                     // Accepting terms reports back to this presenter's onSuccess or onError.
-                    view!!.showLoading()
+                    view?.showLoading()
                     model.acceptTerms(this@IstoricTraseuPresenter)
                 }
             })

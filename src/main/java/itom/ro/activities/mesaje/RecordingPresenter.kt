@@ -225,7 +225,7 @@ class RecordingPresenter(
             } else if (errorType == Error.TERMENI_NEACCEPTATI) {
                 it.showInfoDialog(message, object : BaseView.ConfirmListener {
                     override fun onConfirm() {
-                        view!!.scrollToTop();
+                        view?.scrollToTop();
                         model.acceptTerms(this@RecordingPresenter);
                     }
                 });

@@ -83,7 +83,7 @@ class NotificareUtilizatorNouEditareController(view: NotificareEditorView?, val 
             // Terms must be accepted before the request can be retried
             view!!.showInfoDialog(message, object : BaseView.ConfirmListener {
                 override fun onConfirm() {
-                    view!!.showProgress()
+                    view?.showProgress()
                     // The accept-terms result comes back to this controller's onSuccess or
                     // onError.
                     model.acceptTerms(this@NotificareUtilizatorNouEditareController)

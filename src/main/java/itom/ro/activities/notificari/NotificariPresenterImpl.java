@@ -277,6 +277,8 @@ public final class NotificariPresenterImpl implements NotificariPresenter, ApiCa
         } else  if (errorCode ==  Error.TERMENI_NEACCEPTATI) {
             // The dialog action calls acceptTerms with this presenter as the callback.
             view.showInfoDialog(e, () -> {
+                if (view == null)
+                    return;
                 view.showLoading();
                 model.acceptTerms(NotificariPresenterImpl.this);
             });

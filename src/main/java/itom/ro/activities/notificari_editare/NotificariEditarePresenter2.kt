@@ -134,7 +134,7 @@ class NotificariEditarePresenter2(var view: NotificariEditareView?, val model: N
         } else if (errorType == Error.TERMENI_NEACCEPTATI) {
             view!!.showInfoDialog(message, object : BaseView.ConfirmListener {
                 override fun onConfirm() {
-                    view!!.showProgress();
+                    view?.showProgress();
                     // This presenter is the callback, so the outcome returns through onSuccess or
                     // onError.
                     model.acceptTerms(this@NotificariEditarePresenter2);

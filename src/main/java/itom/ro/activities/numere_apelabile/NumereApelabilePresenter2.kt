@@ -86,7 +86,7 @@ class NumereApelabilePresenter2(var view: NumereApelabileView?, val model: Numer
             // explicitly. Accepting the terms reports back through the same callbacks.
             this.view!!.showInfoDialog(msg, object : BaseView.ConfirmListener {
                 override fun onConfirm() {
-                    view!!.showProgress()
+                    view?.showProgress()
                     model.acceptTerms(this@NumereApelabilePresenter2)
                 }
             })

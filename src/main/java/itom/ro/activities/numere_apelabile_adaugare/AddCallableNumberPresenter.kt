@@ -77,7 +77,7 @@ class AddCallableNumberPresenter(var view: NumereApelabileAdaugareView?, val mod
             // back through onSuccess/onError.
             view!!.showInfoDialog(s, object : BaseView.ConfirmListener {
                 override fun onConfirm() {
-                    view!!.showProgress()
+                    view?.showProgress()
                     model.acceptTerms(this@AddCallableNumberPresenter)
                 }
             })

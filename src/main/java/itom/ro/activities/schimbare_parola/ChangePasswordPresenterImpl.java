@@ -122,6 +122,9 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter, Api
             // Accepting calls acceptTerms with this presenter as the callback, so the outcome
             // returns through onSuccess or onError.
             view.showInfoDialog(error, () -> {
+                if (view == null) {
+                    return;
+                }
                 view.showProgress();
                  model.acceptTerms(this);
             });

@@ -93,7 +93,7 @@ class AlarmEditPresenter(
         } else if (errorType == Error.TERMENI_NEACCEPTATI) {
             view!!.showInfoDialog(s, object : BaseView.ConfirmListener {
                 override fun onConfirm() {
-                    view!!.showProgress()
+                    view?.showProgress()
                     model.acceptTerms(this@AlarmEditPresenter)
                 }
             })

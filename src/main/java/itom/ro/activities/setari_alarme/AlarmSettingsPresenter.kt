@@ -162,7 +162,7 @@ class AlarmSettingsPresenter(var view: SetariAlarmeView?, val model: AlarmeDataS
             // instead of the listener.
             view!!.showInfoDialog(s, object : BaseView.ConfirmListener {
                 override fun onConfirm() {
-                    view!!.showProgress()
+                    view?.showProgress()
                     model.acceptTerms(this@AlarmSettingsPresenter)
                 }
             })

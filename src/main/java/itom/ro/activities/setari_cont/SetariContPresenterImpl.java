@@ -114,6 +114,9 @@ public class SetariContPresenterImpl implements SetariContPresenter, ApiCallback
             this.view.showNoInternet();
         } else if (error == Error.TERMENI_NEACCEPTATI) {
             this.view.showInfoDialog(str, () -> {
+                if (SetariContPresenterImpl.this.view == null) {
+                    return;
+                }
                 SetariContPresenterImpl.this.view.showProgress();
                 SetariContPresenterImpl.this.interactor.acceptTerms(SetariContPresenterImpl.this);
             });

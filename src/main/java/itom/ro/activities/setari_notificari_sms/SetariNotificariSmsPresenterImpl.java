@@ -73,6 +73,8 @@ public class SetariNotificariSmsPresenterImpl implements SetariNotificariSmsPres
             view.goToLogin();
         else if (errorCode == Error.TERMENI_NEACCEPTATI)
             view.showInfoDialog(message, () -> {
+                if (view == null)
+                    return;
                 view.showProgress();
                 model.acceptTerms(this);
             });

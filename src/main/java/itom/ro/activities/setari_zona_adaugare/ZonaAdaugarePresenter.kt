@@ -159,7 +159,7 @@ class ZonaAdaugarePresenter(var view: ZonaAddView?, val model: ZonaPresenterView
         if (errorType == Error.TERMENI_NEACCEPTATI) {
             view!!.showInfoDialog(error, object : BaseView.ConfirmListener {
                 override fun onConfirm() {
-                    view!!.showProgress()
+                    view?.showProgress()
                     model.acceptTerms(this@ZonaAdaugarePresenter)
                 }
             })

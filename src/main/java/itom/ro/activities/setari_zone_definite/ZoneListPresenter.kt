@@ -117,7 +117,7 @@ class ZoneListPresenter(var view: SetariZoneView?, val model: SetariZoneInteract
         if (errorType == Error.TERMENI_NEACCEPTATI) {
             view!!.showInfoDialog(error, object : BaseView.ConfirmListener {
                 override fun onConfirm() {
-                    view!!.showProgress()
+                    view?.showProgress()
                     model.acceptTerms(this@ZoneListPresenter)
                 }
             })
