@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -74,6 +76,16 @@ public class MesajeTest extends ScreensBase {
         list.scrollToPosition(23);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("nothing after a short page", 0, count("GET /api/mesaje/getByIdDevice?IdDevice=1&Skip=40"));
+    }
+
+    @Test
+    public void leavingBeforeTheKeyboardShowsIsQuiet() {
+        MesajeActivity first = openMesaje(0);
+        ActivityController<MesajeActivity> again = Robolectric.buildActivity(MesajeActivity.class, first.getIntent()).setup();
+        list(again.get(), 20);
+        // closed within the 200 ms after which the first page shows the keyboard
+        again.pause().stop().destroy();
+        idleFor(300);
     }
 
     @Test

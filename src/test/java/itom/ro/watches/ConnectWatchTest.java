@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -111,6 +112,19 @@ public class ConnectWatchTest extends Watches {
         dialog("Codul ceasului nu este valid.");
         assertTrue(screen.findViewById(R.id.conecteaza_btn).isEnabled());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aLookupWithoutNetworkShowsTheErrorAndTheSameCodeIsLookedUpAgain() {
+        ConecteazaCeasActivity screen = addFromList();
+        NetworkInfo on = network(null);
+        typeCode(screen, "S5C3003");
+        press(dialog("Ops! A aparut o eroare!"), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(screen.findViewById(R.id.conecteaza_btn).isEnabled());
+
+        network(on);
+        typeCode(screen, "S5C3003");
+        waitFor("the watch found", () -> text(screen, R.id.nume_ceas_et).equals("Radu"));
     }
 
     @Test
