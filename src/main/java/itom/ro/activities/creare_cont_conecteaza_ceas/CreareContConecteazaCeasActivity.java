@@ -28,8 +28,8 @@ import lib.common.ui.dialog.DialogBuilder;
 import lib.common.ui.message.MessageUtils;
 
 import itom.ro.activities.common.BaseActivity;
-import itom.ro.activities.creare_cont_conecteaza_ceas.n.ConectareCeasModule;
-import itom.ro.activities.creare_cont_conecteaza_ceas.n.DaggerConectareCeasComponent;
+import itom.ro.activities.creare_cont_conecteaza_ceas.di.ConectareCeasModule;
+import itom.ro.activities.creare_cont_conecteaza_ceas.di.DaggerConectareCeasComponent;
 import itom.ro.application.AppComponent;
 import itom.ro.dialogs.alege_imagine.AlegeImagineBottomSheetDialog;
 import itom.ro.find_my_kid.R;

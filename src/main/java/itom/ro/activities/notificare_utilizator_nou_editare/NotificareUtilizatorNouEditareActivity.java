@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import itom.ro.activities.common.BaseActivity;
-import itom.ro.activities.notificare_utilizator_nou_editare.g.NotificareComponentImpl;
-import itom.ro.activities.notificare_utilizator_nou_editare.g.NotificareModule;
+import itom.ro.activities.notificare_utilizator_nou_editare.di.NotificareComponentImpl;
+import itom.ro.activities.notificare_utilizator_nou_editare.di.NotificareModule;
 import itom.ro.application.AppComponent;
 import itom.ro.find_my_kid.R;
 

@@ -21,8 +21,8 @@ import com.google.android.material.snackbar.Snackbar
 
 import itom.ro.activities.common.BaseActivity
 import itom.ro.activities.notificari.adapters.NotificariAdapter
-import itom.ro.activities.notificari.h.DaggerNotificariComponent
-import itom.ro.activities.notificari.h.NotificariModule
+import itom.ro.activities.notificari.di.DaggerNotificariComponent
+import itom.ro.activities.notificari.di.NotificariModule
 import itom.ro.application.AppComponent
 import itom.ro.classes.notificare.Notificare
 import itom.ro.find_my_kid.R

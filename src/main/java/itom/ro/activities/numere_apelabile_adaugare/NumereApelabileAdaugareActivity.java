@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import itom.ro.activities.common.BaseActivity;
-import itom.ro.activities.numere_apelabile_adaugare.g.ActivityModule;
-import itom.ro.activities.numere_apelabile_adaugare.g.AddNumbersComponent;
+import itom.ro.activities.numere_apelabile_adaugare.di.ActivityModule;
+import itom.ro.activities.numere_apelabile_adaugare.di.AddNumbersComponent;
 import itom.ro.application.AppComponent;
 import itom.ro.find_my_kid.R;
 

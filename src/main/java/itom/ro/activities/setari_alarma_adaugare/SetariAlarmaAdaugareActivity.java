@@ -19,8 +19,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import itom.ro.activities.common.BaseActivity;
 import itom.ro.application.AppComponent;
-import itom.ro.activities.setari_alarma_adaugare.g.DaggerSetariAlarmaAdaugareComponent;
-import itom.ro.activities.setari_alarma_adaugare.g.SetariAlarmaAdaugareModule;
+import itom.ro.activities.setari_alarma_adaugare.di.DaggerSetariAlarmaAdaugareComponent;
+import itom.ro.activities.setari_alarma_adaugare.di.SetariAlarmaAdaugareModule;
 import itom.ro.find_my_kid.R;
 
 import lib.common.ui.message.MessageUtils;

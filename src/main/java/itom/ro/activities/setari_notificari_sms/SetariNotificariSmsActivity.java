@@ -16,8 +16,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import itom.ro.activities.common.BaseActivity;
 import itom.ro.application.AppComponent;
-import itom.ro.activities.setari_notificari_sms.n.DaggerNotificariSmsComponent;
-import itom.ro.activities.setari_notificari_sms.n.NotificariSmsModule;
+import itom.ro.activities.setari_notificari_sms.di.DaggerNotificariSmsComponent;
+import itom.ro.activities.setari_notificari_sms.di.NotificariSmsModule;
 import itom.ro.find_my_kid.R;
 
 /**
