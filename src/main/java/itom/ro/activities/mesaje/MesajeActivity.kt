@@ -144,7 +144,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         adapter.appendMesaje(mesaje)
     }
 
-    override fun showToast(number: String) {
+    override fun dialNumber(number: String) {
         try {
             // ACTION_DIAL only opens the dialer with the number filled in. When no app handles it,
             // the exception is logged and nothing else happens.
@@ -154,7 +154,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         }
     }
 
-    override fun resetList() {
+    override fun hideListeningBanner() {
         val params = ascultareLayout.layoutParams as ConstraintLayout.LayoutParams
         // Animates from the current margin, so if this starts while the opposite animation is
         // running, the layout moves on from where it is instead of jumping.
@@ -169,31 +169,31 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         anim.start()
     }
 
-    override fun hideKeyboard() {
+    override fun hideNoInternet() {
         if (viewNoInternet != null) {
             contentFrame.removeView(viewNoInternet)
             viewNoInternet = null
         }
     }
 
-    override fun dismissDialog() {
+    override fun requestRecordPermission() {
         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), AppConstants.values
             .recordAudioCode())
     }
 
-    override fun hideSendButton() {
+    override fun showStopIcon() {
         trimiteBtn.setImageDrawable(resources.getDrawable(R.drawable.actiune_stop))
     }
 
-    override fun setDeviceName(timp: String) {
+    override fun setRecordingTime(timp: String) {
         timpTv.text = timp
     }
 
-    override fun setProgress2(position: Int) {
+    override fun refreshRow(position: Int) {
         adapter.notifyItemChanged(position)
     }
 
-    override fun showDialog(icon: String) {
+    override fun showCeasIcon(icon: String) {
         try {
             // getIdentifier returns 0 for an unknown name, and the lookup then throws. The catch
             // keeps the previously shown icon.
@@ -205,7 +205,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
 
     }
 
-    override fun hideRecordingIcon() {
+    override fun showListeningBanner() {
         val params = ascultareLayout.layoutParams as ConstraintLayout.LayoutParams
         val anim = ValueAnimator.ofInt(params.bottomMargin, AppInfo.helper.dpToPx(0f, this).toInt())
         anim.addUpdateListener { valueAnimator ->
@@ -216,28 +216,28 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         anim.start()
     }
 
-    override fun clearInput() {
+    override fun showRecordIcon() {
         trimiteBtn.setImageDrawable(resources.getDrawable(R.drawable.actiune_record))
     }
 
-    override fun showSendButton() {
+    override fun enableSendButton() {
         trimiteBtn.isEnabled = true
     }
 
-    override fun hasPermission(): Boolean {
+    override fun hasRecordPermission(): Boolean {
         return (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
                 == PackageManager.PERMISSION_GRANTED)
     }
 
-    override fun hideProgressBar() {
+    override fun disableSendButton() {
         trimiteBtn.isEnabled = false
     }
 
-    override fun showProgress(progress: Int) {
+    override fun setRecordingProgress(progress: Int) {
         inregistrareProgress.progress = progress
     }
 
-    override fun refreshList() {
+    override fun hideProgressBar() {
         progressBar.visibility = View.INVISIBLE
     }
 
@@ -245,15 +245,15 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         return mesajTextEt.text.toString()
     }
 
-    override fun hideRecordingLayout() {
+    override fun showPlayButton() {
         playImg.visibility = View.VISIBLE
     }
 
-    override fun hideMonitor() {
+    override fun showSendIcon() {
         trimiteBtn.setImageDrawable(resources.getDrawable(R.drawable.actiune_trimite))
     }
 
-    override fun showKeyboard() {
+    override fun smoothScrollToBottom() {
         layoutManager.smoothScrollToPosition(recyclerView, null, 0)
     }
 
@@ -261,20 +261,20 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         recyclerView.scrollToPosition(0)
     }
 
-    override fun showEmptyState() {
+    override fun showPlayIcon() {
         playImg.setImageDrawable(resources.getDrawable(R.drawable.actiune_play))
     }
 
-    override fun hideTimer() {
+    override fun hidePlayButton() {
         playImg.visibility = View.INVISIBLE
     }
 
-    override fun showMonitorStarted() {
+    override fun showPauseIcon() {
         playImg.setImageDrawable(resources.getDrawable(R.drawable.actiune_pauza))
     }
 
-    override fun showRetry() {
-        // The null check keeps a second copy from being added. hideKeyboard removes the view and
+    override fun showNoInternet() {
+        // The null check keeps a second copy from being added. hideNoInternet removes the view and
         // clears the field, so the next call inflates a fresh one.
         if (viewNoInternet == null) {
             viewNoInternet = layoutInflater.inflate(R.layout.no_internet_view, null)
@@ -295,7 +295,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         return true
     }
 
-    override fun showPermissionRationale() {
+    override fun hideRecordingLayout() {
         mesajTextEt.visibility = View.VISIBLE
         mesajAudioLayout.visibility = View.GONE
     }
@@ -309,20 +309,20 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         }
     }
 
-    override fun scrollToTop() {
+    override fun showProgressBar() {
         progressBar.visibility = View.VISIBLE
     }
 
-    override fun requestPermission() {
+    override fun showRecordingLayout() {
         mesajTextEt.visibility = View.GONE
         mesajAudioLayout.visibility = View.VISIBLE
     }
 
-    override fun showError(mesaj: String) {
+    override fun setInputText(mesaj: String) {
         mesajTextEt.setText(mesaj)
     }
 
-    override fun showRecordingLayout() {
+    override fun requestStorageAndRecordPermission() {
         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission
             .READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO), AppConstants.values.storageAndRecordCode())
     }
@@ -332,9 +332,9 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
             .READ_EXTERNAL_STORAGE), AppConstants.values.storageCode())
     }
 
-    override fun isRecording(): Boolean {
+    override fun hasStoragePermission(): Boolean {
         // True only when both storage permissions are granted. The record-audio permission is
-        // checked separately in hasPermission.
+        // checked separately in hasRecordPermission.
         return (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED
             && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -349,7 +349,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         Snackbar.make(parent, text!!, Snackbar.LENGTH_SHORT).show()
     }
 
-    override fun showTimer() {
+    override fun stopPlayback() {
         countDownTimer?.let {
             it.cancel()
             countDownTimer = null
@@ -364,7 +364,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         }
     }
 
-    override fun showNoConnection() {
+    override fun refreshList() {
         adapter.notifyDataSetChanged()
     }
 
@@ -457,7 +457,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
             override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft:
                 Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                 if (bottom < oldBottom) {
-                    showKeyboard()
+                    smoothScrollToBottom()
                 }
             }
         })

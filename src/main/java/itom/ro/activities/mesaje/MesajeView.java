@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  * prompts.
  */
 public interface MesajeView extends BaseView {
-    void showDialog(String message);
+    void showCeasIcon(String message);
 
-    void dismissDialog();
+    void requestRecordPermission();
 
     void showCeasName(String name);
 
@@ -25,15 +25,15 @@ public interface MesajeView extends BaseView {
 
     void appendMesaje(List<Mesaj> list);
 
-    void showEmptyState();
+    void showPlayIcon();
 
-    void showRetry();
+    void showNoInternet();
 
-    void clearInput();
+    void showRecordIcon();
 
-    void resetList();
+    void hideListeningBanner();
 
-    void showError(String message);
+    void setInputText(String message);
 
     void showSnackbar(String message);
 
@@ -41,45 +41,45 @@ public interface MesajeView extends BaseView {
 
     void showMessage(String message);
 
-    void showToast(String message);
+    void dialNumber(String message);
 
-    void showNoConnection();
+    void refreshList();
 
-    void scrollToTop();
+    void showProgressBar();
 
     void scrollToBottom();
 
-    void showKeyboard();
+    void smoothScrollToBottom();
 
-    void hideKeyboard();
+    void hideNoInternet();
 
     String getInputText();
 
-    void showProgress(int state);
+    void setRecordingProgress(int state);
 
-    void setProgress2(int state);
+    void refreshRow(int state);
+
+    void requestStorageAndRecordPermission();
+
+    void showPlayButton();
+
+    void enableSendButton();
+
+    void showStopIcon();
+
+    void stopPlayback();
+
+    void hidePlayButton();
+
+    void showListeningBanner();
+
+    void hideProgressBar();
+
+    boolean hasRecordPermission();
 
     void showRecordingLayout();
 
     void hideRecordingLayout();
-
-    void showSendButton();
-
-    void hideSendButton();
-
-    void showTimer();
-
-    void hideTimer();
-
-    void hideRecordingIcon();
-
-    void refreshList();
-
-    boolean hasPermission();
-
-    void requestPermission();
-
-    void showPermissionRationale();
 
     /**
      * playCallback takes two integers and bindListener takes none. Both return Unit, so Java
@@ -87,13 +87,13 @@ public interface MesajeView extends BaseView {
      */
     void playAudio(File file, int position, Function2<? super Integer, ? super Integer, Unit> playCallback, Function0<Unit> bindListener);
 
-    boolean isRecording();
+    boolean hasStoragePermission();
 
-    void setDeviceName(String name);
+    void setRecordingTime(String name);
 
-    void showMonitorStarted();
+    void showPauseIcon();
 
-    void hideProgressBar();
+    void disableSendButton();
 
-    void hideMonitor();
+    void showSendIcon();
 }

@@ -47,7 +47,7 @@ class RecordingPresenter(
         // not requested twice.
         if (lastPageReached || model.isFetching) return
         view?.let {
-            it.scrollToTop()
+            it.showProgressBar()
             pageNumber++
             model.loadPage(pageNumber, this)
         }
@@ -55,12 +55,12 @@ class RecordingPresenter(
 
     override fun releaseRecorder() {
         view?.let {
-            it.clearInput()
-            it.showEmptyState()
-            it.hideTimer()
-            it.showPermissionRationale()
-            it.setDeviceName("00:00")
-            it.showProgress(0)
+            it.showRecordIcon()
+            it.showPlayIcon()
+            it.hidePlayButton()
+            it.hideRecordingLayout()
+            it.setRecordingTime("00:00")
+            it.setRecordingProgress(0)
             paused = false
             timePlayed = 0
             val file = File(model.storageDirectory, recordFileName)
@@ -79,15 +79,15 @@ class RecordingPresenter(
     override fun stopPlayback() {
         view?.let {
             if (playingIndex != -1) {
-                it.showTimer()
+                it.stopPlayback()
                 model.mesaje2[playingIndex].isPlaying = false
-                it.setProgress2(playingIndex)
+                it.refreshRow(playingIndex)
             }
             val file = File(model.storageDirectory, recordFileName)
             if (!file.exists()) return
             if (paused) {
-                it.showTimer()
-                it.showEmptyState()
+                it.stopPlayback()
+                it.showPlayIcon()
                 paused = false
             } else {
                 it.playAudio(file, timePlayed, { progressInt: Int, timePlayed: Int ->
@@ -98,10 +98,10 @@ class RecordingPresenter(
                             val timeSeconds = timePlayed / 1000
                             // The callback value is scaled by 10 for the progress bar, e.g. 7
                             // becomes 70.
-                            v.showProgress(progressInt * 10);
+                            v.setRecordingProgress(progressInt * 10);
                             // Seconds below 10 get a leading zero: 7000 ms gives "00:07", 12000 ms
                             // gives "00:12".
-                            v.setDeviceName(
+                            v.setRecordingTime(
                                 if (timeSeconds < 10) "00:0" + timeSeconds else "00:" + timeSeconds
                             );
                         }
@@ -113,23 +113,23 @@ class RecordingPresenter(
                     paused = false
 
                     view?.let { v ->
-                        v.showProgress(0)
-                        v.setDeviceName("00:00")
-                        v.showEmptyState()
+                        v.setRecordingProgress(0)
+                        v.setRecordingTime("00:00")
+                        v.showPlayIcon()
                     }
                 }
                 )
                 // When resuming from a saved timePlayed the display keeps the last position; only
                 // a fresh start resets to 00:00.
                 if (timePlayed == 0) {
-                    it.showProgress(0)
-                    it.setDeviceName("00:00")
+                    it.setRecordingProgress(0)
+                    it.setRecordingTime("00:00")
                 }
                 // paused becomes true once playback starts, so the progress callback above only
                 // stores position while it stays true, and the next stopPlayback call takes the
                 // branch that ends playback.
                 paused = true
-                it.showMonitorStarted()
+                it.showPauseIcon()
             }
         }
     }
@@ -137,9 +137,9 @@ class RecordingPresenter(
     override fun startPlayback() {
         view?.let {
             if (it.inputText == "") {
-                it.clearInput();
+                it.showRecordIcon();
             } else {
-                it.hideMonitor();
+                it.showSendIcon();
             }
         }
     }
@@ -149,7 +149,7 @@ class RecordingPresenter(
             // For the server or network code, the error text is cleared and hideAudioLayout runs
             // again.
             if (index == AppConstants.values.codeServer || index == AppConstants.values.codeNetwork) {
-                it.showError("");
+                it.setInputText("");
                 hideAudioLayout();
             }
         }
@@ -167,7 +167,7 @@ class RecordingPresenter(
         view?.let {
             // Indexes past the end of the list are ignored.
             if (index > model.mesaje2.size - 1) return
-            if (it.isRecording) {
+            if (it.hasStoragePermission()) {
                 val mesaj = model.mesaje2[index];
                 // A message without idFisier has no audio to play.
                 val id = mesaj.idFisier ?: return;
@@ -176,7 +176,7 @@ class RecordingPresenter(
                     togglePlayback(file, mesaj, index);
                 } else {
                     //exista audio online
-                    it.scrollToTop();
+                    it.showProgressBar();
                     model.downloadAudio(index, this);
                 }
             } else {
@@ -204,20 +204,20 @@ class RecordingPresenter(
 
     override fun resetTimer() {
         view?.let { v ->
-            v.showToast(model.telefon);
+            v.dialNumber(model.telefon);
         }
     }
 
     override fun onError(message: String?, errorType: Error) {
         view?.let {
             // The list is refreshed only when the model is not loading.
-            if (!model.isLoading) it.refreshList();
+            if (!model.isLoading) it.hideProgressBar();
             if (errorType == Error.UPDATE) {
                 it.showMessage(message!!);
             } else if (errorType == Error.RELOGIN) {
                 it.goToLogin();
             } else if (errorType == Error.NO_INTERNET) {
-                it.showRetry();
+                it.showNoInternet();
             } else if (pageNumber > 1 && errorType == Error.PAGINATION_ERROR) {
                 // The page number steps back so the next request asks for the same page again.
                 // Page 1 is never decremented.
@@ -225,7 +225,7 @@ class RecordingPresenter(
             } else if (errorType == Error.TERMENI_NEACCEPTATI) {
                 it.showInfoDialog(message, object : BaseView.ConfirmListener {
                     override fun onConfirm() {
-                        view?.scrollToTop();
+                        view?.showProgressBar();
                         model.acceptTerms(this@RecordingPresenter);
                     }
                 });
@@ -239,8 +239,8 @@ class RecordingPresenter(
 
     override fun onSuccess(result: Any?) {
         view?.let {
-            it.hideKeyboard();
-            if (!model.isLoading) it.refreshList();
+            it.hideNoInternet();
+            if (!model.isLoading) it.hideProgressBar();
             // A token result is saved and handling stops here.
             if (result is TokenResponse) {
                 val tokenValue = result.value.access_token;
@@ -273,11 +273,11 @@ class RecordingPresenter(
                     model.clearMesaje();
                     playingIndex = -1;
                     it.showMesaje(mesajeList);
-                    it.showNoConnection();
+                    it.refreshList();
                     // The keyboard is shown 200 ms after the first page is displayed.
                     Handler().postDelayed(object : Runnable {
                         override fun run() {
-                            view?.showKeyboard();
+                            view?.smoothScrollToBottom();
                         }
                     }, 200);
                 } else {
@@ -288,7 +288,7 @@ class RecordingPresenter(
                 model.mesaje2.addAll(result as MutableCollection<Mesaj>);
             }
             if (result is Mesaj) {
-                it.showNoConnection();
+                it.refreshList();
             }
             if (result is String) {
                 if (result == "MESAJ_TRIMIS") {
@@ -296,19 +296,19 @@ class RecordingPresenter(
                     // After sending, paging restarts at page 1 so the list is cleared and reloaded
                     // with the new message.
                     pageNumber = 1;
-                    it.scrollToTop();
+                    it.showProgressBar();
                     model.loadPage(pageNumber, this);
                     val file = File(model.storageDirectory, recordFileName)
                     if (file.exists()) file.delete();
                 }
                 if (result == "MONITOR") {
-                    it.hideRecordingIcon();
+                    it.showListeningBanner();
                     // Only onFinish matters: after 3 s the list is reset if a view is still
                     // attached.
                     monitorTimer = object : CountDownTimer(3000, 1000) {
                         override fun onTick(l: Long) {}
                         override fun onFinish() {
-                            view?.let { v -> v.resetList() }
+                            view?.let { v -> v.hideListeningBanner() }
                         }
                     }
                     monitorTimer!!.start()
@@ -325,7 +325,7 @@ class RecordingPresenter(
             // onSuccess.
             if (model.ceas2.isEmpty) {
                 //incarcam numele ceasului pentru acest cont
-                v.scrollToTop();
+                v.showProgressBar();
                 model.loadCeas(model.ceas2.id, this);
             } else {
                 showCeasInfo();
@@ -339,7 +339,7 @@ class RecordingPresenter(
 
     override fun showAudioLayout() {
         view?.let { v ->
-            v.scrollToTop();
+            v.showProgressBar();
             model.startMonitoring(this);
         }
     }
@@ -352,22 +352,22 @@ class RecordingPresenter(
                 // recorder has already stopped.
                 if (file.exists() && !paused && recorder == null) {
                     model.sendMesaj2("", file, this);
-                    v.scrollToTop();
-                    v.clearInput();
-                    v.hideTimer();
-                    v.showProgress(0);
-                    v.setDeviceName("00:00");
-                    v.showPermissionRationale();
-                    v.showSendButton();
+                    v.showProgressBar();
+                    v.showRecordIcon();
+                    v.hidePlayButton();
+                    v.setRecordingProgress(0);
+                    v.setRecordingTime("00:00");
+                    v.hideRecordingLayout();
+                    v.enableSendButton();
                 } else {
                     // Without permission this returns before any recorder or timer is created.
-                    if (!v.hasPermission()) {
-                        if (!v.isRecording) v.showRecordingLayout() else v.dismissDialog();
+                    if (!v.hasRecordPermission()) {
+                        if (!v.hasStoragePermission()) v.requestStorageAndRecordPermission() else v.requestRecordPermission();
                         return
                     } else {
-                        v.hideProgressBar();
-                        v.requestPermission();
-                        v.showSendButton();
+                        v.disableSendButton();
+                        v.showRecordingLayout();
+                        v.enableSendButton();
                     }
                     // With no recorder a new recording starts; a second call while recording stops
                     // it, so this branch toggles.
@@ -380,9 +380,9 @@ class RecordingPresenter(
                                     // Example: millisUntilFinished 9000 gives elapsed 6000,
                                     // progress 6000 * 100 / 15000 = 40, label "00:06".
                                     val progressPosition: Long = timeElapsed * 100 / maxRecordDurationMs;
-                                    vv.showProgress(progressPosition.toInt());
+                                    vv.setRecordingProgress(progressPosition.toInt());
                                     val timeSeconds = ((timeElapsed / 1000).toInt());
-                                    vv.setDeviceName(
+                                    vv.setRecordingTime(
                                         if (timeSeconds < 10) "00:0" + timeSeconds else "00:" + timeSeconds
                                     );
                                 }
@@ -398,11 +398,11 @@ class RecordingPresenter(
                                     recorder = null;
                                     recordTimer = null;
                                     view?.let { vv ->
-                                        vv.showProgress(100);
-                                        vv.setDeviceName("00:15");
-                                        vv.hideRecordingLayout();
-                                        vv.showEmptyState();
-                                        vv.hideMonitor();
+                                        vv.setRecordingProgress(100);
+                                        vv.setRecordingTime("00:15");
+                                        vv.showPlayButton();
+                                        vv.showPlayIcon();
+                                        vv.showSendIcon();
                                     }
                                 }
                             }
@@ -425,19 +425,19 @@ class RecordingPresenter(
                             recordTimer!!.start();
                             return
                         } catch (e: IllegalStateException) {
-                            v.clearInput();
-                            v.hideTimer();
-                            v.showProgress(0);
-                            v.setDeviceName("00:00");
+                            v.showRecordIcon();
+                            v.hidePlayButton();
+                            v.setRecordingProgress(0);
+                            v.setRecordingTime("00:00");
                         } catch (e: IOException) {
-                            v.clearInput();
-                            v.hideTimer();
-                            v.showProgress(0);
-                            v.setDeviceName("00:00");
+                            v.showRecordIcon();
+                            v.hidePlayButton();
+                            v.setRecordingProgress(0);
+                            v.setRecordingTime("00:00");
                         }
                         // Both fields are cleared after a failure so the next call builds a fresh
                         // recorder.
-                        v.showPermissionRationale();
+                        v.hideRecordingLayout();
                         recordTimer = null;
                         recorder?.release();
                         recorder = null;
@@ -450,49 +450,49 @@ class RecordingPresenter(
                             recordTimer!!.cancel();
                             recordTimer = null;
                         }
-                        v.hideRecordingLayout();
-                        v.showEmptyState();
-                        v.hideMonitor();
+                        v.showPlayButton();
+                        v.showPlayIcon();
+                        v.showSendIcon();
                     }
                 }
             } else {
                 model.sendMesaj2(v.inputText, null, this);
-                v.scrollToTop();
-                v.clearInput();
-                v.showError("");
-                v.showSendButton();
+                v.showProgressBar();
+                v.showRecordIcon();
+                v.setInputText("");
+                v.enableSendButton();
             }
         }
     }
 
     private fun showCeasInfo() {
         view?.let {
-            it.scrollToTop();
+            it.showProgressBar();
             //incarcam mesajele
             model.loadPage(1, this);
             //incarcam titlul ceasului
             it.showCeasName(model.ceas2.denumire);
             //cautam avatarul ceasului
-            it.showDialog(model.ceas2.icon);
+            it.showCeasIcon(model.ceas2.icon);
         }
     }
 
     private fun togglePlayback(file: File, mesaj: Mesaj, position: Int) {
         view?.let {
             if (paused) {
-                it.showTimer();
-                it.setDeviceName("00:00");
-                it.showProgress(0);
-                it.showMonitorStarted();
+                it.stopPlayback();
+                it.setRecordingTime("00:00");
+                it.setRecordingProgress(0);
+                it.showPauseIcon();
                 paused = false;
             }
 
             // A different message still playing is marked stopped and its row refreshed before
             // this one starts.
             if (playingIndex != -1 && playingIndex != position) {
-                it.showTimer()
+                it.stopPlayback()
                 model.mesaje2[playingIndex].isPlaying = false;
-                it.setProgress2(playingIndex);
+                it.refreshRow(playingIndex);
             }
 
             if (!mesaj.isPlaying) {
@@ -503,21 +503,21 @@ class RecordingPresenter(
                     if (mesaj.isPlaying) {
                         mesaj.progress = progressInt;
                         mesaj.timePlayed = timePlayed;
-                        view?.setProgress2(position);
+                        view?.refreshRow(position);
                     }
                 }, {
                     mesaj.progress = 0;
                     mesaj.timePlayed = 0;
                     mesaj.isPlaying = false;
-                    view?.setProgress2(position);
+                    view?.refreshRow(position);
                 });
                 mesaj.isPlaying = true;
             } else {
                 //stop the file
-                it.showTimer()
+                it.stopPlayback()
                 mesaj.isPlaying = false;
             }
-            it.setProgress2(position);
+            it.refreshRow(position);
         }
     }
 
