@@ -66,7 +66,7 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 		// UninitializedPropertyAccessException.
 		presenter.showLoading()
 		
-		presenter.startActivity(intent)
+		presenter.handleIntent(intent)
 	}
 	
 	override fun onDestroy() {
@@ -78,7 +78,7 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 		supportActionBar!!.title = title
 	}
 	
-	override fun clearFields() {
+	override fun showHeartsProgress() {
 		inimioareProgressBar.visibility = View.VISIBLE
 	}
 	
@@ -96,7 +96,7 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 	}
 	
 	// Animates the bottom margin of the heart panel to 100dp
-	override fun showSuccess() {
+	override fun hideHeartBanner() {
 		val params = inimioaraLayout.layoutParams as ConstraintLayout.LayoutParams
 		ValueAnimator.ofInt(params.bottomMargin, DimensionUtils.dpToPx(100f, this).toInt()).apply {
 			addUpdateListener {
@@ -110,7 +110,7 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 		}
 	}
 	
-	override fun hideMenu() {
+	override fun hideHeartsProgress() {
 		inimioareProgressBar.visibility = View.GONE
 	}
 	
@@ -119,7 +119,7 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 	}
 	
 	// Hands the intent back as the result and closes this screen
-	override fun startActivityForResult2(intent: Intent, requestCode: Int) {
+	override fun finishWithResult(intent: Intent, requestCode: Int) {
 		// requestCode is passed on as the result code seen by the calling activity.
 		setResult(requestCode, intent)
 		finishAfterTransition()
@@ -137,11 +137,11 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 				.module(DetaliiCopilFactory(this)).build().inject(this)
 	}
 	
-	override fun dismissDialog() {
+	override fun showLoading() {
 		progressBar.visibility = View.VISIBLE
 	}
 	
-	override fun showDialog(number: String) {
+	override fun dialNumber(number: String) {
 		// ACTION_DIAL only opens the dialer with the number filled in and places no call.
 		val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
 		startActivity(intent)
@@ -153,7 +153,7 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 		return true
 	}
 	
-	override fun showHeartCount(icon: String) {
+	override fun showIcon(icon: String) {
 		try {
 			// An unknown name makes getIdentifier return 0, and getDrawable then throws; the catch
 			// keeps the previous image.
@@ -164,7 +164,7 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 	}
 	
 	// Animates the bottom margin of the listening panel to 100dp
-	override fun showEmptyList() {
+	override fun hideListeningBanner() {
 		val params = ascultareLayout.layoutParams as ConstraintLayout.LayoutParams
 		ValueAnimator.ofInt(params.bottomMargin, DimensionUtils.dpToPx(100f, this).toInt()).apply {
 			addUpdateListener {
@@ -176,12 +176,12 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 		}
 	}
 	
-	override fun setIconRes(value: Int) {
+	override fun showTotalHearts(value: Int) {
 		numarInimioareTotalTv.text = "$value"
 	}
 	
 	// Animates the bottom margin of the listening panel back to 0
-	override fun hideKeyboard() {
+	override fun showListeningBanner() {
 		val params = ascultareLayout.layoutParams as ConstraintLayout.LayoutParams
 		ValueAnimator.ofInt(params.bottomMargin, DimensionUtils.dpToPx(0f, this).toInt()).apply {
 			addUpdateListener {
@@ -197,7 +197,7 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 		dataTv.text = data
 	}
 	
-	override fun showTime(distanta: String) {
+	override fun showDistance(distanta: String) {
 		distantaTv.text = distanta
 	}
 	
@@ -209,7 +209,7 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 						alertDialog.dismiss()
 						// The presenter is only told after the user confirms, and cancelling
 						// leaves it untouched.
-						presenter.showRewardSent()
+						presenter.callWatch()
 					}
 				})
 				.setNegativeButton("Renunta", CancelCallListener)
@@ -231,44 +231,44 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 	
 	@OnClick(R.id.chat_btn)
 	fun onChatClick() {
-		presenter.showEmptyState2()
+		presenter.openChat()
 	}
 	
 	@Optional
 	@OnClick(R.id.istoric_btn)
 	fun onIstoricClick() {
-		presenter.hideProgress()
+		presenter.openRoute()
 	}
 	
 	@Optional
 	@OnClick(R.id.localizeaza_btn)
 	fun onLocalizeazaClick() {
-		presenter.showProgress()
+		presenter.openMap()
 	}
 	
 	@OnClick(R.id.next_btn)
 	fun onNextClick() {
-		presenter.finishView()
+		presenter.showNextDay()
 	}
 	
 	@Optional
 	@OnClick(R.id.previous_btn)
 	fun onPreviousClick() {
-		presenter.showDetails()
+		presenter.showPreviousDay()
 	}
 	
 	@Optional
 	@OnClick(R.id.trimite_inimioara_layout)
 	fun trimiteInimioaraClick() {
-		presenter.showNoConnection()
+		presenter.sendHeart()
 	}
 	
-	override fun showWarning(pasi: String) {
+	override fun showSteps(pasi: String) {
 		pasiTv.text = pasi
 	}
 	
 	// Animates the bottom margin of the heart panel back to 0
-	override fun showNoData() {
+	override fun showHeartBanner() {
 		val params = inimioaraLayout.layoutParams as ConstraintLayout.LayoutParams
 		ValueAnimator.ofInt(params.bottomMargin, DimensionUtils.dpToPx(0f, this).toInt()).apply {
 			addUpdateListener {
@@ -280,7 +280,7 @@ class DetaliiCopilActivity : BaseActivity(), DetaliiCopilUiActions {
 		}
 	}
 	
-	override fun showSubtitle(data: String) {
+	override fun showStepsDate(data: String) {
 		dataPasiTv.text = data
 	}
 	

@@ -40,9 +40,9 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
         monitorTimer?.cancel()
     }
 
-    override fun showDetails() {
+    override fun showPreviousDay() {
         val ui = view ?: return
-        ui.dismissDialog()
+        ui.showLoading()
 
         val dt = org.joda.time.DateTime(data.time)
         val d2 = dt.minusDays(1)
@@ -56,13 +56,13 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
 
     }
 
-    override fun showProgress() {
+    override fun openMap() {
         val ui = view ?: return
-        // Set only by startActivity when an intent carries "HARTA"; that stored intent is then
+        // Set only by handleIntent when an intent carries "HARTA"; that stored intent is then
         // launched instead of a fresh HartaActivity.
         if (hartaRequested) {
             pendingIntent?.let {
-                ui.startActivityForResult2(it, AppConstants.RequestCode.hartaRequestCode())
+                ui.finishWithResult(it, AppConstants.RequestCode.hartaRequestCode())
             }
         } else {
             val context = ui.getHostContext()
@@ -74,7 +74,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
 
     }
 
-    override fun hideProgress() {
+    override fun openRoute() {
         val ui = view ?: return
         val context = ui.getHostContext() ?: return
 
@@ -83,7 +83,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
         ui.launchForResult(intent,null)
     }
 
-    override fun showEmptyState2() {
+    override fun openChat() {
         val ui = view ?: return
         val context = ui.getHostContext() ?: return
 
@@ -92,32 +92,32 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
         ui.launchForResult(i,null)
     }
 
-    override fun showNoConnection() {
+    override fun sendHeart() {
         val ui = view ?: return
-        ui.dismissDialog()
+        ui.showLoading()
         model.sendInimioara(this)
     }
 
     override fun showLoading() {
         val ui = view ?: return
         ui.showTitle(model.ceas.denumire)
-        ui.showHeartCount(model.ceas.icon)
-        ui.dismissDialog()
+        ui.showIcon(model.ceas.icon)
+        ui.showLoading()
         model.loadDetails(this)
     }
 
 
-    override fun showRewardSent() {
+    override fun callWatch() {
         val ui = view ?: return
         val copil = model.locatie ?: return
         val phoneNo = copil.telefon ?: return
-        ui.showDialog(phoneNo)
+        ui.dialNumber(phoneNo)
     }
 
     /**
      * Intents without the "HARTA" extra are ignored here.
      */
-    override fun startActivity(intent: Intent) {
+    override fun handleIntent(intent: Intent) {
         if (intent.hasExtra("HARTA")) {
             hartaRequested = true
             pendingIntent = intent
@@ -128,7 +128,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
     override fun onMonitorClick() {
         val ui = view ?: return
         val copil = model.locatie ?: return
-        ui.dismissDialog()
+        ui.showLoading()
 
         model.monitorComanda(copil, this)
     }
@@ -181,16 +181,16 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
         }
 
         if (obj is Raport) {
-            view?.showTime(obj.distanta.toString())
-            view?.showWarning(obj.pasi.toString())
+            view?.showDistance(obj.distanta.toString())
+            view?.showSteps(obj.pasi.toString())
             val formattedDate = SimpleDateFormat("dd.MM.yyyy").format(data).toString()
-            view?.showSubtitle(formattedDate)
+            view?.showStepsDate(formattedDate)
         }
 
         if (obj is Recompensa) {
 
             view?.showWeeklyHearts(obj.totalSaptamana)
-            view?.setIconRes(obj.total)
+            view?.showTotalHearts(obj.total)
         }
 
         if (obj != null) {
@@ -207,8 +207,8 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
                         // Ticks come about every second from 4000 ms down, so this first passes
                         // near the 2000 ms tick; the flag stops the later tick from repeating it.
                         if (p0 <= 2000 && !countTicks) {
-                            ui.hideMenu()
-                            ui.showNoData()
+                            ui.hideHeartsProgress()
+                            ui.showHeartBanner()
                             countTicks = true
 
                         }
@@ -216,24 +216,24 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
 
                     override fun onFinish() {
 
-                        view?.showSuccess()
+                        view?.hideHeartBanner()
                     }
 
                 }.start()
                 // Rewards reload right away, not after the timer.
                 model.loadRecompense(this)
-                ui.clearFields()
+                ui.showHeartsProgress()
             }
 
             if (obj == "MONITOR") {
-                ui.hideKeyboard()
+                ui.showListeningBanner()
                 monitorTimer = object : CountDownTimer(3000, 1000) {
                     override fun onTick(p0: Long) {
 
                     }
 
                     override fun onFinish() {
-                        view?.showEmptyList()
+                        view?.hideListeningBanner()
                     }
 
                 }.start()
@@ -261,7 +261,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
         if (errorType == Error.TERMENI_NEACCEPTATI) {
             ui.showInfoDialog(message, object : BaseView.ConfirmListener {
                 override fun onConfirm() {
-                    view?.dismissDialog()
+                    view?.showLoading()
                     // Terms are accepted with this presenter as the callback.
                     model.acceptTerms(this@DetaliiCopilPresenter2)
                 }
@@ -273,7 +273,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
 
     override fun hideLoading() { }
 
-    override fun finishView() {
+    override fun showNextDay() {
         val ui = view ?: return
         val dt = org.joda.time.DateTime(data!!.time)
 
@@ -284,7 +284,7 @@ class DetaliiCopilPresenter2(var view: DetaliiCopilUiActions?, val model:Detalii
             return
         }
 
-        ui.dismissDialog()
+        ui.showLoading()
         data = Date(d2.millis)
         model.loadRaport(data, this)
 

@@ -9,21 +9,21 @@ import itom.ro.activities.common.ScreenStateListener;
  */
 public interface DetaliiCopilView extends ScreenStateListener {
 
-	void showDetails();
+	void showPreviousDay();
 
-	void showProgress();
+	void openMap();
 
-	void hideProgress();
+	void openRoute();
 
-	void showEmptyState2();
+	void openChat();
 
-	void showNoConnection();
+	void sendHeart();
 
 	void onMonitorClick();
 
-	void showRewardSent();
+	void callWatch();
 
-	void startActivity(Intent intent);
+	void handleIntent(Intent intent);
 
-	void finishView();
+	void showNextDay();
 }
