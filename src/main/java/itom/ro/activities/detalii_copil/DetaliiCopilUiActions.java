@@ -19,7 +19,7 @@ public interface DetaliiCopilUiActions extends BaseView {
 	void showTitle(String value);
 	void hideHeartBanner();
 	void hideHeartsProgress();
-	void showStepsDate(String subtitle);
+	void showStepsDate(String date);
 	void showSteps(String steps);
 	void dialNumber(String number);
 	void finishWithResult(Intent intent, int requestCode);
