@@ -94,7 +94,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
 
             override fun onClick(dialog: AlertDialog) {
                 dialog.dismiss()
-                presenter.goBack()
+                presenter.locateWatch()
             }
         })
         dialogBuilder.setNegativeButton("Renunta", CancelListenListener)
@@ -114,7 +114,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
 
             override fun onClick(dialog: AlertDialog) {
                 dialog.dismiss()
-                presenter.showMap()
+                presenter.callWatch()
             }
         })
         dialogBuilder.setNegativeButton("Renunta", CancelCallListener)
@@ -147,13 +147,13 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         numarSecundeTv.text = status
     }
 
-    override fun clearRoute() {
+    override fun showInfoPanel() {
         // Every panel animation starts from the current margin, so a new one picks up where an
         // interrupted one left off. Changing params in place does not lay the view out again,
         // hence requestLayout on each frame.
         val params = tabInfo.layoutParams as ConstraintLayout.LayoutParams
         val startValue = params.topMargin
-        // Animates tabInfo's top margin back to 0dp; hideRoute pushes it to 200dp.
+        // Animates tabInfo's top margin back to 0dp; hideInfoPanel pushes it to 200dp.
         val animator = ValueAnimator.ofInt(startValue, AppInfo.dpToPx(0f, this).toInt())
         animator.addUpdateListener { valueAnimator ->
             params.topMargin = valueAnimator.animatedValue as Int
@@ -168,7 +168,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
             // The cast fails for any marker whose tag is null or not a String. Returning true
             // consumes the click, so the map's default marker behaviour does not run.
             val tag = marker.tag as String
-            presenter.showMessage(tag)
+            presenter.selectMarker(tag)
             return true
         }
         return false
@@ -178,10 +178,10 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         return view
     }
 
-    override fun showEmpty() {
+    override fun hideListeningBanner() {
         val params = ascultareLayout.layoutParams as ConstraintLayout.LayoutParams
         val startValue = params.bottomMargin
-        // Bottom margin goes to 100dp here and back to 0dp in hideEmpty.
+        // Bottom margin goes to 100dp here and back to 0dp in showListeningBanner.
         val animator = ValueAnimator.ofInt(startValue, AppInfo.dpToPx(100f, this).toInt())
         animator.addUpdateListener { valueAnimator ->
             params.bottomMargin = valueAnimator.animatedValue as Int
@@ -191,7 +191,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         animator.start()
     }
 
-    override fun hideEmpty() {
+    override fun showListeningBanner() {
         val params = ascultareLayout.layoutParams as ConstraintLayout.LayoutParams
         val startValue = params.bottomMargin
         val animator = ValueAnimator.ofInt(startValue, AppInfo.dpToPx(0f, this).toInt())
@@ -203,7 +203,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         animator.start()
     }
 
-    override fun hideProgress() {
+    override fun showProgress() {
         progressBar.visibility = View.VISIBLE
     }
 
@@ -221,7 +221,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         statusGpsTv.visibility = if(statusGps) View.GONE else View.VISIBLE
     }
 
-    override fun showAddress(coordonate: String) {
+    override fun startNavigation(coordonate: String) {
         try {
             val gmmIntentUri = Uri.parse("google.navigation:q=$coordonate")
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
@@ -235,7 +235,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
 
     }
 
-    override fun showMarkers(markers: List<MarkerOptions>) {
+    override fun fitMarkers(markers: List<MarkerOptions>) {
         val builder = LatLngBounds.Builder()
         for (marker in markers) {
             builder.include(marker.position)
@@ -246,7 +246,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, AppInfo.dpToPx(150f, this).toInt()))
     }
 
-    override fun showRoute(markers: List<MarkerOptions>, markerNames : List<String>) {
+    override fun showMarkers(markers: List<MarkerOptions>, markerNames : List<String>) {
         map.clear()
 
         // markerNames must have at least as many entries as markers. Each marker's tag is the name
@@ -257,12 +257,12 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         }
     }
 
-    override fun showWarning(phone: String) {
-        faraGpsTv.text = phone
+    override fun showWarning(warning: String) {
+        faraGpsTv.text = warning
     }
 
-    override fun setChatEnabled(enable: Boolean) {
-        statusTv.background = if(enable) getDrawable(R.drawable.badge_ceas_status_inactiv) else getDrawable(R.drawable.badge_ceas_status_activ)
+    override fun setStatusInactive(inactive: Boolean) {
+        statusTv.background = if(inactive) getDrawable(R.drawable.badge_ceas_status_inactiv) else getDrawable(R.drawable.badge_ceas_status_activ)
     }
 
     override fun handleBack(): Boolean {
@@ -270,7 +270,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         return true
     }
 
-    override fun showProgress() {
+    override fun hideProgress() {
         progressBar.visibility = View.GONE
     }
 
@@ -282,10 +282,10 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
     }
 
     override fun onMapClick(latLng: LatLng?) {
-        hideRoute()
+        hideInfoPanel()
     }
 
-    override fun hideRoute() {
+    override fun hideInfoPanel() {
         val params = tabInfo.layoutParams as ConstraintLayout.LayoutParams
         val startValue = params.topMargin
         val animator = ValueAnimator.ofInt(startValue, AppInfo.dpToPx(200f, this).toInt())
@@ -299,7 +299,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
 
     @OnClick(R.id.chatbutton)
     fun chatClick() {
-        presenter.openSettings()
+        presenter.openChat()
     }
 
     override fun showLoadingTabInfo() {
@@ -358,7 +358,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
             return
         }
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, defaultZoom))
-        // map is assigned only here. showMarkers and showRoute touch this lateinit property and
+        // map is assigned only here. fitMarkers and showMarkers touch this lateinit property and
         // throw if the presenter calls them before the map is ready.
         map = googleMap
         map.setOnMarkerClickListener(this)
@@ -372,7 +372,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
         presenter.showLoading()
 
         val intent = intent
-        presenter.startIntent(intent)
+        presenter.handleIntent(intent)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -400,7 +400,7 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        presenter.startIntentForResult(intent, resultCode)
+        presenter.handleResult(intent, resultCode)
 
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -408,12 +408,12 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
     @OnClick(R.id.navigheaza)
     @Optional
     fun navigheazaClick() {
-        presenter.showLoading2()
+        presenter.navigateToWatch()
     }
 
     @OnClick(R.id.veziSumar)
     @Optional
     fun veziSumarClick() {
-        presenter.finishScreen()
+        presenter.openDetails()
     }
 }

@@ -11,19 +11,19 @@ public interface HartaNavigator extends ScreenStateListener {
 
 	void start();
 
-	void startIntent(Intent intent);
+	void handleIntent(Intent intent);
 
-	void startIntentForResult(Intent intent, int requestCode);
+	void handleResult(Intent intent, int requestCode);
 
-	void showMessage(String tag);
+	void selectMarker(String tag);
 
-	void showMap();
+	void callWatch();
 
-	void goBack();
+	void locateWatch();
 
-	void openSettings();
+	void openChat();
 
-	void finishScreen();
+	void openDetails();
 
-	void showLoading2();
+	void navigateToWatch();
 }

@@ -49,7 +49,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
         monitorTimer?.cancel()
     }
 
-    override fun showMap() {
+    override fun callWatch() {
         val v = view ?: return
         selectedLocatie?: return
 
@@ -58,7 +58,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
         v.showPhone(selectedLocatie!!.telefon!!)
     }
 
-    override fun openSettings() {
+    override fun openChat() {
         val v = view ?: return
         selectedLocatie?: return
         val ceas = Ceas(selectedLocatie!!.idDevice, selectedLocatie!!.nume, 0,"", "", selectedLocatie!!.icon, 0, false, selectedLocatie!!.telefon)
@@ -69,7 +69,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
         v.launchForResult(intent, null)
     }
 
-    override fun finishScreen() {
+    override fun openDetails() {
         if((view==null) || (selectedLocatie==null)) return
 
         val ceas = Ceas(selectedLocatie!!.idDevice, selectedLocatie!!.nume, 0,"", "", selectedLocatie!!.icon, 0, false, selectedLocatie!!.telefon)
@@ -80,7 +80,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
         view!!.launchForResult(intent, AppConstants.detaliiRequestCode())
     }
 
-    override fun showMessage(tag: String) {
+    override fun selectMarker(tag: String) {
         val v = view ?: return
         // The tag must be a numeric device id, as built in `onSuccess`. Any other text makes
         // `parseInt` throw `NumberFormatException`.
@@ -130,13 +130,13 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
             // The panel is filled right away with "time, " and no address. The coroutine above
             // overwrites it once geocoding ends.
             v.showLocationInfo(selectedLocatie.nume, v.getIcon(selectedLocatie.icon), if(selectedLocatie.esteOprit) "Status: Inactiv" else "Status: Activ", "${selectedLocatie.baterie}%", "$time, ", if(selectedLocatie.esteOprit) true else selectedLocatie.gpsPornit)
-            v.setChatEnabled(selectedLocatie.esteOprit)
-            // The selection feeds `showMap`, `openSettings`, `finishScreen`, `goBack` and
-            // `showLoading2`. An unknown id leaves the previous selection in place.
+            v.setStatusInactive(selectedLocatie.esteOprit)
+            // The selection feeds `callWatch`, `openChat`, `openDetails`, `locateWatch` and
+            // `navigateToWatch`. An unknown id leaves the previous selection in place.
             this.selectedLocatie = selectedLocatie
         }
 
-        v.clearRoute()
+        v.showInfoPanel()
     }
 
     private fun showGpsWarning(){
@@ -159,11 +159,11 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
             v.hideNoGps()
     }
 
-    override fun goBack() {
+    override fun locateWatch() {
         val v = view?: return
         selectedLocatie?: return
 
-        v.hideProgress()
+        v.showProgress()
 
         model.sendCr(selectedLocatie!!, this)
     }
@@ -171,7 +171,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
     override fun onSuccess(tData: Any?) {
         val v = view ?: return
         if(!model.isBusy)
-            v.showProgress()
+            v.hideProgress()
 
         if(tData==null){
             if(model.locations.isNotEmpty()){
@@ -179,7 +179,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
                 val idxList = ArrayList<String>()
 
                 // `idxList` runs parallel to `markerOptionsList`. Entry i holds the device id of
-                // marker i, which `showMessage` later parses back.
+                // marker i, which `selectMarker` later parses back.
                 for (index in 0 until model.locations.size) {
                     val marker = LatLng(model.locations[index].pozitie.latitudine, model.locations[index].pozitie.longitudine)
                     val markerIcon = createMarkerIcon(v.getMapContainer(), v.getIcon(model.locations[index].icon), !model.locations[index].esteOprit)
@@ -191,10 +191,10 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
                     idxList.add("${model.locations[index].idDevice}")
                 }
                 showGpsWarning()
-                v.showRoute(markerOptionsList, idxList)
-                // Later refreshes only call `showRoute`.
+                v.showMarkers(markerOptionsList, idxList)
+                // Later refreshes only call `showMarkers`.
                 if (firstLoad) {
-                    v.showMarkers(markerOptionsList)
+                    v.fitMarkers(markerOptionsList)
                     firstLoad = false
                 }
 
@@ -206,14 +206,14 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
             }
         }else if(tData is String && tData=="MONITOR"){
             v.hideNoGps()
-            v.hideEmpty()
+            v.showListeningBanner()
 
             // This waits 3 s with no per-tick work, then shows the empty state and the GPS
             // warning.
             monitorTimer = object: CountDownTimer(3000, 1000){
                 override fun onFinish() {
                     view?.let {
-                        it.showEmpty()
+                        it.hideListeningBanner()
                         this@HartaPresenter2.showGpsWarning()
                    }
                 }
@@ -232,7 +232,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
     override fun onError(message: String?, error: Error) {
         view?.let {
             if(!model.isBusy)
-                it.showProgress()
+                it.hideProgress()
             it.hideCommandStatus()
             // Any error stops the command countdown, so its status text stays hidden.
             commandTimer?.cancel()
@@ -243,7 +243,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
                 it.showInfoDialog(message, object: BaseView.ConfirmListener {
                     override fun onConfirm() {
                         val v = view ?: return
-                        v.hideProgress()
+                        v.showProgress()
                         model.acceptTerms(this@HartaPresenter2)
                     }
                 })
@@ -254,21 +254,21 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
 
     override fun showLoading() {
         val v = view?: return
-        v.hideProgress()
+        v.showProgress()
         model.fetchLocations(this)
     }
 
-    override fun showLoading2() {
+    override fun navigateToWatch() {
         val v = view?: return
         selectedLocatie?: return
-        v.showAddress("${selectedLocatie!!.pozitie.latitudine},${selectedLocatie!!.pozitie.longitudine}")
+        v.startNavigation("${selectedLocatie!!.pozitie.latitudine},${selectedLocatie!!.pozitie.longitudine}")
     }
 
     override fun hideLoading() {
         val v = view?: return
 
-        v.hideProgress()
-        v.hideRoute()
+        v.showProgress()
+        v.hideInfoPanel()
         v.showLoadingTabInfo()
         v.hideNoGps()
 
@@ -314,7 +314,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
         return BitmapDescriptorFactory.fromBitmap(customMarkerView.drawingCache)
     }
 
-    override fun startIntent(intent: Intent) {
+    override fun handleIntent(intent: Intent) {
         if(view==null) return
 
         // Only intents carrying "LOCALIZEAZA" start the monitor command.
@@ -323,7 +323,7 @@ class HartaPresenter2(view: HartaView?, val model: HartaModel, val geocoder: Geo
         }
     }
 
-    override fun startIntentForResult(intent: Intent, requestCode: Int) {
+    override fun handleResult(intent: Intent, requestCode: Int) {
         if(view==null) return
 
         // Only results for the details request code restart the monitor command.

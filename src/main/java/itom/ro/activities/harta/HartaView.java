@@ -18,21 +18,21 @@ public interface HartaView extends BaseView {
 
 	ViewGroup getMapContainer();
 
-	void showRoute(List<MarkerOptions> markers, List<String> markerNames);
+	void showMarkers(List<MarkerOptions> markers, List<String> markerNames);
 
-	void showMarkers(List<MarkerOptions> markers);
+	void fitMarkers(List<MarkerOptions> markers);
 
 	void showLocationInfo(String numeCopil, Drawable iconRessource, String status, String baterie, String adresa, boolean statusGps);
 
-	void setChatEnabled(boolean enable);
+	void setStatusInactive(boolean inactive);
 
-	void clearRoute();
+	void showInfoPanel();
 
-	void hideRoute();
-
-	void showProgress();
+	void hideInfoPanel();
 
 	void hideProgress();
+
+	void showProgress();
 
 	void showWarning(String warning);
 
@@ -46,13 +46,13 @@ public interface HartaView extends BaseView {
 
 	void hideCommandStatus();
 
-	void showEmpty();
+	void hideListeningBanner();
 
-	void hideEmpty();
+	void showListeningBanner();
 
 	void showPhone(String phone);
 
-	void showAddress(String coordonate);
+	void startNavigation(String coordonate);
 
 	boolean handleBack();
 }
