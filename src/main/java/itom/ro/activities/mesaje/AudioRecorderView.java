@@ -6,27 +6,27 @@ import itom.ro.activities.common.ScreenStateListener;
  * Recording and playback controls for voice messages, which also receive screen state changes.
  */
 public interface AudioRecorderView extends ScreenStateListener {
-  void showAudioLayout();
+  void startListening();
 
-  void hideAudioLayout();
+  void onSendClick();
 
-  void hideSendButton();
+  void onScreenPaused();
 
-  void startRecording();
+  void retry();
 
-  void stopRecording();
+  void loadNextPage();
 
-  void releaseRecorder();
+  void cancelRecording();
 
-  void startPlayback();
+  void onInputChanged();
 
-  void stopPlayback();
+  void togglePreviewPlayback();
 
-  void setAudioDuration(int duration);
+  void onPermissionGranted(int requestCode);
 
-  void resetTimer();
+  void callWatch();
 
-  void setRecordingSeconds(int seconds);
+  void onMessageClick(int position);
 
-  void setPlaybackProgress(int progress);
+  void onPermissionDenied(int requestCode);
 }

@@ -283,7 +283,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
             // Searches the whole frame, so this finds the first view with this id anywhere in
             // contentFrame.
             contentFrame.findViewById<View>(R.id.reincearca_btn)!!.setOnClickListener {
-                presenter.startRecording()
+                presenter.retry()
             }
 
             viewNoInternet!!.bringToFront()
@@ -447,7 +447,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
                 if (visibleItemCount + firstItemPosition >= totalItemCount - RecordingPresenter.maxAttempts
                     && firstItemPosition >= 0
                     && totalItemCount >= RecordingPresenter.pageSize) {
-                    presenter.stopRecording()
+                    presenter.loadNextPage()
                 }
             }
         })
@@ -480,7 +480,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
 
     @OnTextChanged(R.id.mesaj_text_et)
     fun onMesajTextChanged() {
-        presenter.startPlayback()
+        presenter.onInputChanged()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -500,7 +500,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
                     dialog.setPositiveButton("Continua", object : DialogBuilder.DialogButtonListener {
                         override fun onClick(d: AlertDialog) {
                             d.dismiss()
-                            presenter.showAudioLayout()
+                            presenter.startListening()
                         }
                     })
                     cancelListener = object : DialogBuilder.DialogButtonListener {
@@ -515,7 +515,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
                     dialog.setPositiveButton("Continua", object : DialogBuilder.DialogButtonListener {
                         override fun onClick(d: AlertDialog) {
                             d.dismiss()
-                            presenter.resetTimer()
+                            presenter.callWatch()
                         }
                     })
                     cancelListener = object : DialogBuilder.DialogButtonListener {
@@ -538,7 +538,7 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
 
     protected override fun onPause() {
         super.onPause()
-        presenter.hideSendButton()
+        presenter.onScreenPaused()
         // Pairs with register in onResume, so events arrive only while the screen is resumed.
         // EventBus throws if the same subscriber is registered twice.
         EventBus.getDefault().unregister(this)
@@ -549,9 +549,9 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
         // Only the first result is checked. An empty array, which is what a cancelled request
         // returns, is treated as a denial.
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            presenter.setAudioDuration(requestCode)
+            presenter.onPermissionGranted(requestCode)
         } else {
-            presenter.setPlaybackProgress(requestCode);
+            presenter.onPermissionDenied(requestCode);
         }
     }
 
@@ -563,20 +563,20 @@ class MesajeActivity : BaseActivity(), MesajeView, MesajeAdapter.OnItemActionLis
 
     @OnClick(R.id.play_img)
     fun playClick() {
-        presenter.stopPlayback()
+        presenter.togglePreviewPlayback()
     }
 
     @OnClick(R.id.renunta_img)
     fun renuntaClick() {
-        presenter.releaseRecorder()
+        presenter.cancelRecording()
     }
 
     @OnClick(R.id.trimite_img)
     fun trimiteClick() {
-        presenter.hideAudioLayout()
+        presenter.onSendClick()
     }
 
     override fun onItemAction(position: Int) {
-        presenter.setRecordingSeconds(position)
+        presenter.onMessageClick(position)
     }
 }

@@ -42,7 +42,7 @@ class RecordingPresenter(
     private var timePlayed = 0
     private var pageNumber: Int = 1
 
-    override fun stopRecording() {
+    override fun loadNextPage() {
         // No request once the last page was seen or while a fetch is running, so the same page is
         // not requested twice.
         if (lastPageReached || model.isFetching) return
@@ -53,7 +53,7 @@ class RecordingPresenter(
         }
     }
 
-    override fun releaseRecorder() {
+    override fun cancelRecording() {
         view?.let {
             it.showRecordIcon()
             it.showPlayIcon()
@@ -76,7 +76,7 @@ class RecordingPresenter(
         }
     }
 
-    override fun stopPlayback() {
+    override fun togglePreviewPlayback() {
         view?.let {
             if (playingIndex != -1) {
                 it.stopPlayback()
@@ -126,15 +126,15 @@ class RecordingPresenter(
                     it.setRecordingTime("00:00")
                 }
                 // paused becomes true once playback starts, so the progress callback above only
-                // stores position while it stays true, and the next stopPlayback call takes the
-                // branch that ends playback.
+                // stores position while it stays true, and the next togglePreviewPlayback call takes
+                // the branch that ends playback.
                 paused = true
                 it.showPauseIcon()
             }
         }
     }
 
-    override fun startPlayback() {
+    override fun onInputChanged() {
         view?.let {
             if (it.inputText == "") {
                 it.showRecordIcon();
@@ -144,26 +144,26 @@ class RecordingPresenter(
         }
     }
 
-    override fun setAudioDuration(index: Int) {
+    override fun onPermissionGranted(requestCode: Int) {
         view?.let {
-            // For the server or network code, the error text is cleared and hideAudioLayout runs
+            // For the server or network code, the error text is cleared and onSendClick runs
             // again.
-            if (index == AppConstants.values.codeServer || index == AppConstants.values.codeNetwork) {
+            if (requestCode == AppConstants.values.codeServer || requestCode == AppConstants.values.codeNetwork) {
                 it.setInputText("");
-                hideAudioLayout();
+                onSendClick();
             }
         }
     }
 
-    override fun hideSendButton() {
+    override fun onScreenPaused() {
         currentCeasId = 0;
     }
 
-    override fun setPlaybackProgress(value: Int) {
+    override fun onPermissionDenied(requestCode: Int) {
 
     }
 
-    override fun setRecordingSeconds(index: Int) {
+    override fun onMessageClick(index: Int) {
         view?.let {
             // Indexes past the end of the list are ignored.
             if (index > model.mesaje2.size - 1) return
@@ -185,7 +185,7 @@ class RecordingPresenter(
         }
     }
 
-    override fun startRecording() {
+    override fun retry() {
         showLoading()
     }
 
@@ -202,7 +202,7 @@ class RecordingPresenter(
         if (file.exists()) file.delete();
     }
 
-    override fun resetTimer() {
+    override fun callWatch() {
         view?.let { v ->
             v.dialNumber(model.telefon);
         }
@@ -266,7 +266,7 @@ class RecordingPresenter(
             if (result is List<*>) {
                 val mesajeList = result as List<Mesaj>;
                 // A page shorter than pageSize ends paging. For example, 13 items against 20 means
-                // stopRecording requests nothing more.
+                // loadNextPage requests nothing more.
                 lastPageReached = mesajeList.size < pageSize;
                 if (pageNumber == 1) {
                     //reset list
@@ -284,7 +284,7 @@ class RecordingPresenter(
                     it.appendMesaje(mesajeList);
                 }
                 // Items are added after clearMesaje on page 1, so indexes in mesaje2 match list
-                // positions used by setRecordingSeconds and the Int result.
+                // positions used by onMessageClick and the Int result.
                 model.mesaje2.addAll(result as MutableCollection<Mesaj>);
             }
             if (result is Mesaj) {
@@ -337,14 +337,14 @@ class RecordingPresenter(
         currentCeasId = model.ceas2.id;
     }
 
-    override fun showAudioLayout() {
+    override fun startListening() {
         view?.let { v ->
             v.showProgressBar();
             model.startMonitoring(this);
         }
     }
 
-    override fun hideAudioLayout() {
+    override fun onSendClick() {
         view?.let { v ->
             if (v.inputText == "") {
                 val file = File(model.storageDirectory, recordFileName)
@@ -523,7 +523,7 @@ class RecordingPresenter(
 
     /**
      * These values are shared by all instances. currentCeasId is set by hideLoading and reset to 0
-     * by hideSendButton.
+     * by onScreenPaused.
      */
     companion object {
         var currentCeasId = 0
