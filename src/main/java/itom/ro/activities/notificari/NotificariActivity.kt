@@ -133,7 +133,7 @@ class NotificariActivity : BaseActivity(), NotificariView, NotificariAdapter.OnI
         }
     }
 
-    override fun hideRefreshing() {
+    override fun hideNoInternet() {
         // Safe to call repeatedly; with no overlay shown nothing happens.
         viewNoInternet?.let {
             contentFrame.removeView(it)

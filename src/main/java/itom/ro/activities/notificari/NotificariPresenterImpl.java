@@ -195,7 +195,7 @@ public final class NotificariPresenterImpl implements NotificariPresenter, ApiCa
         if (view == null)
             return;
 
-        view.hideRefreshing();
+        view.hideNoInternet();
 
         // Hide progress only when no other request is still pending.
         if (!model.isBusy())

@@ -27,9 +27,10 @@ public interface NotificariView extends BaseView {
 
 
     /**
-     * hideRefreshing stops the swipe indicator, and hideProgress stops the loading indicator.
+     * hideNoInternet removes the no-internet view, and hideProgress stops the loading and swipe
+     * indicators.
      */
-    void hideRefreshing();
+    void hideNoInternet();
     void hideProgress();
 
     void showLoading();
