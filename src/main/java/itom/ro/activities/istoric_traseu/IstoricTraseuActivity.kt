@@ -61,7 +61,7 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
     /**
      * The same animation to a 150dp top margin, which slides the panel down.
      */
-    override fun clearRoute() {
+    override fun hidePanel() {
         val layoutParams = punctSelectat.layoutParams as ConstraintLayout.LayoutParams
 
         val slideAnimator = ValueAnimator.ofInt(layoutParams.topMargin, DimensionUtils.dpToPx(150f, this).toInt()).apply {
@@ -136,7 +136,7 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
                 .inject(this)
     }
 
-    override fun setStationName(numeCeas: String) {
+    override fun setWatchName(numeCeas: String) {
         numeCeasTv.text = numeCeas
     }
 
@@ -271,6 +271,6 @@ class IstoricTraseuActivity : BaseActivity(), IstoricTraseuView, OnMapReadyCallb
     @OnClick(R.id.inchide_btn)
     fun onRenunta() {
         presenter.deselectMarker()
-        clearRoute()
+        hidePanel()
     }
 }

@@ -50,7 +50,7 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
 
         model.loadIstoric(date, this)
 
-        onView.setStationName(model.getCeas().denumire)
+        onView.setWatchName(model.getCeas().denumire)
         onView.setIcon(model.getCeas().icon)
 
         val dateInString = SimpleDateFormat("dd.MM.yyyy").format(date)
@@ -100,7 +100,7 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
         if(selectedId >= model.getIstoric().size)
             return
 
-        onView.clearRoute()
+        onView.hidePanel()
         if (selectedMarker != null)
             selectedMarker!!.setIcon(createMarkerIcon(onView.getMapRoot(), selectedMarker!!.tag.toString(), false))
         selectedMarker = marker
@@ -154,7 +154,7 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
 
         // The old markers are replaced on reload, so the previous selection is dropped.
         selectedMarker = null
-        onView.clearRoute()
+        onView.hidePanel()
     }
 
     override fun previousDay() {
@@ -171,7 +171,7 @@ class IstoricTraseuPresenter: IstoricMapView, ApiCallback{
         onView.setDate(dateInString)
 
         selectedMarker = null
-        onView.clearRoute()
+        onView.hidePanel()
     }
 
     override fun onSuccess(data: Any?) {

@@ -17,7 +17,7 @@ public interface IstoricTraseuView extends BaseView {
 
     void showPanel();
 
-    void clearRoute();
+    void hidePanel();
 
     void hideLoading();
 
@@ -35,7 +35,7 @@ public interface IstoricTraseuView extends BaseView {
 
     void setIcon(String url);
 
-    void setStationName(String name);
+    void setWatchName(String name);
 
     void setAddress(String address);
 }

@@ -73,7 +73,7 @@ class SetariZonaAdaugareActivity : BaseActivity(), ZonaAddView, OnMapReadyCallba
         Snackbar.make(parent, s!!, Snackbar.LENGTH_SHORT).show()
     }
 
-    override fun showDenumire() {
+    override fun enableSaveButton() {
         salveazaBtn.isEnabled = true
     }
 
@@ -152,8 +152,7 @@ class SetariZonaAdaugareActivity : BaseActivity(), ZonaAddView, OnMapReadyCallba
         razaSeekBar.progress = radius.toInt()
     }
 
-    override fun finishActivity() {
-        // finishActivity only disables the save button; the activity stays open.
+    override fun disableSaveButton() {
         salveazaBtn.isEnabled = false
     }
 
@@ -209,7 +208,7 @@ class SetariZonaAdaugareActivity : BaseActivity(), ZonaAddView, OnMapReadyCallba
         = denumireEt.text.toString()
 
     // Slides the info panel to the top of the screen
-    override fun showLocation() {
+    override fun showInfoPanel() {
         val params = tabInfo.layoutParams as ConstraintLayout.LayoutParams
         val anim = ValueAnimator.ofInt(params.topMargin, AppInfo.dpToPx(0f, this).toInt()).apply {
             addUpdateListener {

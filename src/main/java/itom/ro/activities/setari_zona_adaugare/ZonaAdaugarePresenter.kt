@@ -27,7 +27,7 @@ class ZonaAdaugarePresenter(var view: ZonaAddView?, val model: ZonaPresenterView
         view ?: return
 
         view!!.showProgress()
-        view!!.finishActivity()
+        view!!.disableSaveButton()
 
         model.zona.adresa = view!!.strada
         model.zona.nume = view!!.denumire
@@ -63,7 +63,7 @@ class ZonaAdaugarePresenter(var view: ZonaAddView?, val model: ZonaPresenterView
 
             view!!.fillZone(zona.nume, zona.adresa, zona.razaMetri)
             view!!.drawZone(zona.latitudine, zona.longitudine, zona.razaMetri)
-            view!!.showLocation()
+            view!!.showInfoPanel()
 
         }
     }
@@ -114,7 +114,7 @@ class ZonaAdaugarePresenter(var view: ZonaAddView?, val model: ZonaPresenterView
 
         view!!.fillZone(view!!.denumire, model.zona.adresa, model.zona.razaMetri)
         view!!.drawZone(model.zona.latitudine, model.zona.longitudine, model.zona.razaMetri)
-        view!!.showLocation()
+        view!!.showInfoPanel()
     }
 
     override fun onSuccess(item: Any?) {
@@ -143,7 +143,7 @@ class ZonaAdaugarePresenter(var view: ZonaAddView?, val model: ZonaPresenterView
     override fun onError(error: String?, errorType: Error) {
         view ?: return
         view!!.hideProgress()
-        view!!.showDenumire()
+        view!!.enableSaveButton()
 
         if (errorType == Error.RELOGIN){
             view!!.goToLogin()

@@ -18,17 +18,17 @@ public interface ZonaAddView extends BaseView {
 
   void fillZone(String denumireZona, String adresa, double razaMetri);
 
-  void finishActivity();
+  void disableSaveButton();
 
   void hideProgress();
 
   String getDenumire();
 
-  void showLocation();
+  void showInfoPanel();
 
   String getStrada();
 
   void showProgress();
 
-  void showDenumire();
+  void enableSaveButton();
 }
