@@ -19,7 +19,7 @@ import itom.ro.activities.reseteaza_parola.AmUitatParolaActivity;
 import itom.ro.find_my_kid.R;
 import itom.ro.testing.AppTest;
 
-/** Job 5: the forgotten-password request. */
+/** The forgotten-password request. */
 public class ForgotPasswordTest extends AppTest {
 
     private AmUitatParolaActivity screen;

@@ -21,7 +21,7 @@ import itom.ro.classes.SessionObj;
 import itom.ro.find_my_kid.R;
 import itom.ro.testing.AppTest;
 
-/** Job 3: logging in, the legacy plain-password retry, and the error paths. */
+/** Logging in, the legacy plain-password retry, and the error paths. */
 public class LoginTest extends AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import itom.ro.find_my_kid.R;
 import itom.ro.testing.AppTest;
 import itom.stub.State;
 
-/** Job 6: the main screen's drawer, the push token, log out. */
+/** The main screen's drawer, the push token, log out. */
 public class MainScreenTest extends AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import itom.ro.classes.SessionObj;
 import itom.ro.find_my_kid.R;
 import itom.ro.testing.AppTest;
 
-/** Job 7 on the main screen: 401 -> login, terms not accepted -> terms dialog -> new token, no connection. */
+/** On the main screen: 401 -> login, terms not accepted -> terms dialog -> new token, no connection. */
 public class SessionErrorsTest extends AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();

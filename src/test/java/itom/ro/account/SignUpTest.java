@@ -22,7 +22,7 @@ import itom.ro.classes.cont.Cont;
 import itom.ro.find_my_kid.R;
 import itom.ro.testing.AppTest;
 
-/** Job 4: sign-up, step one. */
+/** Sign-up, step one. */
 public class SignUpTest extends AppTest {
 
     private CreareContActivity signUp;

@@ -26,7 +26,7 @@ import itom.ro.classes.ceas.Ceas;
 import itom.ro.find_my_kid.R;
 import itom.stub.State;
 
-/** Child details (issue 6, job 1), opened from the home grid. */
+/** Child details opened from the home grid. */
 public class DetaliiCopilTest extends MapScreens {
 
     private static final String TODAY = new SimpleDateFormat("dd.MM.yyyy").format(new Date());

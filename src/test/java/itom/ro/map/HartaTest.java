@@ -29,7 +29,7 @@ import itom.ro.classes.ceas.Ceas;
 import itom.ro.find_my_kid.R;
 import itom.stub.State;
 
-/** The live map (issue 6, job 2), opened from the home grid's map card or from a child's details. */
+/** The live map opened from the home grid's map card or from a child's details. */
 public class HartaTest extends MapScreens {
 
     private static HartaActivity map() {

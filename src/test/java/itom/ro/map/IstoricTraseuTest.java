@@ -27,7 +27,7 @@ import itom.ro.classes.SessionObj;
 import itom.ro.find_my_kid.R;
 import itom.stub.State;
 
-/** A day's route (issue 6, job 3), opened from a child's details. */
+/** A day's route opened from a child's details. */
 public class IstoricTraseuTest extends MapScreens {
 
     private static IstoricTraseuActivity route(String watch) {
