@@ -26,7 +26,7 @@ import itom.ro.classes.SessionObj;
 import itom.ro.find_my_kid.R;
 import itom.ro.testing.AppTest;
 
-/** Jobs 1 and 2: the start screen's routing and the intro. */
+/** The start screen's routing and the intro. */
 public class StartIntroTest extends AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
