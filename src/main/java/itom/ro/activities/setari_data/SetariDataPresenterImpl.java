@@ -15,20 +15,9 @@ public final class SetariDataPresenterImpl implements SetariDataPresenter {
     public void showLoading() {
         // Does nothing once showEmptyState has cleared the view.
         if (this.view != null) {
-            if (this.view == null) {
-                Intrinsics.throwNpe();
-                throw null;
-            }
-
-            SimpleDateFormat format = this.dateFormat;
-            Date current = this.model.getData();
-            String formatted = format.format(current);
+            String formatted = this.dateFormat.format(this.model.getData());
             Intrinsics.checkExpressionValueIsNotNull(formatted, "dateFormat.format(model.getData())");
             this.view.showDate(formatted);
-            if (this.view == null) {
-                Intrinsics.throwNpe();
-                throw null;
-            }
 
             // getData() is read a second time here, so the time shown comes from a separate clock
             // read than the date.

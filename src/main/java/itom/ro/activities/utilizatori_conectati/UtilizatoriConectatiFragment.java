@@ -177,28 +177,16 @@ public final class UtilizatoriConectatiFragment extends BaseFragment implements 
 
     @Override
     public void hideProgress() {
-        ProgressView listener = this.loadingListener;
-        if (listener != null) {
-            if (this.loadingListener == null) {
-                Intrinsics.throwNpe();
-            }
-
-            listener.hideProgress();
+        if (this.loadingListener != null) {
+            this.loadingListener.hideProgress();
         }
-
     }
 
     @Override
     public void showProgress() {
-        ProgressView listener = this.loadingListener;
-        if (listener != null) {
-            if (this.loadingListener == null) {
-                Intrinsics.throwNpe();
-            }
-
-            listener.showProgress();
+        if (this.loadingListener != null) {
+            this.loadingListener.showProgress();
         }
-
     }
 
     @Override
