@@ -40,7 +40,7 @@ public class CeasuriConectateFragment extends BaseFragment
 
     @Override
     public void showMessage(String message) {
-        Snackbar.make(container, message, -1).show();
+        Snackbar.make(container, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @BindView(R.id.confirm_layout)

@@ -177,7 +177,7 @@ public class CreareContActivity extends BaseActivity implements CreareContView {
 
     @Override
     public void showMessage(String text) {
-        Snackbar.make(parent, text, -1).show();
+        Snackbar.make(parent, text, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

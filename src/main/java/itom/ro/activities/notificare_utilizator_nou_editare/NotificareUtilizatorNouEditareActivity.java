@@ -50,7 +50,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
       }
 
       // Value 4 is View.INVISIBLE, so the bar still keeps its space in the layout.
-      progressBar.setVisibility(4);
+      progressBar.setVisibility(View.INVISIBLE);
    }
 
    @Override
@@ -88,7 +88,7 @@ public final class NotificareUtilizatorNouEditareActivity extends BaseActivity i
       }
 
       // Value 0 is View.VISIBLE.
-      progressBar.setVisibility(0);
+      progressBar.setVisibility(View.VISIBLE);
    }
 
    @Override

@@ -97,7 +97,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
       if (progressBar != null) {
          // 4 is View.INVISIBLE, so the bar keeps its layout space; showProgress uses 0,
          // View.VISIBLE.
-         progressBar.setVisibility(4);
+         progressBar.setVisibility(View.INVISIBLE);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("progressBar");
          throw null;
@@ -166,7 +166,7 @@ public final class NumereApelabileAdaugareActivity extends BaseActivity implemen
    public void showProgress() {
       ProgressBar progressBar = this.progressBar;
       if (progressBar != null) {
-         progressBar.setVisibility(0);
+         progressBar.setVisibility(View.VISIBLE);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("progressBar");
          throw null;

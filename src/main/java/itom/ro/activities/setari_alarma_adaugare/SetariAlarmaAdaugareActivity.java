@@ -84,7 +84,7 @@ implements SetariAlarmaView {
 			throw null;
 		}
 		// -1 is Snackbar.LENGTH_SHORT. parent must be bound, since the snackbar is anchored to it.
-		Snackbar.make(this.parent, string, -1).show();
+		Snackbar.make(this.parent, string, Snackbar.LENGTH_SHORT).show();
 	}
 
 	@OnClick(value=R.id.salveaza_btn)
@@ -198,7 +198,7 @@ implements SetariAlarmaView {
 	public void topMaterialSearchView() {
 		ImageButton imageButton = this.stergeBtn;
 		if (imageButton != null) {
-			imageButton.setVisibility(0);
+			imageButton.setVisibility(View.VISIBLE);
 		}else {
 			Intrinsics.throwUninitializedPropertyAccessException("stergeBtn");
 			throw null;
@@ -211,7 +211,7 @@ implements SetariAlarmaView {
 		if (progressBar != null) {
 			// INVISIBLE (4) keeps the bar's space in the layout, so hiding it does not shift the
 			// views around it.
-			progressBar.setVisibility(4);
+			progressBar.setVisibility(View.INVISIBLE);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("progressBar");
 			throw null;
@@ -238,7 +238,7 @@ implements SetariAlarmaView {
 	public void showProgress() {
 		ProgressBar progressBar = this.progressBar;
 		if (progressBar != null) {
-			progressBar.setVisibility(0);
+			progressBar.setVisibility(View.VISIBLE);
 		}else {
 			Intrinsics.throwUninitializedPropertyAccessException("progressBar");
 			throw null;

@@ -122,7 +122,7 @@ public class SetariContFragment extends BaseFragment implements SetariContView {
 
     @Override
     public void showMessage(String str) {
-        Snackbar.make(rootLayout, str, -1).show();
+        Snackbar.make(rootLayout, str, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class SetariDataActivity extends BaseActivity
             throw null;
         }
 
-        Snackbar.make(view, string, -1).show();
+        Snackbar.make(view, string, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

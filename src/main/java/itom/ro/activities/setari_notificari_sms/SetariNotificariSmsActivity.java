@@ -71,7 +71,7 @@ public class SetariNotificariSmsActivity extends BaseActivity implements SetariN
 
     @Override
     public void showMessage(String msg) {
-        Snackbar.make(parent, msg, -1).show();
+        Snackbar.make(parent, msg, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
             Intrinsics.throwNpe();
             throw null;
          }
-         Snackbar.make(parentView, message, -1).show();
+         Snackbar.make(parentView, message, Snackbar.LENGTH_SHORT).show();
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("parent");
          throw null;
@@ -84,7 +84,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       ProgressBar progressView = this.progressBar;
       if(progressView != null) {
          // 4 is View.INVISIBLE, so the bar keeps its layout space.
-         progressView.setVisibility(4);
+         progressView.setVisibility(View.INVISIBLE);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("progressBar");
          throw null;
@@ -155,7 +155,7 @@ public final class SetariSincronizareActivity extends BaseActivity implements Si
       ProgressBar progressView = this.progressBar;
       if(progressView != null) {
          // 0 is View.VISIBLE.
-         progressView.setVisibility(0);
+         progressView.setVisibility(View.VISIBLE);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("progressBar");
          throw null;

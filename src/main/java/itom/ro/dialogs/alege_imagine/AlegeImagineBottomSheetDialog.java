@@ -270,7 +270,7 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
         if (message != null) {
             View view = this.parentView;
             if (view != null) {
-                Snackbar.make(view, message, -1).show();
+                Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("parentView");
                 throw null;
