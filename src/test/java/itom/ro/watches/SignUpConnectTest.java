@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.NetworkInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -63,6 +65,19 @@ public class SignUpConnectTest extends Watches {
         MainActivity main = follow(screen, MainActivity.class);
         RecyclerView grid = main.findViewById(R.id.recycler_view);
         waitFor("the new watch", () -> row(grid, "Radu") != null);
+    }
+
+    @Test
+    public void aLookupWithoutNetworkShowsTheErrorAndTheSameCodeIsLookedUpAgain() {
+        CreareContConecteazaCeasActivity screen = stepTwo();
+        NetworkInfo on = network(null);
+        typeCode(screen, "S5C3003");
+        press(dialog("Ops! A aparut o eroare!"), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(screen.findViewById(R.id.conecteaza_btn).isEnabled());
+
+        network(on);
+        typeCode(screen, "S5C3003");
+        waitFor("the watch found", () -> text(screen, R.id.nume_ceas_et).equals("Radu"));
     }
 
     @Test
