@@ -150,6 +150,13 @@ public class HartaTest extends MapScreens {
     }
 
     @Test
+    public void theUpArrowClosesTheMap() {
+        HartaActivity a = map();
+        shadowOf(a).clickMenuItem(android.R.id.home);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void openedToLocateItSendsTheCommandAndCountsDown() {
         DetaliiCopilActivity details = details("Andrei");
         click(details, R.id.localizeaza_btn);

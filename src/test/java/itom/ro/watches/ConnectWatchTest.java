@@ -69,6 +69,21 @@ public class ConnectWatchTest extends Watches {
     }
 
     @Test
+    public void turningTheScreenWithTheChooserOpenClosesIt() {
+        loginAs(ANA, "parola123");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        watchList(main.get(), "Andrei").findViewById(R.id.add_btn).performClick();
+        ActivityController<ConecteazaCeasActivity> screen =
+                Robolectric.buildActivity(ConecteazaCeasActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        typeCode(screen.get(), "S5C3003");
+        waitFor("the watch found", () -> text(screen.get(), R.id.nume_ceas_et).equals("Radu"));
+        screen.get().findViewById(R.id.alege_imagine).performClick();
+        waitFor("the chooser", () -> screen.get().getSupportFragmentManager().findFragmentByTag("BOTTOM_SHEET") != null);
+        screen.recreate();
+        waitFor("the chooser closed", () -> screen.get().getSupportFragmentManager().findFragmentByTag("BOTTOM_SHEET") == null);
+    }
+
+    @Test
     public void scannedCodeFillsTheWatch() {
         ConecteazaCeasActivity screen = addFromList();
         screen.findViewById(R.id.qr_button).performClick();

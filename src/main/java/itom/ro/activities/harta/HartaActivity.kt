@@ -382,11 +382,13 @@ class HartaActivity : BaseActivity(), HartaView, OnMapReadyCallback, GoogleMap.O
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // A null item or any other id returns false and is left unhandled here.
+        // The up arrow acts as back. A null item or any other id returns false and is left unhandled here.
         if (item != null && item.itemId == R.id.gps_menu) {
             presenter.hideLoading()
             return true
         }
+        if (item.itemId == android.R.id.home)
+            return handleBack()
         return false
     }
 

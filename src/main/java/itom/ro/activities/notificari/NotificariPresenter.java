@@ -15,7 +15,8 @@ public interface NotificariPresenter extends ScreenStateListener {
      */
     void openNotificare(int position);
     /**
-     * Deletes only the first notification the model holds. It does nothing when the list is empty.
+     * Sends the id of the first (newest) notification the model holds as LastId, and the server
+     * deletes it and all older ones. It does nothing when the list is empty.
      */
     void deleteFirstNotificare();
     void loadNextPage();

@@ -113,8 +113,8 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
     }
 
     /**
-     * Fails if setHandler was not called first. In AlegeImaginePresenterImpl, showLoading is what
-     * pushes the images to showImages.
+     * Closes the dialog if setHandler was not called first, as after Android recreates it. In
+     * AlegeImaginePresenterImpl, showLoading is what pushes the images to showImages.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -133,8 +133,7 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
                     throw null;
                 }
             } else {
-                Intrinsics.throwNpe();
-                throw null;
+                dismiss();
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -143,7 +142,7 @@ public final class AlegeImagineBottomSheetDialog extends com.google.android.mate
     }
 
     /**
-     * null is accepted here, but it makes onViewCreated fail later.
+     * null is accepted here, but it makes onViewCreated close the dialog.
      */
     public final void setHandler(ImageSelectionHandler handler) {
         this.handler = handler;
